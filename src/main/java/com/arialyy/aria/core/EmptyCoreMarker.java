@@ -1,0 +1,7 @@
+package com.arialyy.aria.core;
+
+/**
+ * 空的占位类。
+ */
+public final class EmptyCoreMarker {
+}

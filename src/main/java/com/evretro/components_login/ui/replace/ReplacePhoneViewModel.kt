@@ -1,0 +1,109 @@
+package com.evretro.components_login.ui.replace
+
+import android.app.Application
+import android.os.Bundle
+import androidx.databinding.ObservableField
+import androidx.lifecycle.viewModelScope
+import androidx.savedstate.SavedStateRegistryOwner
+import app2.dfhondoctor.common.utils.CommonUtils
+import com.blankj.utilcode.util.SpanUtils
+import com.evretro.components_login.R
+import com.evretro.components_login.base.BaseCodeViewModel
+import kotlinx.coroutines.launch
+import me.goldze.mvvmhabit.binding.command.BindingAction
+import me.goldze.mvvmhabit.binding.command.BindingCommand
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent
+import me.goldze.mvvmhabit.utils.ToastUtils
+import me.goldze.mvvmhabit.utils.Utils
+import xm.xxg.http.data.DemoRepository
+import xm.xxg.http.data.source.http.handleRequest
+
+class ReplacePhoneViewModel (
+    application: Application,
+    stateRegistryOwner: SavedStateRegistryOwner?,
+    bundle: Bundle?,
+    model: DemoRepository
+) : BaseCodeViewModel(application, stateRegistryOwner, bundle, model) {
+
+    val phoneText : ObservableField<CharSequence> = ObservableField("")
+
+    var phone3:String = ""
+    init {
+        // The countdown resumes from the last send time and is floored at 0. For example, if
+        // totalCountdown is 60 and a code was sent 25 s ago, it starts at 35; if sent 90 s ago,
+        // max(-30, 0) gives 0.
+        countdown.set(
+            maxOf(
+                (
+                        totalCountdown - (System.currentTimeMillis() - model.updateVersionTime) / 1000
+                        ),
+                0
+            ).toInt()
+        )
+        // phone3 is empty when there is no user.
+        phone3 = model.user?.phone ?:""
+
+        phoneText.set(SpanUtils().a("当前绑定手机号为：").a(CommonUtils.maskPhoneNumber(phone3)).G(Utils.l(R.color.color_a8753f)).p())
+
+        startCountdown()
+        m0("更换手机")
+        c0(false)
+    }
+    var uiChangeObservable: UIChangeObservable = ReplacePhoneViewModel.UIChangeObservable()
+
+    /**
+     * UI 变更事件 Live 数据类
+     */
+    class UIChangeObservable {
+        val dismissEvent = SingleLiveEvent<Any>()
+    }
+
+    val submitCommand:BindingCommand<BindingAction> = BindingCommand(
+        BindingAction { onSubmitClick() })
+
+   private fun onSubmitClick() {
+       // The code is read from the inherited phone field; !! throws if that field holds null.
+       var code = phone.get()!!
+       // Anything under 6 characters is rejected before any request, but longer or non-digit input
+       // is sent unchanged.
+       if (code.length < 6) {
+           ToastUtils.p("验证码不得少于6位")
+           return
+       }
+       verifyPhone(phone3,code)
+   }
+
+    /**
+     * On success, dismissEvent triggers the fragment's navigation to the bind-phone step.
+     */
+    fun verifyPhone(phone: String, smsCode: String) {
+        viewModelScope.launch {
+            handleRequest(
+                block = { a.verifyPhoneCode(phone,smsCode) },
+                uiChange = s(),
+                onSuccess = { _ ->
+                    uiChangeObservable.dismissEvent.c()
+                }
+            )
+        }
+    }
+
+    override fun U() {
+        A()
+    }
+
+    /**
+     * Codes always go to the currently bound number phone3, never to typed input.
+     */
+    override fun getAreaAndPhone(): Pair<Int, String> {
+        return Pair(4,phone3)
+    }
+
+    /**
+     * This stored time is what the init block reads to restore the countdown when the screen is
+     * reopened.
+     */
+    override fun onSmsCodeSent() {
+        a.setUpdateVersionTime(System.currentTimeMillis())
+    }
+}

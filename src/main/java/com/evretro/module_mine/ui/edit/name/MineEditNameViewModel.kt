@@ -1,0 +1,86 @@
+package com.evretro.module_mine.ui.edit.name
+
+import android.app.Application
+import android.os.Bundle
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.viewModelScope
+import androidx.savedstate.SavedStateRegistryOwner
+
+import app2.dfhondoctor.common.entity.request.user.RequestUpdateUserInfoEntity
+
+import com.evretro.module_mine.ui.edit.MineEditNameFragment
+
+import kotlinx.coroutines.launch
+
+import me.goldze.mvvmhabit.base.ToolbarViewModel
+import me.goldze.mvvmhabit.binding.command.BindingCommand
+import me.goldze.mvvmhabit.utils.ToastUtils
+
+import xm.xxg.http.data.DemoRepository
+import xm.xxg.http.data.source.http.handleBusinessError
+import xm.xxg.http.data.source.http.handleRequest
+
+class MineEditNameViewModel(application: Application, savedStateRegistryOwner: SavedStateRegistryOwner?, args: Bundle?, model: DemoRepository) : ToolbarViewModel<DemoRepository>(
+        application, savedStateRegistryOwner, args ,model) {
+    val name = ObservableField("")
+
+
+    init {
+        m0("昵称")
+        h0("保存")
+        // Throws if no user is stored, so this screen must only open for a signed-in user.
+        val user = model.getUser()!!
+        name.set(user.nickname)
+    }
+
+    /**
+     * Despite the name, this only empties the nickname field; it sends nothing.
+     */
+    var commitCommand: BindingCommand<*> = BindingCommand<Any>({ clearName(this) })
+    private fun clearName(viewModel: MineEditNameViewModel) {
+        viewModel.name.set("")
+    }
+
+    override fun W() {
+        super.W()
+
+
+        // A null or empty nickname is rejected here, before any request is made.
+        if(name.get().isNullOrEmpty()){
+            ToastUtils.p("昵称不得为空")
+            return
+        }
+
+        // An unchanged nickname sends no request.
+        if(name.get()== a.getUser()!!.nickname){
+            //关闭当前页面
+            n()
+            return
+        }
+
+        val requestUpdateUserInfoEntity= RequestUpdateUserInfoEntity.Builder()
+            .nickname(name.get()).build()
+        updateUserInfo(requestUpdateUserInfoEntity)
+    }
+
+    fun updateUserInfo(requestUpdateUserInfoEntity: RequestUpdateUserInfoEntity) {
+        viewModelScope.launch {
+            handleRequest({ a.updateUserInfo(requestUpdateUserInfoEntity) }, s(),{
+                ToastUtils.p("更新成功")
+                I(MineEditNameFragment.requestCode);
+                n()
+
+            }, onFailed = {
+                if("30000" == it.result.status){
+                    ToastUtils.p(it.result.msg)
+                    I(MineEditNameFragment.requestCode);
+                    n()
+                }else{
+                    handleBusinessError(it)
+                }
+            })
+
+        }
+    }
+}

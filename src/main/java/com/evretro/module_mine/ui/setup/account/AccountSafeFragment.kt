@@ -1,0 +1,29 @@
+package com.evretro.module_mine.ui.setup.account
+
+import androidx.lifecycle.viewmodel.ViewModelInitializer
+
+import com.evretro.module_mine.databinding.FragmentAccountSafeBinding
+
+import me.goldze.mvvmhabit.base.BaseFragment
+import me.goldze.mvvmhabit.base.BaseViewModel
+
+import xm.xxg.http.AppViewModelFactory
+
+class AccountSafeFragment: BaseFragment<FragmentAccountSafeBinding, AccountSafeViewModel>() {
+
+
+    /**
+     * Created through the shared factory keyed by view model class, so AccountSafeViewModel must
+     * keep a constructor it can supply.
+     */
+    override fun s(): ViewModelInitializer<AccountSafeViewModel> = AppViewModelFactory.getInstance().createInitializer(AccountSafeViewModel::class.java) as ViewModelInitializer<AccountSafeViewModel>
+
+    companion object {
+
+        fun setPageName(model: BaseViewModel<*>) {
+            // Hands over the canonical class name; moving or renaming this class changes it.
+            model.Q(AccountSafeFragment::class.java.getCanonicalName())
+        }
+
+    }
+}

@@ -1,0 +1,33 @@
+package com.evretro.module_mine.ui.setup.common
+
+import androidx.lifecycle.viewmodel.ViewModelInitializer
+
+import com.evretro.module_mine.databinding.FragmentCommonSetUpBinding
+
+import me.goldze.mvvmhabit.base.BaseFragment
+import me.goldze.mvvmhabit.base.BaseViewModel
+
+import xm.xxg.http.AppViewModelFactory
+
+/**
+ * @Description 通用设置存储界面
+ */
+class CommonSetUpFragment:BaseFragment<FragmentCommonSetUpBinding, CommonSetUpViewModel>() {
+    /**
+     * Casts the factory's initializer to this fragment's view model type.
+     */
+    override fun s(): ViewModelInitializer<CommonSetUpViewModel> {
+        return AppViewModelFactory.getInstance().createInitializer(CommonSetUpViewModel::class.java) as ViewModelInitializer<CommonSetUpViewModel>
+    }
+
+    companion object {
+        /**
+         * Passes this fragment's fully qualified class name to the given view model's Q.
+         */
+        fun bindPageName(model: BaseViewModel<*>) {
+            model.Q(
+                CommonSetUpFragment::class.java.canonicalName
+            )
+        }
+    }
+}

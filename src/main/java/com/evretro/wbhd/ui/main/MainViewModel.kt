@@ -1,0 +1,213 @@
+package com.evretro.wbhd.ui.main
+
+import android.app.Application
+import android.os.Bundle
+import androidx.lifecycle.viewModelScope
+import androidx.savedstate.SavedStateRegistryOwner
+import app2.dfhondoctor.common.entity.game.recommend.RecommendGamePopEntity
+import app2.dfhondoctor.common.entity.game.reserve.ReserveGameHomeListEntity
+import app2.dfhondoctor.common.entity.version.VersionEntity
+import com.blankj.utilcode.util.TimeUtils
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import me.goldze.mvvmhabit.base.BaseViewModel
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent
+import me.goldze.mvvmhabit.workflow.Node
+import me.goldze.mvvmhabit.workflow.WorkFlow
+import me.goldze.mvvmhabit.workflow.WorkNode
+import xm.xxg.http.ProjectInfoUtils
+import xm.xxg.http.data.DemoRepository
+import xm.xxg.http.data.source.http.handleRequest
+
+class MainViewModel(
+    application: Application,
+    savedStateRegistryOwner: SavedStateRegistryOwner?,
+    defaultArgs: Bundle?,
+    model: DemoRepository,
+) : BaseViewModel<DemoRepository>(
+    application,
+    savedStateRegistryOwner,
+    defaultArgs,
+    model,
+) {
+
+    /**
+     * Built on first access to workFlow; the init block touches it, so the flow exists once
+     * construction finishes.
+     */
+    private val workFlowLazy = lazy(WorkFlowFactory())
+    val workFlow get() = workFlowLazy.value
+    fun startWorkFlow() {
+        workFlow.e()
+    }
+
+    // Startup steps in order: short delay, update check, banner recommendations, reserved games
+    private inner class WorkFlowFactory : () -> WorkFlow {
+        override fun invoke(): WorkFlow {
+            return WorkFlow.Builder()
+                .c(WorkNode(1) { runDelayStep(this@MainViewModel, it) })
+                .c(WorkNode(2) {
+                    runCheckUpdatesNode(
+                        this@MainViewModel,
+                        it
+                    )
+                })
+                .c(WorkNode(3) { runBannerNode(this@MainViewModel, it) })
+                .c(
+                    WorkNode(4) { runReserveNode(this@MainViewModel, it) }
+                )
+                .a()
+        }
+
+
+        private fun runDelayStep(viewModel: MainViewModel, node: Node) {
+            viewModel.viewModelScope.launch {
+                // Fixed one-second wait before node.a(). Because it runs in viewModelScope, the
+                // wait is cancelled if the ViewModel is cleared first.
+                delay(1000)
+                node.a()
+            }
+        }
+
+        private fun runCheckUpdatesNode(viewModel: MainViewModel, node: Node) {
+            runCheckUpdatesStep(viewModel, node)
+        }
+
+        private fun runBannerNode(viewModel: MainViewModel, node: Node) {
+            runBannerRecommendStep(viewModel, node)
+        }
+
+        private fun runReserveNode(viewModel: MainViewModel, node: Node) {
+            runReserveGameStep(viewModel, node)
+        }
+
+
+    }
+
+    private fun runCheckUpdatesStep(self: MainViewModel, node: Node) {
+        self.checkUpdates(node)
+    }
+
+    private fun runBannerRecommendStep(self: MainViewModel, node: Node) {
+        self.loadHomeBannerGameRecommendList(node)
+    }
+
+    private fun runReserveGameStep(self: MainViewModel, node: Node) {
+        self.loadReserveGameList(node)
+    }
+
+    private fun checkUpdates(node: Node) {
+        viewModelScope.launch {
+            val entity = handleRequest(
+                block = {
+                    model.getAppVersion()
+                }
+            )
+            if (entity != null) {
+                // Only a reported new version counts. A forced upgrade (isForceUpgrade == 1)
+                // always opens; an optional one (0) opens only when TimeUtils.J0 is false for the
+                // stored updateVersionTime. Any other flag value never opens.
+                val openUpdate =
+                    entity.hasNewVersion == 1 && (entity.isForceUpgrade == 1 ||
+                            (entity.isForceUpgrade == 0 && !TimeUtils.J0(
+                                ProjectInfoUtils.instance.updateVersionTime
+                            )))
+                if (openUpdate) {
+                    // This branch does not call node.a(); the node goes to the observer together
+                    // with the entity.
+                    uiChangeObservable.versionEvent.value = node to entity
+                } else {
+                    node.a()
+                }
+            } else {
+                node.a()
+            }
+        }
+    }
+
+
+    private fun loadHomeBannerGameRecommendList(node: Node) {
+        viewModelScope.launch {
+            val resultData = handleRequest(
+                block = {
+                    model.getRecommendPopGames()
+                }
+            )
+            resultData?.let { result ->
+                val recommendGameList = result.list?.let { resultList ->
+                    val entities = mutableListOf<RecommendGamePopEntity>()
+                    resultList.forEach {
+                        val time =
+                            ProjectInfoUtils.instance.getRecommendGameListTime(it.id)
+                        // Never shown yet, or frequency 2 and the last show time fails TimeUtils.J0
+                        if (time < 1 || (it.frequency == 2 && !TimeUtils.J0(
+                                time
+                            ))
+                        ) {
+                            // The show time is saved when an entry is picked, before the UI sees
+                            // it, so the next run's check already treats it as shown.
+                            ProjectInfoUtils.instance.saveRecommendGameListTime(
+                                it.id,
+                                System.currentTimeMillis()
+                            )
+                            entities.add(it)
+                        }
+                    }
+                    // An empty filtered list becomes null, so "nothing new to show" takes the same
+                    // node.a() branch as a missing list.
+                    entities.takeIf { list -> list.isNotEmpty() }
+                }
+                if (recommendGameList == null) {
+                    node.a()
+                } else {
+                    // As with the version event, the node is handed over with the list instead of
+                    // node.a() being called here.
+                    uiChangeObservable.recommendGameEvent.value = node to recommendGameList
+                }
+
+            }
+        }
+    }
+
+    private fun loadReserveGameList(node: Node) {
+        val localAuth = model.getToken()
+        // Without a stored token no request is made and the step calls node.a() straight away.
+        if (localAuth.isNullOrEmpty()) {
+            node.a()
+            return
+        }
+        val reserveGameListTime = ProjectInfoUtils.instance.reserveGameListTime
+        if (reserveGameListTime > 1) {
+            return
+        }
+        viewModelScope.launch {
+            val resultData = handleRequest(
+                block = {
+                    model.getReserveHomeGames()
+                }
+            )
+            resultData?.let { result ->
+                if (result.list.isNullOrEmpty()) {
+                    node.a()
+                } else {
+                    // A non-empty list goes to the observer with its node; an empty or null list
+                    // calls node.a() instead.
+                    uiChangeObservable.reserveGameEvent.value = node to result.list
+                }
+            }
+        }
+    }
+    var uiChangeObservable: UIChangeObservable
+    init {
+        workFlow.n()
+        uiChangeObservable=UIChangeObservable()
+    }
+    class UIChangeObservable {
+        /**
+         * Each event pairs its payload with the node of the step that raised it.
+         */
+        val versionEvent = SingleLiveEvent<Pair<Node, VersionEntity>>()
+        val recommendGameEvent = SingleLiveEvent<Pair<Node, List<RecommendGamePopEntity>>>()
+        val reserveGameEvent = SingleLiveEvent<Pair<Node, List<ReserveGameHomeListEntity>>>()
+    }
+}

@@ -1,0 +1,88 @@
+package com.example.module_welfare.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app2.dfhondoctor.common.entity.welfare.WelfareExchangeListEntity;
+
+import com.example.module_welfare.R;
+
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
+/**
+ * Abstract binding for the item_list_welfare_coin layout. The two bindable fields below hold the
+ * current exchange entity and click command, and the subclass turns their changes into view
+ * updates.
+ */
+public abstract class ItemListWelfareCoinBinding extends ViewDataBinding {
+
+  @NonNull
+  public static ItemListWelfareCoinBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Supplies the default component so callers need not pass one. The deprecated overload does
+    // the inflation.
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemListWelfareCoinBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    return ViewDataBinding.<ItemListWelfareCoinBinding>inflateInternal(inflater, R.layout.item_list_welfare_coin, parent, attachToParent, component);
+  }
+
+  @NonNull
+  public static ItemListWelfareCoinBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemListWelfareCoinBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent and never attaches, so the caller must add the returned root view
+    // itself.
+    return ViewDataBinding.<ItemListWelfareCoinBinding>inflateInternal(inflater, R.layout.item_list_welfare_coin, null, false, component);
+  }
+
+  public static ItemListWelfareCoinBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemListWelfareCoinBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast relies on the view having been inflated from item_list_welfare_coin.
+    return (ItemListWelfareCoinBinding)bind(component, view, R.layout.item_list_welfare_coin);
+  }
+
+  public ItemListWelfareCoinBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setEntity(@Nullable WelfareExchangeListEntity entity);
+
+  @Nullable
+  public WelfareExchangeListEntity getEntity() {
+    return mEntity;
+  }
+
+  public abstract void setOnClicklistener(@Nullable BindingCommand onClicklistener);
+
+  @Nullable
+  public BindingCommand getOnClicklistener() {
+    return mOnClicklistener;
+  }
+
+  @Bindable
+  protected WelfareExchangeListEntity mEntity;
+
+  @Bindable
+  protected BindingCommand mOnClicklistener;
+}

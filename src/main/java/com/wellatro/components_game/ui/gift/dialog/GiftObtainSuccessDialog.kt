@@ -1,0 +1,42 @@
+package com.wellatro.components_game.ui.gift.dialog
+
+import androidx.lifecycle.viewmodel.ViewModelInitializer
+import app2.dfhondoctor.common.entity.base.BaseResultEntity
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.ClipboardUtils
+import com.wellatro.components_game.databinding.DialogGiftObtainSuccessBinding
+import me.goldze.mvvmhabit.base.BaseDialog
+import me.goldze.mvvmhabit.base.BaseModel
+import me.goldze.mvvmhabit.base.BaseViewModel
+import me.goldze.mvvmhabit.utils.ToastUtils
+
+/**
+ * 领取结果弹框
+ *
+ */
+class GiftObtainSuccessDialog(val result: BaseResultEntity) :
+    BaseDialog<DialogGiftObtainSuccessBinding, BaseViewModel<BaseModel>>() {
+
+    /**
+     * Shows the claimed code and its usage hint.
+     */
+    override fun initComponents() {
+        super.initComponents()
+        a.tvCode.text = result.code
+        a.tvMsg.text = "使用方法：${result.useMethod}"
+        //复制按钮
+        ClickUtils.r(a.tvCopy) {
+            // Copies the same code that is shown, then closes the dialog.
+            ClipboardUtils.copyText(result.code)
+            ToastUtils.p("复制成功")
+            dismissAllowingStateLoss()
+        }
+    }
+
+    /**
+     * Returns no initializer; the dialog only shows data passed to its constructor.
+     */
+    override fun u(): ViewModelInitializer<BaseViewModel<BaseModel>>? {
+        return null
+    }
+}

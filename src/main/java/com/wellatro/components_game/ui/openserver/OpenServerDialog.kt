@@ -1,0 +1,29 @@
+package com.wellatro.components_game.ui.openserver
+
+import androidx.lifecycle.viewmodel.ViewModelInitializer
+import com.wellatro.components_game.databinding.DialogOpenServerBinding
+import me.goldze.mvvmhabit.base.BaseDialog
+import me.goldze.mvvmhabit.recyclerview.decoration.GridSpaceItemDecoration
+import xm.xxg.http.AppViewModelFactory
+
+class OpenServerDialog constructor(
+  val gameId: String,
+  val openServerType: Int
+) : BaseDialog<DialogOpenServerBinding, OpenServerDialogViewModel>() {
+  override fun initComponents() {
+    super.initComponents()
+    L(true)
+    // Runs after super.initComponents(), using the constructor values.
+    b.updateDescription(gameId, openServerType)
+    a.recyclerview.addItemDecoration(GridSpaceItemDecoration(8, false))
+  }
+
+  /**
+   * The generic cast is unchecked, so the factory must have produced an initializer for
+   * OpenServerDialogViewModel. A mismatch surfaces only when the view model is created.
+   */
+  override fun u(): ViewModelInitializer<OpenServerDialogViewModel>? {
+    return AppViewModelFactory.getInstance()
+      .createInitializer(OpenServerDialogViewModel::class.java) as ViewModelInitializer<OpenServerDialogViewModel>
+  }
+}

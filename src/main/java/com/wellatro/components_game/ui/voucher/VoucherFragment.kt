@@ -1,0 +1,54 @@
+package com.wellatro.components_game.ui.voucher
+
+import android.os.Bundle
+import androidx.lifecycle.viewmodel.ViewModelInitializer
+import com.wellatro.components_game.R
+import com.wellatro.components_game.ui.list.GameListDialog
+import me.goldze.mvvmhabit.base.BaseFragment
+import me.goldze.mvvmhabit.databinding.LayoutSmRvBinding
+import me.goldze.mvvmhabit.recyclerview.decoration.SpacesItemDecoration
+import me.goldze.mvvmhabit.utils.IntentConfig
+import xm.xxg.http.AppViewModelFactory
+
+class VoucherFragment : BaseFragment<LayoutSmRvBinding, VoucherViewModel>() {
+    override fun initComponents() {
+        super.initComponents()
+        binding.recyclerview.addItemDecoration(
+            SpacesItemDecoration(context).p(
+                R.color.transparent, 14f))
+    }
+
+    override fun initViewObservable() {
+        super.initViewObservable()
+        // Each value posted here opens a game list dialog. Observing with viewLifecycleOwner stops
+        // delivery once the fragment's view is destroyed.
+        viewModel.uiChangeObservable.a().observe(viewLifecycleOwner) {
+            GameListDialog(it).P(childFragmentManager)
+        }
+    }
+
+    override fun s(): ViewModelInitializer<VoucherViewModel> {
+        return AppViewModelFactory.getInstance().createInitializer(VoucherViewModel::class.java) as ViewModelInitializer<VoucherViewModel>
+    }
+
+    override fun bindViewModel() {
+        binding.setVariable(w(), viewModel.refreshListener)
+    }
+
+    override fun useLoadSirActivity(): Boolean {
+        return true
+    }
+    companion object {
+        /**
+         * Stores the page type under IntentConfig.P0. The activity creates one page for each of
+         * types 1, 2 and 3.
+         */
+        fun createArguments(pageType: Int): Bundle {
+            return Bundle().apply {
+                putInt(IntentConfig.P0, pageType)
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,139 @@
+package com.wellatro.module_recommend.ui.ranking
+
+import android.app.Application
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableList
+import androidx.databinding.library.baseAdapters.BR
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
+import androidx.savedstate.SavedStateRegistryOwner
+import app2.dfhondoctor.common.entity.game.list.GameListEntity
+import com.wellatro.module_recommend.R
+import kotlinx.coroutines.launch
+import me.goldze.mvvmhabit.app.ActivityManagerJumpImp
+import me.goldze.mvvmhabit.base.BaseViewModel
+import me.goldze.mvvmhabit.binding.command.BindingCommand
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent
+import me.goldze.mvvmhabit.entity.GraphicEntity
+import me.goldze.mvvmhabit.smart.SmartRefreshAdapterListener
+import me.goldze.mvvmhabit.smart.SmartRefreshCallBack
+import me.goldze.mvvmhabit.smart.SmartRefreshListener
+import me.goldze.mvvmhabit.utils.Utils
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList
+import xm.xxg.http.data.DemoRepository
+import xm.xxg.http.data.source.http.safeRequest
+
+class RankingGameViewModel(
+    application: Application,
+    savedStateHandleOwner: SavedStateRegistryOwner?,
+    arguments: Bundle?,
+    demoRepository: DemoRepository?
+) :
+    BaseViewModel<DemoRepository>(application, savedStateHandleOwner, arguments, demoRepository),
+    SmartRefreshCallBack {
+
+    //观察者 观察刷新
+    class UIChangeObservable {
+        val event: SingleLiveEvent<Any> = SingleLiveEvent()
+    }
+
+    init {
+        resetData()
+    }
+
+    var uiChangeObservable =
+        UIChangeObservable()
+
+    val emptyGraphic = GraphicEntity(R.drawable.icon_loadsir_empty, "暂无更多游戏").apply {
+        this.j(ColorDrawable(Utils.l(R.color.color_white)))
+    }
+    var itemBinding: ItemBinding<Any> = ItemBinding.of { binding, position, item ->
+        binding.clearExtras()
+        when (item) {
+            is ObservableList<*> -> {
+                binding.set(BR.x, R.layout.layout_empty_loadsir)
+                binding.bindExtra(BR.n, emptyGraphic)
+            }
+            is GameListEntity -> {
+                binding.set(BR.n, R.layout.item_list_game_list_position)
+                binding.bindExtra(BR.M, gameClickCommand)
+                binding.bindExtra(BR.T, position)
+            }
+            is String -> {
+                binding.set(BR.n, R.layout.layout_game_day_tip)
+            }
+        }
+    }
+
+    val gameClickCommand = BindingCommand<GameListEntity> {
+        ActivityManagerJumpImp.A().t(f, it.gameId, false)
+    }
+
+    var gameList: ObservableList<GameListEntity> = ObservableArrayList()
+    /**
+     * The merged list always starts with the fixed tip string, followed by the live gameList.
+     */
+    var mergeList: MergeObservableList<*> = MergeObservableList<Any>()
+        .insertItem("展示7天内热门的游戏")
+        .insertList(gameList)
+
+    override fun resetData() {
+        super.resetData()
+        viewModelScope.launch {
+            safeRequest {
+                model.getRecommendPopGames()
+            }?.let {
+                i(gameList)
+                val data = it.list
+                // A null or empty list adds no rows but still ends the refresh.
+                data?.let {
+                    if (data.isNotEmpty()) {
+                        gameList.addAll(data)
+                    }
+                }
+                y(true,refreshEvent)
+                uiChangeObservable.event.call()
+            }
+        }
+    }
+
+    override fun g(): SmartRefreshListener {
+        return object : SmartRefreshAdapterListener {
+            override fun d(): ObservableList<*> {
+                return mergeList
+            }
+
+            override fun a(): ItemBinding<*> {
+                return itemBinding
+            }
+
+            override fun b(): BindingCommand<*> {
+                return reloadCommand
+            }
+
+            override fun f(): LiveData<Int> {
+                return refreshEvent
+            }
+
+            override fun g(): Int {
+                return 0
+            }
+        }
+    }
+
+    var reloadCommand: BindingCommand<Any> = BindingCommand<Any> {
+        reloadData()
+    }
+
+    fun reloadData() {
+        // 页码重置为 1 后重新加载
+        c = 1
+        resetData()
+    }
+
+    var refreshEvent = SingleLiveEvent<Int>()
+
+}

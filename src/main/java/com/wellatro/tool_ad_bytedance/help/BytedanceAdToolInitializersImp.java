@@ -1,0 +1,84 @@
+package com.wellatro.tool_ad_bytedance.help;
+
+import android.app.Application;
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app2.dfhondoctor.common.utils.CommonUtils;
+
+import com.bytedance.ads.convert.BDConvert;
+import com.bytedance.ads.convert.hume.readapk.HumeSDK;
+import com.bytedance.applog.AppLog;
+import com.bytedance.applog.ILogger;
+import com.bytedance.applog.InitConfig;
+import com.google.auto.service.AutoService;
+import com.wellatro.tool_ad_base.help.AdToolInitializersInterface;
+
+import java.util.Objects;
+
+/**
+ * The service annotation registers this class as an AdToolInitializersInterface implementation, so
+ * it is found by service lookup rather than referenced by name.
+ */
+@AutoService(AdToolInitializersInterface.class)
+public class BytedanceAdToolInitializersImp implements AdToolInitializersInterface {
+    @Override
+    public void init(Application context) {
+
+        InitConfig config = new InitConfig("YOUR_APP_ID", "bytedance");
+        config.a2(0);
+        config.p1(false);
+        config.S0(false);
+        config.v1(CommonUtils.I());
+        // 设置日志输出实现
+        config.w1(new ILogger() {
+            @Override
+            public void a(@NonNull String log, @Nullable Throwable t) {
+                Log.d("xingwanlog", "巨量日志 " + log);
+            }
+        });
+        AppLog.Q0(true);
+        config.Y0(true);
+        config.R0(false);
+
+        // Every config setter above runs before this call, which receives the finished config.
+        AppLog.S(context, config);
+    }
+
+    @Override
+    public void afterPrivacyInit(Application context) {
+        // AppLog.p1() runs before AppLog.A() is read and handed to BDConvert; keep this order.
+        AppLog.p1();
+        BDConvert.c().e(context, AppLog.A());
+    }
+
+    @Override
+    public String getChannel() {
+        return "toutiao";
+    }
+
+    @Override
+    public int getPriority() {
+        return 3;
+    }
+
+    @Override
+    public String getChannelFromApk(Context context) {
+        // Callers get either a usable channel or null: empty values, the "bytedance_hume" value
+        // and any exception all return null.
+        try {
+            String channel = HumeSDK.b(context);
+            if (TextUtils.isEmpty(channel) || Objects.equals(channel, "bytedance_hume")){
+                return null;
+            }
+            return channel;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,39 @@
+package me.goldze.mvvmhabit.base;
+
+import androidx.databinding.ObservableList;
+
+/**
+ * Sends every list change callback to onListChanged with only the sender. Positions and counts are
+ * dropped, so subclasses must re-read the whole list.
+ */
+public abstract class OnListChangedAdapter extends ObservableList.OnListChangedCallback {
+    public OnListChangedAdapter() {
+    }
+
+    @Override
+    public void a(ObservableList sender) {
+        onListChanged(sender);
+    }
+
+    @Override
+    public void f(ObservableList sender, int positionStart, int itemCount) {
+        onListChanged(sender);
+    }
+
+    @Override
+    public void g(ObservableList sender, int positionStart, int itemCount) {
+        onListChanged(sender);
+    }
+
+    @Override
+    public void h(ObservableList sender, int fromPosition, int toPosition, int itemCount) {
+        onListChanged(sender);
+    }
+
+    @Override
+    public void i(ObservableList sender, int positionStart, int itemCount) {
+        onListChanged(sender);
+    }
+
+    public abstract void onListChanged(ObservableList sender);
+}

@@ -1,0 +1,63 @@
+package xm.xxg.http.data.source;
+
+import app2.dfhondoctor.common.entity.login.LoginCodeCacheEntity;
+import app2.dfhondoctor.common.entity.user.User;
+
+import java.util.Set;
+
+import xm.xxg.http.room.dao.search.SearchHistoryDao;
+
+/**
+ * Contract for state kept on the device: user, token, login and bind-phone code caches, search
+ * history and flags. The two time values are plain longs, in whatever unit callers store.
+ */
+public interface LocalDataSource {
+
+    void setNotificationEnabled(boolean enabled);
+
+    void setBindPhoneCodeCache(LoginCodeCacheEntity value);
+
+    void setUser(User value);
+
+    void setDebugApi(boolean debugApi);
+
+    void putString(String key, String value);
+
+    String getString(String key);
+
+    void setSearchHistory(Set<String> value);
+
+    void setAutoDeleteApk(boolean autoDelete);
+
+    void setUpdateVersionTime(long time);
+
+    boolean isPrivacyAgreed();
+
+    void setLoginCodeCache(LoginCodeCacheEntity value);
+
+    void setLoggedIn(boolean loggedIn);
+
+    void setReplacePhoneCodeTime(long time);
+
+    User getUser();
+
+    String getToken();
+
+    LoginCodeCacheEntity getLoginCodeCache();
+
+    Set<String> getSearchHistory();
+
+    SearchHistoryDao getSearchHistoryDao();
+
+    long getUpdateVersionTime();
+
+    boolean isLoginCodeCached();
+
+    LoginCodeCacheEntity getBindPhoneCodeCache();
+
+    long getReplacePhoneCodeTime();
+
+    boolean isLoggedIn();
+
+    boolean isDebugApi();
+}
