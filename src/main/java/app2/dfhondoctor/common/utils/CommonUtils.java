@@ -40,12 +40,12 @@ public class CommonUtils {
 
     public static CharSequence buildColoredSpan(String prefix, String value, String suffix) {
         return new SpanUtils()
-                .a(prefix)
-                .a(value)
-                .G(ColorUtils.a(R.color.color_main))
-                .C(1.2f)
-                .a(suffix)
-                .p();
+                .append(prefix)
+                .append(value)
+                .setForegroundColor(ColorUtils.getColor(R.color.color_main))
+                .setFontProportion(1.2f)
+                .append(suffix)
+                .create();
 
     }
 
@@ -87,7 +87,7 @@ public class CommonUtils {
         }
 
         // Any case that appended nothing shows "1天".
-        if (StringUtils.g(sb.toString())) {
+        if (StringUtils.isEmpty(sb.toString())) {
             sb.append("1天");
         }
 
@@ -95,16 +95,16 @@ public class CommonUtils {
     }
 
     public static String formatTimeRange(String start, String end) {
-        if (StringUtils.g(start)) {
+        if (StringUtils.isEmpty(start)) {
             return "";
         }
-        if (StringUtils.g(end)) {
+        if (StringUtils.isEmpty(end)) {
             return "";
         }
 
-        String sStartDate = TimeUtils.c(TimeUtils.U0(start), "yyyy-MM-dd HH:mm");
+        String sStartDate = TimeUtils.date2String(TimeUtils.string2Date(start), "yyyy-MM-dd HH:mm");
 
-        String sEndDate = TimeUtils.c(TimeUtils.U0(end), "yyyy-MM-dd HH:mm");
+        String sEndDate = TimeUtils.date2String(TimeUtils.string2Date(end), "yyyy-MM-dd HH:mm");
 
         return sStartDate + "～" + sEndDate;
     }
@@ -146,21 +146,21 @@ public class CommonUtils {
     }
 
     public static boolean isAppDebuggable() {
-        Application app = Utils.a();
+        Application app = Utils.getApp();
         if (app == null) {
             return false;
         }
         boolean debuggable = false;
         try {
             // Any exception while reading the flags leaves the result false.
-            debuggable = ((Utils.a().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
+            debuggable = ((Utils.getApp().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         } catch (Exception ex) {
         }
         return debuggable;
     }
 
     public static boolean isEmptyOrZero(String value) {
-        if (StringUtils.g(value)) {
+        if (StringUtils.isEmpty(value)) {
             return true;
         }
         // Neither pattern allows a sign, so these branches catch only zero forms such as "0" or
@@ -198,7 +198,7 @@ public class CommonUtils {
         }
         if (object instanceof String) {
             String value = (String) object;
-            return StringUtils.g(value);
+            return StringUtils.isEmpty(value);
         }
         if (object instanceof Integer) {
             Integer value = (Integer) object;
@@ -258,8 +258,8 @@ public class CommonUtils {
     }
 
     public static void openUrl(Context context, String url) {
-        if (StringUtils.g(url)) {
-            ToastUtils.V("地址为空啦....");
+        if (StringUtils.isEmpty(url)) {
+            ToastUtils.showShort("地址为空啦....");
             return;
         }
         try {
@@ -279,7 +279,7 @@ public class CommonUtils {
 
     public static List<String> splitToList(String values, String regex) {
         ArrayList<String> arrayList = new ArrayList<>();
-        if (StringUtils.g(values)) {
+        if (StringUtils.isEmpty(values)) {
             return arrayList;
         }
         // The separator is a regex, so "." or "|" must be escaped. String.split drops trailing
@@ -291,7 +291,7 @@ public class CommonUtils {
     }
 
     public static String buildWatermarkUrl(String url) {
-        if (StringUtils.g(url)) {
+        if (StringUtils.isEmpty(url)) {
             return url;
         }
         String sTemp = "?watermark/4/text/5Lic5pa56Jm5QXBw/fontsize/1000/fill/I0ZGRkZGRg==/dissolve/15/rotate/-50/uw/300/uh/300/resize/0.7";
@@ -302,7 +302,7 @@ public class CommonUtils {
     }
 
     public static String base64UrlEncode(String singleContent) {
-        if (StringUtils.g(singleContent)) {
+        if (StringUtils.isEmpty(singleContent)) {
             return singleContent;
         }
         // NO_WRAP keeps the output on one line. The replacements give the URL-safe alphabet
@@ -324,12 +324,12 @@ public class CommonUtils {
     }
 
     public static int safeParseInt(String chars) {
-        if (StringUtils.g(chars)) {
+        if (StringUtils.isEmpty(chars)) {
             return -1;
         }
         // Returns -1 for input that does not match. Digit strings beyond int range still reach
         // parseInt and throw.
-        boolean m = RegexUtils.o("^[1-9]\\d*|0$", chars);
+        boolean m = RegexUtils.isMatch("^[1-9]\\d*|0$", chars);
         if (m) {
             return Integer.parseInt(chars);
         } else {
@@ -338,18 +338,18 @@ public class CommonUtils {
     }
 
     public static boolean isDecimal(String t) {
-        if (StringUtils.g(t)) {
+        if (StringUtils.isEmpty(t)) {
             return false;
         }
-        boolean m = RegexUtils.o("^[1-9]\\d*\\.\\d*|0\\.\\d*[1-9]\\d*|0?\\.0+|0$", t);
+        boolean m = RegexUtils.isMatch("^[1-9]\\d*\\.\\d*|0\\.\\d*[1-9]\\d*|0?\\.0+|0$", t);
         return m;
     }
 
     public static boolean isInteger(String t) {
-        if (StringUtils.g(t)) {
+        if (StringUtils.isEmpty(t)) {
             return false;
         }
-        boolean m = RegexUtils.o("^[1-9]\\d*|0$", t);
+        boolean m = RegexUtils.isMatch("^[1-9]\\d*|0$", t);
         return m;
     }
 
@@ -403,16 +403,16 @@ public class CommonUtils {
     }
 
     public static String formatDateShort(String dateString) {
-        if (StringUtils.g(dateString)) {
+        if (StringUtils.isEmpty(dateString)) {
             return "";
         }
         // Every T or t is replaced, not only the separator between date and time.
         // "yyyy-MM-ddTHH:mm:ss" becomes "yyyy-MM-dd HH:mm:ss".
         String formatedDate = dateString.replaceAll("(?i)T", " ");
 
-        long ts = TimeUtils.X0(formatedDate);
-        if (TimeUtils.J0(ts)) {
-            return TimeUtils.R0(ts, "HH:mm");
+        long ts = TimeUtils.string2Millis(formatedDate);
+        if (TimeUtils.isToday(ts)) {
+            return TimeUtils.millis2String(ts, "HH:mm");
         }
         Calendar cal = Calendar.getInstance();
         cal.setTimeInMillis(ts);
@@ -420,98 +420,98 @@ public class CommonUtils {
         Calendar curCal = Calendar.getInstance();
         // Dates in the current calendar year drop the year. Other years show it.
         if (cal.get(Calendar.YEAR) == curCal.get(Calendar.YEAR)) {
-            return TimeUtils.R0(ts, "MM-dd");
+            return TimeUtils.millis2String(ts, "MM-dd");
         } else {
-            return TimeUtils.R0(ts, "yyyy-MM-dd");
+            return TimeUtils.millis2String(ts, "yyyy-MM-dd");
         }
     }
 
     public static String formatDateTimeShort(String dateString) {
-        if (StringUtils.g(dateString)) {
+        if (StringUtils.isEmpty(dateString)) {
             return "";
         }
         String formatedDate = dateString.replaceAll("(?i)T", " ");
 
-        long ts = TimeUtils.X0(formatedDate);
-        if (TimeUtils.J0(ts)) {
-            return TimeUtils.R0(ts, "HH:mm");
+        long ts = TimeUtils.string2Millis(formatedDate);
+        if (TimeUtils.isToday(ts)) {
+            return TimeUtils.millis2String(ts, "HH:mm");
         }
         Calendar cal = Calendar.getInstance();
         cal.setTimeInMillis(ts);
 
         Calendar curCal = Calendar.getInstance();
         if (cal.get(Calendar.YEAR) == curCal.get(Calendar.YEAR)) {
-            return TimeUtils.R0(ts, "MM-dd HH:mm");
+            return TimeUtils.millis2String(ts, "MM-dd HH:mm");
         } else {
-            return TimeUtils.R0(ts, "yyyy-MM-dd");
+            return TimeUtils.millis2String(ts, "yyyy-MM-dd");
         }
     }
 
     public static String formatDateTimeToday(String dateString) {
-        if (StringUtils.g(dateString)) {
+        if (StringUtils.isEmpty(dateString)) {
             return "";
         }
         String formatedDate = dateString.replaceAll("(?i)T", " ");
 
-        long ts = TimeUtils.X0(formatedDate);
-        if (TimeUtils.J0(ts)) {
-            return TimeUtils.R0(ts, "今日 HH:mm");
+        long ts = TimeUtils.string2Millis(formatedDate);
+        if (TimeUtils.isToday(ts)) {
+            return TimeUtils.millis2String(ts, "今日 HH:mm");
         }
         Calendar cal = Calendar.getInstance();
         cal.setTimeInMillis(ts);
 
         Calendar curCal = Calendar.getInstance();
         if (cal.get(Calendar.YEAR) == curCal.get(Calendar.YEAR)) {
-            return TimeUtils.R0(ts, "MM-dd HH:mm");
+            return TimeUtils.millis2String(ts, "MM-dd HH:mm");
         } else {
-            return TimeUtils.R0(ts, "yyyy-MM-dd");
+            return TimeUtils.millis2String(ts, "yyyy-MM-dd");
         }
     }
 
     public static String formatDateTimeTodayFull(String dateString) {
-        if (StringUtils.g(dateString)) {
+        if (StringUtils.isEmpty(dateString)) {
             return "";
         }
         String formatedDate = dateString.replaceAll("(?i)T", " ");
 
-        long ts = TimeUtils.X0(formatedDate);
-        if (TimeUtils.J0(ts)) {
-            return TimeUtils.R0(ts, "今日 HH:mm");
+        long ts = TimeUtils.string2Millis(formatedDate);
+        if (TimeUtils.isToday(ts)) {
+            return TimeUtils.millis2String(ts, "今日 HH:mm");
         }
         Calendar cal = Calendar.getInstance();
         cal.setTimeInMillis(ts);
 
         Calendar curCal = Calendar.getInstance();
         if (cal.get(Calendar.YEAR) == curCal.get(Calendar.YEAR)) {
-            return TimeUtils.R0(ts, "MM-dd HH:mm");
+            return TimeUtils.millis2String(ts, "MM-dd HH:mm");
         } else {
-            return TimeUtils.R0(ts, "yyyy-MM-dd HH:mm");
+            return TimeUtils.millis2String(ts, "yyyy-MM-dd HH:mm");
         }
     }
 
     public static String formatDateChinese(String dateString) {
-        if (StringUtils.g(dateString)) {
+        if (StringUtils.isEmpty(dateString)) {
             return "";
         }
         String formatedDate = dateString.replaceAll("(?i)T", " ");
 
-        long ts = TimeUtils.X0(formatedDate);
-        if (TimeUtils.J0(ts)) {
-            return TimeUtils.R0(ts, "MM月dd日 HH时:mm分:ss秒");
+        long ts = TimeUtils.string2Millis(formatedDate);
+        if (TimeUtils.isToday(ts)) {
+            return TimeUtils.millis2String(ts, "MM月dd日 HH时:mm分:ss秒");
         }
         Calendar cal = Calendar.getInstance();
         cal.setTimeInMillis(ts);
 
         Calendar curCal = Calendar.getInstance();
         if (cal.get(Calendar.YEAR) == curCal.get(Calendar.YEAR)) {
-            return TimeUtils.R0(ts, "MM-dd HH:mm");
+            return TimeUtils.millis2String(ts, "MM-dd HH:mm");
         } else {
-            return TimeUtils.R0(ts, "yyyy-MM-dd HH:mm");
+            return TimeUtils.millis2String(ts, "yyyy-MM-dd HH:mm");
         }
     }
 
     public static Drawable getDrawableById(int id) {
-        return ResourceUtils.f(id);
+        return ResourceUtils.getDrawable(id);
     }
 
     public static String maskMiddle(String s) {
@@ -544,24 +544,24 @@ public class CommonUtils {
     }
 
     public static String formatDateTwoLines(String dateString) {
-        if (StringUtils.g(dateString)) {
+        if (StringUtils.isEmpty(dateString)) {
             return "";
         }
         String formatedDate = dateString.replaceAll("(?i)T", " ");
 
-        long ts = TimeUtils.X0(formatedDate);
-        if (TimeUtils.J0(ts)) {
-            return TimeUtils.R0(ts, "今日 HH:mm");
+        long ts = TimeUtils.string2Millis(formatedDate);
+        if (TimeUtils.isToday(ts)) {
+            return TimeUtils.millis2String(ts, "今日 HH:mm");
         }
         Calendar cal = Calendar.getInstance();
         cal.setTimeInMillis(ts);
 
         Calendar curCal = Calendar.getInstance();
         if (cal.get(Calendar.YEAR) == curCal.get(Calendar.YEAR)) {
-            return TimeUtils.R0(ts, "MM-dd HH:mm");
+            return TimeUtils.millis2String(ts, "MM-dd HH:mm");
         } else {
             // Earlier years put the date and the time on separate lines.
-            return TimeUtils.R0(ts, "yyyy-MM-dd") + "\n" + TimeUtils.R0(ts, "HH:mm");
+            return TimeUtils.millis2String(ts, "yyyy-MM-dd") + "\n" + TimeUtils.millis2String(ts, "HH:mm");
         }
     }
 
@@ -626,7 +626,7 @@ public class CommonUtils {
     }
 
     public static String maskPhoneNumber(String mobileNumber) {
-        if (StringUtils.g(mobileNumber)) {
+        if (StringUtils.isEmpty(mobileNumber)) {
             return "";
         }
         String replaceString = "";
@@ -649,7 +649,7 @@ public class CommonUtils {
         // Only these codes are stripped, and only at the start. "+1" is tried last, so "+86..." is
         // never cut to "6...". Other codes such as "+852" stay in place.
         String regionCodePattern = "^\\+86|^\\+44|^\\+81|^\\+61|^\\+1";
-        if (StringUtils.g(mobileNumber)) {
+        if (StringUtils.isEmpty(mobileNumber)) {
             return "";
         }
         String replaceString = "";

@@ -130,7 +130,7 @@ public class CouponListEntity extends BaseObservable implements Parcelable {
         this.obtainState = obtainState;
         // Tells bound views to re-read the value. Without this call, a changed obtain state would
         // not show.
-        notifyPropertyChanged(BR.K);
+        notifyPropertyChanged(BR.obtainState);
     }
 
     public void setThreshold(long threshold) {

@@ -192,12 +192,12 @@ public class MyCouponListEntity extends BaseObservable implements Parcelable {
 
     public void setState(int state) {
         this.state = state;
-        notifyPropertyChanged(BR.Y);
+        notifyPropertyChanged(BR.state);
     }
 
     public void setExpand(boolean expand) {
         this.expand = expand;
-        notifyPropertyChanged(BR.o);
+        notifyPropertyChanged(BR.expand);
     }
 
     public void setExpireAt(String expireAt) {

@@ -79,7 +79,7 @@ public class GiftDetailsEntity extends BaseObservable implements Parcelable {
     public void setObtainState(int obtainState) {
         this.obtainState = obtainState;
         // Notifies bound views so a new obtain state shows without rebinding.
-        notifyPropertyChanged(BR.K);
+        notifyPropertyChanged(BR.obtainState);
     }
 
     public void setStartDate(String startDate) {
@@ -92,7 +92,7 @@ public class GiftDetailsEntity extends BaseObservable implements Parcelable {
 
     public void setUseMethod(String useMethod) {
         this.useMethod = useMethod;
-        notifyPropertyChanged(BR.f0);
+        notifyPropertyChanged(BR.useMethod);
     }
 
     @Bindable
@@ -182,7 +182,7 @@ public class GiftDetailsEntity extends BaseObservable implements Parcelable {
 
     public void setCode(String code) {
         this.code = code;
-        notifyPropertyChanged(BR.h);
+        notifyPropertyChanged(BR.code);
     }
 
     public void setContent(String content) {

@@ -84,18 +84,18 @@ public class RechargeMoneyEntity extends BaseObservable implements Parcelable {
         // setDiscount and setPayMoney notify on every call.
         if (this.check != check) {
             this.check = check;
-            notifyPropertyChanged(BR.f);
+            notifyPropertyChanged(BR.check);
         }
     }
 
     public void setDiscount(String discount) {
         this.discount = discount;
-        notifyPropertyChanged(BR.m);
+        notifyPropertyChanged(BR.discount);
     }
 
     public void setPayMoney(String payMoney) {
         this.payMoney = payMoney;
-        notifyPropertyChanged(BR.R);
+        notifyPropertyChanged(BR.payMoney);
     }
 
     public void setRechargeMoney(String rechargeMoney) {

@@ -141,7 +141,7 @@ public class ReserveGameHomeListEntity extends BaseObservable implements Parcela
      */
     public void setChoose(boolean choose) {
         isChoose = choose;
-        notifyPropertyChanged(BR.g);
+        notifyPropertyChanged(BR.choose);
     }
 
     @Override
