@@ -132,4 +132,25 @@ public class BR {
   public static final int value = 58;
 
   public static final int viewModel = 59;
+
+  /**
+   * Names the tree uses that the list above lacks, each given the next free id.
+   */
+  public static final int color = 60;
+
+  public static final int data = 61;
+
+  public static final int drawable = 62;
+
+  public static final int expanded = 63;
+
+  public static final int name = 64;
+
+  public static final int receiveTime = 65;
+
+  public static final int selected = 66;
+
+  public static final int totalMoney = 67;
+
+  public static final int useState = 68;
 }

@@ -50,7 +50,7 @@ public class GsyPlayerTikTok extends StandardGSYVideoPlayer {
         bindThumbImage();
         // 动态修改底层使用exo
         PlayerFactory.setPlayManager(Exo2PlayerManager.class);
-        GSYVideoManager.D().setTimeOut(30000, true);
+        GSYVideoManager.instance().setTimeOut(30000, true);
 
     }
 
@@ -159,19 +159,19 @@ public class GsyPlayerTikTok extends StandardGSYVideoPlayer {
                 .setNeedOrientationUtils(false) // 设置 重力旋转全屏
                 .setVideoAllCallBack(new GSYSampleCallBack() {
                     @Override
-                    public void i(String url, Object... objects) {
-                        super.i(url, objects);
-                        GSYVideoManager.D().v(true);
+                    public void onPrepared(String url, Object... objects) {
+                        super.onPrepared(url, objects);
+                        GSYVideoManager.instance().setNeedMute(true);
                     }
 
                     @Override
-                    public void u(String url, Object... objects) {
-                        super.u(url, objects);
+                    public void onQuitFullscreen(String url, Object... objects) {
+                        super.onQuitFullscreen(url, objects);
                     }
 
                     @Override
-                    public void f(String url, Object... objects) {
-                        super.f(url, objects);
+                    public void onEnterFullscreen(String url, Object... objects) {
+                        super.onEnterFullscreen(url, objects);
                     }
                 });
         return builder;

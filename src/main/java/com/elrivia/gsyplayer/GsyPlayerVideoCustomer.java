@@ -67,7 +67,7 @@ public class GsyPlayerVideoCustomer extends StandardGSYVideoPlayer implements GS
     public NetworkUtils.OnNetworkStatusChangedListener networkListener = new NetworkUtils.OnNetworkStatusChangedListener() {
         @Override
         public void onConnected(NetworkUtils.NetworkType networkType) {
-            KLog.j("..........   onConnected " + networkType.toString());
+            KLog.d("..........   onConnected " + networkType.toString());
             if (mCurrentState == CURRENT_STATE_PLAYING && isShowNetConfirm()) {
                 findViewById(R.id.start).performClick();
                 showWifiDialog();
@@ -77,7 +77,7 @@ public class GsyPlayerVideoCustomer extends StandardGSYVideoPlayer implements GS
 
         @Override
         public void onDisconnected() {
-            KLog.j("..........   onDisconnected ");
+            KLog.d("..........   onDisconnected ");
         }
     };
     public GsyPlayerVideoCustomer(Context context, Boolean fullFlag) {
@@ -142,7 +142,7 @@ public class GsyPlayerVideoCustomer extends StandardGSYVideoPlayer implements GS
         muteCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                GSYVideoManager.D().v(isChecked);
+                GSYVideoManager.instance().setNeedMute(isChecked);
                 GsyDataManage.instance.setPlaybackFlag(isChecked);
             }
         });
@@ -168,12 +168,12 @@ public class GsyPlayerVideoCustomer extends StandardGSYVideoPlayer implements GS
         setGSYVideoProgressListener(this);
         // 2000 × 1024 × 1024 = 2,097,152,000, and the L keeps the product in long arithmetic.
         // These static settings are applied again each time a player instance initialises.
-        ProxyCacheManager.h = 2000L * 1024 * 1024;
-        PlayerFactory.b(Exo2PlayerManager.class);
+        ProxyCacheManager.DEFAULT_MAX_SIZE = 2000L * 1024 * 1024;
+        PlayerFactory.setPlayManager(Exo2PlayerManager.class);
         // Paired with the unregister in release; a player that is never released stays registered.
         NetworkUtils.W(networkListener);
         // 30 × 1000 = 30000, a millisecond count.
-        GSYVideoManager.D().y(30 * 1000, true);
+        GSYVideoManager.instance().setTimeOut(30 * 1000, true);
     }
 
     /**
@@ -339,7 +339,7 @@ public class GsyPlayerVideoCustomer extends StandardGSYVideoPlayer implements GS
             // Start is refused with a toast while there is no network. The restart image clicks
             // start, so it gets the same check.
             if (!com.shuyu.gsyvideoplayer.utils.NetworkUtils.isAvailable(Utils.a())) {
-                ToastUtils.k("网络未连接，请检查网络设置");
+                ToastUtils.showShort("网络未连接，请检查网络设置");
                 return;
             }
             clickStartIcon();
@@ -435,7 +435,7 @@ public class GsyPlayerVideoCustomer extends StandardGSYVideoPlayer implements GS
     public void updateStartImage() {
         if (mStartButton instanceof ImageView) {
             ImageView imageView = (ImageView) mStartButton;
-            KLog.j(".....  播放状态更新  " + mCurrentState);
+            KLog.d(".....  播放状态更新  " + mCurrentState);
             if (mCurrentState == CURRENT_STATE_PLAYING) {
                 imageView.setImageResource(R.drawable.gsy_icon_video_click_pause);
             } else if (mCurrentState == CURRENT_STATE_ERROR) {
@@ -453,9 +453,9 @@ public class GsyPlayerVideoCustomer extends StandardGSYVideoPlayer implements GS
         // The not-on-wifi toast shows once and then clears the cache flag, so it stays silent
         // until the flag is set again. Playback starts either way.
         boolean available = com.shuyu.gsyvideoplayer.utils.NetworkUtils.isAvailable(mContext);
-        KLog.j("..........   " + available + "    " + GsyDataManage.instance.getCacheFlag());
+        KLog.d("..........   " + available + "    " + GsyDataManage.instance.getCacheFlag());
         if (available && GsyDataManage.instance.getCacheFlag()) {
-            ToastUtils.o(getResources().getString(R.string.tips_not_wifi));
+            ToastUtils.showShort(getResources().getString(R.string.tips_not_wifi));
             GsyDataManage.instance.setCacheFlag(false);
         }
         startPlayLogic();
@@ -584,25 +584,25 @@ public class GsyPlayerVideoCustomer extends StandardGSYVideoPlayer implements GS
                 .setShrinkImageRes(R.drawable.icon_player_small)
                 .setVideoAllCallBack(new GSYSampleCallBack() {
                     @Override
-                    public void u(String url, Object... objects) {
-                        super.u(url, objects);
+                    public void onQuitFullscreen(String url, Object... objects) {
+                        super.onQuitFullscreen(url, objects);
                     }
 
                     @Override
-                    public void i(String url, Object... objects) {
-                        super.i(url, objects);
+                    public void onPrepared(String url, Object... objects) {
+                        super.onPrepared(url, objects);
                         // The saved mute choice is applied again to every prepared video and
                         // mirrored on the checkbox. Checking the box fires its listener, which
                         // writes the same value back.
-                        GSYVideoManager.D().v(GsyDataManage.instance.getPlaybackFlag());
+                        GSYVideoManager.instance().setNeedMute(GsyDataManage.instance.getPlaybackFlag());
                         if (muteCheckBox != null) {
                             muteCheckBox.setChecked(GsyDataManage.instance.getPlaybackFlag());
                         }
                     }
 
                     @Override
-                    public void f(String url, Object... objects) {
-                        super.f(url, objects);
+                    public void onEnterFullscreen(String url, Object... objects) {
+                        super.onEnterFullscreen(url, objects);
                     }
                 });
         return gsyVideoOption;

@@ -11,7 +11,7 @@ import me.goldze.mvvmhabit.utils.ConvertUtils
 class SpacingDecoration : RecyclerView.ItemDecoration() {
 
 
-    var spacing = ConvertUtils.n(6f)
+    var spacing = ConvertUtils.dp2px(6f)
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         var child = parent.getChildAdapterPosition(view)

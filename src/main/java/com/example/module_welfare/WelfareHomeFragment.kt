@@ -27,12 +27,12 @@ class WelfareHomeFragment : BaseFragment<FragmentWelfareBinding, WelfareHomeView
      * 初始化列表
      */
     fun initRecyclerView() {
-        binding.rvSign.addItemDecoration(SpacesItemDecoration(context).apply { p(R.color.transparent, 13f) })
+        binding.rvSign.addItemDecoration(SpacesItemDecoration(context).apply { setDivider(R.color.transparent, 13f) })
         // The 648 list only gets spacing before its first item and after its last one.
         binding.rv648.addItemDecoration(SpacingDecoration())
         // The sign list gets 13f spacing and the coin list gets 6f. Only the coin list passes 0 as
         // the second argument.
-        binding.rvCoin.addItemDecoration(SpacesItemDecoration(context, 0).apply { p(R.color.transparent, 6f) })
+        binding.rvCoin.addItemDecoration(SpacesItemDecoration(context, 0).apply { setDivider(R.color.transparent, 6f) })
     }
 
     override fun initComponents() {
@@ -40,13 +40,13 @@ class WelfareHomeFragment : BaseFragment<FragmentWelfareBinding, WelfareHomeView
         binding.setListener(viewModel.listener)
         binding.layoutToolbar.tvTitle.text = "福利中心"
         //设置版本更新未读标记的显示隐藏
-        setUnreadVisible(viewModel.repository.isApkUpdateUnread())
+        setUnreadVisible(viewModel.model.isApkUpdateUnread())
         //绑定右边的点击事件
         ClickUtils.r(binding.layoutToolbar.ivRight) {
-            ActivityManagerJumpImp.A().m(viewModel)
+            ActivityManagerJumpImp.getInstance().registerModel(viewModel)
         }
         ClickUtils.r(binding.layoutToolbar.ivSearch) {
-            ActivityManagerJumpImp.A().l(viewModel)
+            ActivityManagerJumpImp.getInstance().hideLoading(viewModel)
         }
         // Each call adds more decorations, so a second call would stack the spacing. This must run
         // once per view.
@@ -59,14 +59,14 @@ class WelfareHomeFragment : BaseFragment<FragmentWelfareBinding, WelfareHomeView
         viewModel.uiChangeObservable.exchangeSuccessEvent().observe(viewLifecycleOwner) {
             // The event value becomes the coin label. The child manager ties the dialog to this
             // fragment.
-            WelfareExchangeSuccessDialog(it).P(childFragmentManager)
+            WelfareExchangeSuccessDialog(it).show2(childFragmentManager)
         }
     }
 
     /**
      * 提供 ViewModel 的创建器
      */
-    override fun s(): ViewModelInitializer<WelfareHomeViewModel> {
+    override fun getViewModelInitializer(): ViewModelInitializer<WelfareHomeViewModel> {
         // This is an unchecked cast. It holds only if the factory returns an initializer for the
         // requested class.
         return AppViewModelFactory.getInstance()

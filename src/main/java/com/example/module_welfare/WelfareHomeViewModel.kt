@@ -60,14 +60,14 @@ class WelfareHomeViewModel(
     val vipTitleText = ObservableField<CharSequence?>()
     val signGiftItems = ObservableArrayList<GiftSignReceiveItemModel>()
     val signGiftItemBinding =
-        ItemBinding.of<GiftSignReceiveItemModel>(BR.h0, R.layout.item_list_gift_sign_receive_2)
+        ItemBinding.of<GiftSignReceiveItemModel>(BR.viewModel, R.layout.item_list_gift_sign_receive_2)
     val game648Items = ObservableArrayList<GameListEntity>()
     val game648ItemBinding: ItemBinding<GameListEntity> =
-        ItemBinding.of<GameListEntity>(BR.n, R.layout.item_list_welfare_648)
+        ItemBinding.of<GameListEntity>(BR.entity, R.layout.item_list_welfare_648)
     val exchangeButtonText = ObservableField<String?>()
     val exchangeList = ObservableArrayList<WelfareExchangeListEntity>()
     val exchangeItemBinding =
-        ItemBinding.of<WelfareExchangeListEntity>(BR.n, R.layout.item_list_welfare_coin)
+        ItemBinding.of<WelfareExchangeListEntity>(BR.entity, R.layout.item_list_welfare_coin)
     private var userInfoPending = true
     val signInCommand = BindingCommand<Any?> {
         val config = WebViewConfig()
@@ -84,13 +84,13 @@ class WelfareHomeViewModel(
         JsWebviewActivity.startFromViewModel(mViewModel, config)
     }
     val openMemberCommand = BindingCommand<Any?> {
-        if (ActivityManagerJumpImp.A().s()) {
-            ActivityManagerJumpImp.A().i(mViewModel)
+        if (ActivityManagerJumpImp.getInstance().isLoggedIn()) {
+            ActivityManagerJumpImp.getInstance().refreshPage(mViewModel)
         }
 
     }
     val bonusPackCommand = BindingCommand<Any?> {
-        if (ActivityManagerJumpImp.A().s()) {
+        if (ActivityManagerJumpImp.getInstance().isLoggedIn()) {
             val config = WebViewConfig()
             config.pageType = "bonusPack"
             config.ext = WebViewUtils.buildPageParamsByType(12)
@@ -99,7 +99,7 @@ class WelfareHomeViewModel(
         }
     }
     val exchangeCommand = BindingCommand<Any?> {
-        if (ActivityManagerJumpImp.A().s()) {
+        if (ActivityManagerJumpImp.getInstance().isLoggedIn()) {
             // Nothing is sent when no item is chosen.
             val choose = exchangeList.find { it.isChoose }
             choose?.let { welfareExchange(it) }
@@ -114,7 +114,7 @@ class WelfareHomeViewModel(
         JsWebviewActivity.startFromViewModel(mViewModel, config)
     }
     val vipCommand = BindingCommand<Any?> {
-        if (ActivityManagerJumpImp.A().s()) {
+        if (ActivityManagerJumpImp.getInstance().isLoggedIn()) {
             val config = WebViewConfig()
             config.pageType = "vip"
             config.ext = WebViewUtils.buildPageParamsByType(6)
@@ -127,13 +127,13 @@ class WelfareHomeViewModel(
         initLiveBusAndLifecycle()
         // Tapping a 648 game opens it by gameId.
         game648ItemBinding.bindExtra(
-            BR.M,
+            BR.onClicklistener,
             BindingCommand<GameListEntity> { item: GameListEntity ->
-                ActivityManagerJumpImp.A()
-                    .t(mViewModel, item.gameId, false)
+                ActivityManagerJumpImp.getInstance()
+                    .putBoolean(mViewModel, item.gameId, false)
             })
         exchangeItemBinding.bindExtra(
-            BR.M,
+            BR.onClicklistener,
             BindingCommand<WelfareExchangeListEntity> { item: WelfareExchangeListEntity ->
                 selectExchangeEntity(item)
             })
@@ -164,13 +164,13 @@ class WelfareHomeViewModel(
     }
 
     private fun initLiveBusAndLifecycle() {
-        LiveEventBusUtils.observeLoginSuccess().observe(q()) {
+        LiveEventBusUtils.observeLoginSuccess().observe(lifecycleOwner()) {
             initUserInfo()
         }
 
-        LiveEventBusUtils.observeLoginOut().observe(q()) { }
+        LiveEventBusUtils.observeLoginOut().observe(lifecycleOwner()) { }
 
-        q().lifecycle.addObserver(LifecycleEventObserver { owner: LifecycleOwner, event: Lifecycle.Event ->
+        lifecycleOwner().lifecycle.addObserver(LifecycleEventObserver { owner: LifecycleOwner, event: Lifecycle.Event ->
             if (Lifecycle.Event.ON_RESUME == event) {
                 initUserInfo()
             }
@@ -182,7 +182,7 @@ class WelfareHomeViewModel(
      * selected.
      */
     private suspend fun initExchangeList() {
-        val result = handleRequest { a.welfareExchangeList() }
+        val result = handleRequest { model.welfareExchangeList() }
         if (result == null) return
         exchangeList.clear()
         if (!result.list.isNullOrEmpty()) {
@@ -193,7 +193,7 @@ class WelfareHomeViewModel(
     }
 
     private suspend fun initSignGiftList() {
-        val result = handleRequest { a.getSignGiftList(c, 3) }
+        val result = handleRequest { model.getSignGiftList(page, 3) }
         if (result == null) return
         signGiftItems.clear()
         if (!result.list.isNullOrEmpty()) {
@@ -211,7 +211,7 @@ class WelfareHomeViewModel(
      * repeatedly.
      */
     private fun initUserInfo() {
-        val token = a.token
+        val token = model.token
         // Without a token, no request is made and the VIP info is cleared.
         if (token.isNullOrEmpty()) {
             vipInfo.set(null)
@@ -222,18 +222,18 @@ class WelfareHomeViewModel(
             // Only the first call fills vipInfo from the cached user before the request returns,
             // so the section is not blank while loading.
             if (userInfoPending) {
-                vipInfo.set(CommonApiUtils.buildVipInfoFill(a.user, null))
+                vipInfo.set(CommonApiUtils.buildVipInfoFill(model.user, null))
                 userInfoPending = false
             }
-            val vipHomeEntity = handleRequest { a.getVipInfo() }
+            val vipHomeEntity = handleRequest { model.getVipInfo() }
 
-            vipInfo.set(CommonApiUtils.buildVipInfoFill(a.user, vipHomeEntity))
+            vipInfo.set(CommonApiUtils.buildVipInfoFill(model.user, vipHomeEntity))
             vipTitleText.set(
                 SpanUtils()
                     .a(vipInfo.get()?.benefitsCount.toString())
                     .t()
                     .E(20, true)
-                    .G(Utils.l(R.color.color_f3d9bc))
+                    .G(Utils.getColor3(R.color.color_f3d9bc))
                     .a("项\n")
                     .a("我的权益")
                     .p()
@@ -242,7 +242,7 @@ class WelfareHomeViewModel(
     }
 
     private suspend fun initWelfare648List() {
-        val result = handleRequest { a.getGameList() }
+        val result = handleRequest { model.getGameList() }
         if (result == null) return
         game648Items.clear()
         if (!result.list.isNullOrEmpty()) {
@@ -274,8 +274,8 @@ class WelfareHomeViewModel(
         viewModelScope.launch {
             // exchangeResultEvent fires only in the success callback, with the entity's
             // platformCoins formatted for display.
-            handleRequest({ a.removeRecord(entity.id) }, s()) {
-                uiChangeObservable.exchangeResultEvent.value = DatabindingUtils.c(entity.platformCoins)
+            handleRequest({ model.removeRecord(entity.id) }, getUC()) {
+                uiChangeObservable.exchangeResultEvent.value = DatabindingUtils.formatYuan(entity.platformCoins)
             }
         }
     }
@@ -294,7 +294,7 @@ class WelfareHomeViewModel(
 
     val refreshCommand = BindingCommand<Any?>({
         // c is passed to getSignGiftList, so it has to be set before resetData starts the loads.
-        c = 1
+        page = 1
         resetData()
     })
     var refreshEvent = SingleLiveEvent<Int>()

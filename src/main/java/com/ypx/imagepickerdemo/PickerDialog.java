@@ -75,28 +75,28 @@ public class PickerDialog extends BaseDialog<DialogPickerBinding, BaseViewModel>
     public void initComponents() {
         super.initComponents();
         G(0.0f);
-        // No picker starts until the permission request reaches f(). Both other callbacks dismiss,
+        // No picker starts until the permission request reaches onGranted(). Both other callbacks dismiss,
         // so the empty dialog never stays on screen.
-        PermissionXUtils.d(PickerDialog.this, PermissionXRequestEntity.f(PermissionXUtils.c())
-                .g(Utils.F(R.string.permission_write_error))
-                .f(Utils.F(R.string.permission_write_error_sys))
-                .h(Utils.F(R.string.permission_write_tip))
-                .e(), new PermissionXListenerAdapter() {
+        PermissionXUtils.requestFromFragment(PickerDialog.this, PermissionXRequestEntity.builder(PermissionXUtils.getStoragePermissions())
+                .setRequestReason(Utils.getString3(R.string.permission_write_error))
+                .setForwardToSettings(Utils.getString3(R.string.permission_write_error_sys))
+                .setTip(Utils.getString3(R.string.permission_write_tip))
+                .build(), new PermissionXListenerAdapter() {
             @Override
-            public void c() {
+            public void onCancel() {
                 // dismissAllowingStateLoss does not throw if the callback arrives after the host
                 // has saved its state.
                 dismissAllowingStateLoss();
             }
 
             @Override
-            public void e(@NonNull List<String> permissionsDenied, @NonNull List<String> permissionsDeniedForever) {
-                super.e(permissionsDenied, permissionsDeniedForever);
+            public void onDenied(@NonNull List<String> permissionsDenied, @NonNull List<String> permissionsDeniedForever) {
+                super.onDenied(permissionsDenied, permissionsDeniedForever);
                 dismissAllowingStateLoss();
             }
 
             @Override
-            public void f() {
+            public void onGranted() {
                 switch (pickType) {
                     case PICK_TYPE_IMAGE:
                         pickMulti(true);
@@ -146,11 +146,11 @@ public class PickerDialog extends BaseDialog<DialogPickerBinding, BaseViewModel>
 
     @Override
     public int x() {
-        return BR.h0;
+        return BR.viewModel;
     }
 
     @Override
-    public ViewModelInitializer<BaseViewModel> u() {
+    public ViewModelInitializer<BaseViewModel> getViewModelInitializer() {
         return null;
     }
 

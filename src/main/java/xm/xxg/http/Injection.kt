@@ -13,7 +13,7 @@ object Injection {
     fun provideRepository(): DemoRepository {
         // The same HTTP singleton fills both of the first two arguments; only the third source is
         // local.
-        return DemoRepository.getInstance(
+        return DemoRepository.init(
             HttpDataSourceSoaImpl.getInstance(),
             HttpDataSourceSoaImpl.getInstance(),
             LocalDataSourceImpl.getInstance())

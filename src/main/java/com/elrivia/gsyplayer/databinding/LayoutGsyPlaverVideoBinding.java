@@ -162,15 +162,15 @@ public abstract class LayoutGsyPlaverVideoBinding extends ViewDataBinding {
     @NonNull
     public static LayoutGsyPlaverVideoBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses DataBindingUtil.i() as the component, so callers need not supply one.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        // Uses DataBindingUtil.getDefaultComponent() as the component, so callers need not supply one.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static LayoutGsyPlaverVideoBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and without attaching, so the caller must add the returned root
         // view to a hierarchy.
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -192,7 +192,7 @@ public abstract class LayoutGsyPlaverVideoBinding extends ViewDataBinding {
     }
 
     public static LayoutGsyPlaverVideoBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

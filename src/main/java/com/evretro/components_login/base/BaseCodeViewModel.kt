@@ -45,7 +45,7 @@ abstract class BaseCodeViewModel(application: Application, stateRegistryOwner: S
         // The format check uses the number with its country code stripped; a bad format stops
         // before the send check and the request.
         if (!RegexUtils.m(realPhoneNumber)) {
-            ToastUtils.p("请输入正确格式手机号")
+            ToastUtils.showShort("请输入正确格式手机号")
             return
         }
 
@@ -59,7 +59,7 @@ abstract class BaseCodeViewModel(application: Application, stateRegistryOwner: S
             // is set.
             handleRequest(requestCall = {
                 model.sendVerifyCode(areaId, realPhoneNumber!!)
-            }, dialog = s(), onSuccess = {
+            }, dialog = getUC(), onSuccess = {
                 onSendCodeSuccess()
                 countdown.set(totalCountdown)
                 startCountdown()

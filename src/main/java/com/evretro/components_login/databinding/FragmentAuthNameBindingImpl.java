@@ -329,27 +329,27 @@ public class FragmentAuthNameBindingImpl extends FragmentAuthNameBinding {
       }
     }
     if ((dirtyFlags & 0x34L) != 0) {
-      XmAdapter.c(this.clearEtInput, viewModelCode);
+      XmAdapter.setEditTextInputMsg(this.clearEtInput, viewModelCode);
     }
     if ((dirtyFlags & 0x30L) != 0) {
       this.layoutToolbar.setToolbarViewModel(layoutToolbarToolbarViewModel);
-      ViewAdapter.c(this.mboundView6, viewModelCodeClick, false, null);
+      ViewAdapter.onClickCommand(this.mboundView6, viewModelCodeClick, false, null);
     }
     // 0x31 means the entity, the view model or a full refresh. All entity-driven views update
     // together, so realName and idCard stay consistent with the state.
     if ((dirtyFlags & 0x31L) != 0) {
-      XmAdapter.g(this.mboundView1, viewModelEntityStateNotOne);
-      XmAdapter.g(this.mboundView10, viewModelEntityStateOne);
+      XmAdapter.setShowMsg(this.mboundView1, viewModelEntityStateNotOne);
+      XmAdapter.setShowMsg(this.mboundView10, viewModelEntityStateOne);
       TextViewBindingAdapter.setText(this.mboundView11, viewModelEntityRealName);
       TextViewBindingAdapter.setText(this.mboundView12, viewModelEntityIdCard);
-      XmAdapter.g(this.mboundView2, viewModelEntityStateNotTwo);
-      XmAdapter.g(this.mboundView4, viewModelEntityStateNotTwo);
-      XmAdapter.g(this.mboundView7, viewModelEntityStateTwo);
+      XmAdapter.setShowMsg(this.mboundView2, viewModelEntityStateNotTwo);
+      XmAdapter.setShowMsg(this.mboundView4, viewModelEntityStateNotTwo);
+      XmAdapter.setShowMsg(this.mboundView7, viewModelEntityStateTwo);
       TextViewBindingAdapter.setText(this.mboundView8, viewModelEntityRealName);
       TextViewBindingAdapter.setText(this.mboundView9, viewModelEntityIdCard);
     }
     if ((dirtyFlags & 0x38L) != 0) {
-      XmAdapter.c(this.mboundView3, viewModelName);
+      XmAdapter.setEditTextInputMsg(this.mboundView3, viewModelName);
     }
     // Runs after setToolbarViewModel, so the included toolbar binds the view model set in this
     // pass.

@@ -242,14 +242,14 @@ public class FragmentBindPhoneBindingImpl extends FragmentBindPhoneBinding {
     }
     // 0x31 leaves out the code bit, so a code change alone does not re-bind the phone input.
     if ((dirtyFlags & 0x31L) != 0) {
-      XmAdapter.c(this.clearEtInput, viewModelPhone);
+      XmAdapter.setEditTextInputMsg(this.clearEtInput, viewModelPhone);
     }
     if ((dirtyFlags & 0x30L) != 0) {
       // The included code layout receives the whole view model, not just one field of it.
       this.layoutCode.setViewModel(viewModel);
       this.layoutToolbar.setToolbarViewModel(layoutToolbarToolbarViewModel);
-      XmAdapter.g(this.mboundView2, viewModelTitle);
-      ViewAdapter.c(this.mboundView4, viewModelPhoneClick, false, null);
+      XmAdapter.setShowMsg(this.mboundView2, viewModelTitle);
+      ViewAdapter.onClickCommand(this.mboundView4, viewModelPhoneClick, false, null);
     }
     if (phoneOrCodeDirty != 0) {
       // Applied only when the phone, the code or the view model changed. Otherwise the current

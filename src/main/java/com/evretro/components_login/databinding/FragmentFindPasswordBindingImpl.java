@@ -335,12 +335,12 @@ public class FragmentFindPasswordBindingImpl extends FragmentFindPasswordBinding
         // its current value.
         if ((dirtyFlags & 0x68L) != 0) {
 
-            me.goldze.mvvmhabit.binding.xm.XmAdapter.c(this.clearEtInput, viewModelPhone2);
+            me.goldze.mvvmhabit.binding.xm.XmAdapter.setEditTextInputMsg(this.clearEtInput, viewModelPhone2);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            me.goldze.mvvmhabit.binding.xm.XmAdapter.g(this.clearEtInput, viewModelDefaultPhoneJavaLangStringJavaLangObjectNull);
-            me.goldze.mvvmhabit.binding.xm.XmAdapter.g(this.mboundView3, viewModelDefaultPhoneJavaLangStringGetViewModelGetDefaultPhoneGet);
+            me.goldze.mvvmhabit.binding.xm.XmAdapter.setShowMsg(this.clearEtInput, viewModelDefaultPhoneJavaLangStringJavaLangObjectNull);
+            me.goldze.mvvmhabit.binding.xm.XmAdapter.setShowMsg(this.mboundView3, viewModelDefaultPhoneJavaLangStringGetViewModelGetDefaultPhoneGet);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelDefaultPhoneJavaLangStringGetViewModelGetDefaultPhoneJavaLangStringMemberFunCallCommonUtilsMaskPhoneNumber);
         }
         // 0x70 leaves out the code bit, so etCode's text is rewritten only when password, the view
@@ -359,7 +359,7 @@ public class FragmentFindPasswordBindingImpl extends FragmentFindPasswordBinding
 
             this.layoutToolbar.setToolbarViewModel(viewModelViewModel);
             this.mboundView11.setViewModel(viewModel);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.mboundView5, viewModelResetCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView5, viewModelResetCommand, false, null);
         }
         if ((dirtyFlags & 0x74L) != 0) {
 

@@ -319,7 +319,7 @@ public class FragmentFindPasswordUnPhoneBindingImpl extends FragmentFindPassword
             // pass in this same call uses the new value.
             this.layoutToolbar.setToolbarViewModel(viewModelViewModel);
 
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.mboundView4, submitCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, submitCommand, false, null);
         }
         // Applies the toolbar's pending bindings in the same pass, so both bindings update
         // together.

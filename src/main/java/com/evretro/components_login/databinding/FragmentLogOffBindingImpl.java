@@ -295,17 +295,17 @@ public class FragmentLogOffBindingImpl extends FragmentLogOffBinding {
             this.layoutToolbar.setToolbarViewModel(viewModelViewModel);
 
             // Both buttons update only under mask 0x30, together with the toolbar state.
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.mboundView3, confirmCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, confirmCommand, false, null);
 
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.mboundView5, jumpCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView5, jumpCommand, false, null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
             // If logOffSuccess is true, mboundView1 gets false and mboundView4 gets true. If it is
             // false, the values are reversed.
-            me.goldze.mvvmhabit.binding.xm.XmAdapter.g(this.mboundView1, viewModelLogOffSuccessGetNot);
+            me.goldze.mvvmhabit.binding.xm.XmAdapter.setShowMsg(this.mboundView1, viewModelLogOffSuccessGetNot);
 
-            me.goldze.mvvmhabit.binding.xm.XmAdapter.g(this.mboundView4, viewModelLogOffSuccessGet);
+            me.goldze.mvvmhabit.binding.xm.XmAdapter.setShowMsg(this.mboundView4, viewModelLogOffSuccessGet);
         }
         // Runs the toolbar's pending bindings in this same pass.
         executeBindingsOn(layoutToolbar);

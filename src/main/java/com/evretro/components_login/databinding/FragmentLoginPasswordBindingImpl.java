@@ -219,7 +219,7 @@ public class FragmentLoginPasswordBindingImpl extends FragmentLoginPasswordBindi
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            XmAdapter.c(this.clearEtInput, viewModelAccount);
+            XmAdapter.setEditTextInputMsg(this.clearEtInput, viewModelAccount);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -227,7 +227,7 @@ public class FragmentLoginPasswordBindingImpl extends FragmentLoginPasswordBindi
             // etCodeandroidTextAttrChanged. TextViewBindingAdapter.setText skips unchanged text,
             // which keeps this round trip from repeating.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etCode, viewModelPasswordGet);
-            XmAdapter.g(this.ivUserPasswordSee, viewModelPasswordGet);
+            XmAdapter.setShowMsg(this.ivUserPasswordSee, viewModelPasswordGet);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
@@ -238,7 +238,7 @@ public class FragmentLoginPasswordBindingImpl extends FragmentLoginPasswordBindi
         if ((dirtyFlags & 0x18L) != 0) {
 
             this.layoutToolbar.setToolbarViewModel(viewModelViewModel);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.mboundView4, viewModelLoginCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, viewModelLoginCommand, false, null);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
 

@@ -243,7 +243,7 @@ public class FragmentLoginPhoneBindingImpl extends FragmentLoginPhoneBinding {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            XmAdapter.c(this.clearEtInput, viewModelPhone);
+            XmAdapter.setEditTextInputMsg(this.clearEtInput, viewModelPhone);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
@@ -251,7 +251,7 @@ public class FragmentLoginPhoneBindingImpl extends FragmentLoginPhoneBinding {
                 // on a phone or code change.
                 this.layoutCode.setViewModel(viewModel);
             this.layoutToolbar.setToolbarViewModel(viewModelViewModel);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.mboundView3, viewModelLoginCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelLoginCommand, false, null);
         }
         if ((dirtyFlags & 0x39L) != 0) {
 

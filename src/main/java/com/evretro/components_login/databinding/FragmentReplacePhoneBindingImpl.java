@@ -270,7 +270,7 @@ public class FragmentReplacePhoneBindingImpl extends FragmentReplacePhoneBinding
         this.layoutCode.setViewModel(viewModel);
         this.layoutToolbar.setToolbarViewModel(viewModelViewModel);
         // The button's enabled state is set separately below, from the code field.
-        ViewAdapter.c(this.mboundView3, viewModelSubmitCommand, false, null);
+        ViewAdapter.onClickCommand(this.mboundView3, viewModelSubmitCommand, false, null);
     }
     if ((dirtyFlags & 0x34L) != 0) {
         TextViewBindingAdapter.setText(this.mboundView2, viewModelPhoneLabelGet);

@@ -235,7 +235,7 @@ public class LayoutCodeBindingImpl extends LayoutCodeBinding {
     if ((dirtyFlags & 0xcL) != 0) {
 
         // Rebound only when the viewModel changes or all bindings are invalidated.
-        ViewAdapter.c(this.mboundView2, viewModelSmsCodeCommand, false, null);
+        ViewAdapter.onClickCommand(this.mboundView2, viewModelSmsCodeCommand, false, null);
     }
   }
 

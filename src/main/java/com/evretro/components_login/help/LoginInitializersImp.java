@@ -77,7 +77,7 @@ public class LoginInitializersImp implements AppInitializersInterface {
         OneKeyLoginManager.getInstance().init(context, PhoneMessage.m, new InitListener() {
             @Override
             public void getInitStatus(int code, String result) {
-                KLog.j("一键登录状态  " + code + "  " + result);
+                KLog.d("一键登录状态  " + code + "  " + result);
                 // The phone number is prefetched only for init code 1022 and when the user-id
                 // check passes.
                 if (code == 1022

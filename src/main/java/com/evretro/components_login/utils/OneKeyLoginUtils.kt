@@ -52,10 +52,10 @@ object OneKeyLoginUtils {
         // Calls within 500 ms of the last accepted one are dropped silently, so a pending action
         // is never called for them.
         if (System.currentTimeMillis() - lastPrefetchClickTime < CLICK_INTERVAL_MS) return
-        KLog.j("..........  点击了 预取号 ")
+        KLog.d("..........  点击了 预取号 ")
         lastPrefetchClickTime = System.currentTimeMillis()
         OneKeyLoginManager.getInstance().getPhoneInfo { i, s ->
-            KLog.j("getPhoneInfoStatus $action  $i  $s")
+            KLog.d("getPhoneInfoStatus $action  $i  $s")
             // With a null action this only warms the SDK cache; navigation happens only when a
             // caller passes an action, which is called before either page opens.
             action?.let {
@@ -101,7 +101,7 @@ object OneKeyLoginUtils {
 
         privacyLayout!!.findViewById<TextView>(R.id.tv_msg).apply {
             // Without this movement method the two clickable spans below would not receive taps.
-            movementMethod = MyLinkMovementMethod.a()
+            movementMethod = MyLinkMovementMethod.getInstance()
             text = SpanUtils()
                 .a("请阅读并同意")
                 .a("《用户协议》")
@@ -152,16 +152,16 @@ object OneKeyLoginUtils {
      * Only the event pair (3, 0) shows the overlay; every other event is only logged.
      */
     private val actionListener: (Int, Int, String) -> Unit = { i, i1, s ->
-        KLog.j("ActionListner $i   $i1  $s   ${privacyLayout == null}")
+        KLog.d("ActionListner $i   $i1  $s   ${privacyLayout == null}")
         if (3 == i && 0 == i1) {
             //显示自定义隐私协议视图
             privacyLayout?.let {
                 // If no config has been built yet, privacyLayout is null and nothing is shown.
                 it.visibility = View.VISIBLE
                 val parent = it.parent
-                parent?.run { KLog.j("......  协议的父视图 $parent") }
+                parent?.run { KLog.d("......  协议的父视图 $parent") }
 
-                KLog.j(".......  view ${it.height}    ${it.width}   ${it.x}   ${it.y}  $it")
+                KLog.d(".......  view ${it.height}    ${it.width}   ${it.x}   ${it.y}  $it")
             }
         }
     }
@@ -193,13 +193,13 @@ object OneKeyLoginUtils {
                 val phoneLoginView = inflater.inflate(R.layout.layout_other_phone_login, null)
                 val phoneLoginParams = FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
-                    ConvertUtils.n(48f)
+                    ConvertUtils.dp2px(48f)
                 )
                 // 386 is the login button offset 328 plus its height 48 plus a 10 gap, and 44
                 // matches its X offset, so moving either button means moving both.
-                phoneLoginParams.topMargin = ConvertUtils.n(386f)
-                phoneLoginParams.leftMargin = ConvertUtils.n(44f)
-                phoneLoginParams.rightMargin = ConvertUtils.n(44f)
+                phoneLoginParams.topMargin = ConvertUtils.dp2px(386f)
+                phoneLoginParams.leftMargin = ConvertUtils.dp2px(44f)
+                phoneLoginParams.rightMargin = ConvertUtils.dp2px(44f)
                 phoneLoginView.layoutParams = phoneLoginParams
 
                 phoneLoginView.findViewById<TextView>(R.id.tv_phone_login)
@@ -208,11 +208,11 @@ object OneKeyLoginUtils {
                 val labelView = inflater.inflate(R.layout.layout_one_key_label, null)
                 val labelParams = FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
-                    ConvertUtils.n(44f)
+                    ConvertUtils.dp2px(44f)
                 )
                 // 126 puts the label just under the logo, whose offset 50 plus height 70 ends at
                 // 120.
-                labelParams.topMargin = ConvertUtils.n(126f)
+                labelParams.topMargin = ConvertUtils.dp2px(126f)
                 labelView.layoutParams = labelParams
 
                 //登录加载loading视图
@@ -224,7 +224,7 @@ object OneKeyLoginUtils {
                 addCustomPrivacyAlertView(privacyLayout)
 
                 setBackPressedAvailable(true)
-                setNavReturnImgPath(Utils.r(R.drawable.icon_close_black))
+                setNavReturnImgPath(Utils.getDrawable4(R.drawable.icon_close_black))
                 setNavReturnBtnHeight(20)
                     .setNavReturnBtnWidth(20)
                     .setNavReturnBtnOffsetX(16)
@@ -235,23 +235,23 @@ object OneKeyLoginUtils {
                     .setLogoOffsetY(50)
                     .setLogoWidth(70)//宽高
                     .setLogoHeight(70)//宽高
-                    .setLogoImgPath(Utils.r(R.mipmap.app_icon_round))
+                    .setLogoImgPath(Utils.getDrawable4(R.mipmap.app_icon_round))
                     .setNumFieldOffsetY(238)
                     .setNumberSize(23)
                     .setNumberBold(true)
                     .setSloganOffsetY(283)
                     .setSloganTextSize(13)
-                    .setSloganTextColor(Utils.l(R.color.font_gray_default))
+                    .setSloganTextColor(Utils.getColor3(R.color.font_gray_default))
                     .setLogBtnText("一键登录")
                     .setLogBtnTextBold(true)
                     .setLogBtnTextSize(16)
                     .setLogBtnOffsetY(328)
                     .setLogBtnHeight(48)
                     .setLogBtnOffsetX(44)
-                    .setLogBtnImgPath(Utils.r(R.drawable.shape_24_main))
+                    .setLogBtnImgPath(Utils.getDrawable4(R.drawable.shape_24_main))
                     .setLoadingView(loadingView)
-                    .setCheckedImgPath(Utils.r(R.drawable.icon_check))
-                    .setUncheckedImgPath(Utils.r(R.drawable.icon_un_check))
+                    .setCheckedImgPath(Utils.getDrawable4(R.drawable.icon_check))
+                    .setUncheckedImgPath(Utils.getDrawable4(R.drawable.icon_un_check))
                     .setCheckBoxWH(14,14)
                     .setcheckBoxOffsetXY(0,7)
                     .setCheckBoxMargin(10,10,0,10)
@@ -259,7 +259,7 @@ object OneKeyLoginUtils {
                     .setPrivacyOffsetBottomY(20)
                     .setPrivacyOffsetGravityLeft(false)
                     .setPrivacyTextSize(12)
-                    .setAppPrivacyColor(Utils.l(R.color.font_gray_shen_default), Utils.l(R.color.color_main))
+                    .setAppPrivacyColor(Utils.getColor3(R.color.font_gray_shen_default), Utils.getColor3(R.color.color_main))
                     .setAppPrivacyOne("用户协议", PhoneMessage.v)
                     .setAppPrivacyTwo("隐私政策", PhoneMessage.x)
                     .setOperatorPrivacyAtLast(true)
@@ -279,7 +279,7 @@ object OneKeyLoginUtils {
     fun oneClickLogin(token: String){
         // Offline, no request is made and the user goes to the normal login page.
         if (!NetworkUtils.L()) {
-            ToastUtils.p("当前网络异常")
+            ToastUtils.showShort("当前网络异常")
             goToLoginPage()
             return
         }
@@ -295,12 +295,12 @@ object OneKeyLoginUtils {
             }
             //保存用户信息
             CommonApiUtils.saveUserInfo(body)
-            ToastUtils.p("登录成功")
+            ToastUtils.showShort("登录成功")
 
             //保存个人信息
             body = handleRequest { model.refreshUser() }
             if(body != null){
-                ActivityManagerJumpImp.A().c(body)
+                ActivityManagerJumpImp.getInstance().saveUser(body)
             }
         }
 
@@ -310,7 +310,7 @@ object OneKeyLoginUtils {
      * 拉起登录页面回调状态
      */
     private val loginPageStatusListner: (Int, String) -> Unit = { i, s ->
-        KLog.j("一键登录拉起状态  $i   $s")
+        KLog.d("一键登录拉起状态  $i   $s")
         if (1000 != i && 1024 != i) {
             // Any state other than 1000 or 1024 falls back to the normal login page.
             goToLoginPage()
@@ -323,14 +323,14 @@ object OneKeyLoginUtils {
     fun openLoginAuthPage() {
         // This debounce is separate from the prefetch one, so both can pass in the same tap.
         if (System.currentTimeMillis() - lastAuthClickTime < CLICK_INTERVAL_MS) return
-        KLog.j("..........  点击了 openLoginAuth ")
+        KLog.d("..........  点击了 openLoginAuth ")
         lastAuthClickTime = System.currentTimeMillis()
         //预取号
         prefetchPhoneInfo(null)
 
         // The theme must be set before opening, and rebuilding it replaces the overlay the action
         // listener shows.
-        OneKeyLoginManager.getInstance().setAuthThemeConfig(buildLoginUiConfig(Utils.getContext()), null)
+        OneKeyLoginManager.getInstance().setAuthThemeConfig(buildLoginUiConfig(Utils.getAppContext()), null)
         OneKeyLoginManager.getInstance().setActionListener(actionListener)
         OneKeyLoginManager.getInstance().openLoginAuth(true, loginPageStatusListner) { i, s ->
             if (i == 1000) {
@@ -340,7 +340,7 @@ object OneKeyLoginUtils {
             } else if (1011 != i) {
                 goToLoginPage()
             }
-            KLog.j("getOneKeyLoginStatus $i  $s")
+            KLog.d("getOneKeyLoginStatus $i  $s")
         }
     }
 
@@ -350,7 +350,7 @@ object OneKeyLoginUtils {
     fun showOneKeyLoadingPage(context: Context) {
         // Taps within 500 ms of the last accepted one open nothing.
         if (System.currentTimeMillis() - lastLoadingClickTime < CLICK_INTERVAL_MS) return
-        KLog.j("..........  点击了 一键登录loading页面 ")
+        KLog.d("..........  点击了 一键登录loading页面 ")
         lastLoadingClickTime = System.currentTimeMillis()
         OneKeyLoginLoadingActivity.start(context)
     }

@@ -29,8 +29,8 @@ public class BannerViewPagerAdapter extends BaseBannerAdapter<Object> {
 
     // Binds the banner image; a positive corner radius crops it with rounded corners
     @Override
-    public void h(BaseViewHolder<Object> holder, Object data, int position, int pageSize) {
-        ImageView imageView = (ImageView) holder.c(R.id.banner_bg);
+    public void bindData(BaseViewHolder<Object> holder, Object data, int position, int pageSize) {
+        ImageView imageView = (ImageView) holder.findViewById(R.id.banner_bg);
         // BannerEntity items are reduced to their picture URL. Any other object is passed to Glide
         // unchanged.
         if (data instanceof BannerEntity) {
@@ -52,7 +52,7 @@ public class BannerViewPagerAdapter extends BaseBannerAdapter<Object> {
     }
 
     @Override
-    public int k(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.layout_banner_item;
     }
 }

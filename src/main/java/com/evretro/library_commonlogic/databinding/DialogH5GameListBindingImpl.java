@@ -151,7 +151,7 @@ public class DialogH5GameListBindingImpl extends DialogH5GameListBinding {
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewAdapter.c(this.mboundView2, viewModelCloseCommand, false, null);
+            ViewAdapter.onClickCommand(this.mboundView2, viewModelCloseCommand, false, null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The item binding and list are set together. Both are null when the viewModel is

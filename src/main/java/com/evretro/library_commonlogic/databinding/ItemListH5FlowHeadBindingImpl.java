@@ -129,11 +129,11 @@ public class ItemListH5FlowHeadBindingImpl extends ItemListH5FlowHeadBinding {
         // The entity is passed along with the command, so a change to either one, or a full
         // rebind, reapplies the root.
         if ((dirtyFlags & 0x7L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.rootLayout, onClicklistener, false, entity);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, onClicklistener, false, entity);
         }
         // A change to the command alone (0x2) leaves the icon untouched.
         if ((dirtyFlags & 0x5L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.c(this.iconView, entityGameIcon, null, false, 8,
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.bindImage(this.iconView, entityGameIcon, null, false, 8,
                     null, false, false, false, false, false);
         }
     }

@@ -165,17 +165,17 @@ public class ItemListH5GameBindingImpl extends ItemListH5GameBinding {
         // 0xb is 0x8 + 0x2 + 0x1: the close view rebinds when its command or the entity passed
         // with it changes.
         if ((dirtyFlags & 0xbL) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.ivClose, onDeleteClicklistener, false, entity);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivClose, onDeleteClicklistener, false, entity);
         }
         // 0xe is 0x8 + 0x4 + 0x2: the content view rebinds on a click command or entity change,
         // never on a delete command change.
         if ((dirtyFlags & 0xeL) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.contentLayout, onClicklistener, false, entity);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.contentLayout, onClicklistener, false, entity);
         }
         // The icon and both texts always refresh together. A null entity pushes nulls to all
         // three.
         if ((dirtyFlags & 0xaL) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.c(this.iconView, entityGameIcon, null, false, 8,
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.bindImage(this.iconView, entityGameIcon, null, false, 8,
                     null, false, false, false, false, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gameNameView, entityGameName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.smallNameView, entitySmallName);

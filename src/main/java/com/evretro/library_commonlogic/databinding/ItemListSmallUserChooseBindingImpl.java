@@ -162,7 +162,7 @@ public class ItemListSmallUserChooseBindingImpl extends ItemListSmallUserChooseB
         // 0xb is 0x8 + 0x2 + 0x1: the root rebinds on a command or entity change, not on a choose
         // change.
         if ((dirtyFlags & 0xbL) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.rootLayout, onClicklistener, true, entity);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, onClicklistener, true, entity);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // The nickname becomes the CheckBox's label.

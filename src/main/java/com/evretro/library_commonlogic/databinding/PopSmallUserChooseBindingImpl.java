@@ -121,9 +121,9 @@ public class PopSmallUserChooseBindingImpl extends PopSmallUserChooseBinding {
   }
 
   private boolean onChangeViewModelObservableList(ObservableArrayList<SmallUser> viewModelObservableList, int fieldId) {
-    // Only BR.items marks the list dirty. Any other field id leaves the flags unchanged and
+    // Only BR._all marks the list dirty. Any other field id leaves the flags unchanged and
     // returns false.
-    if (fieldId == BR.items) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         this.mDirtyFlags |= 1L;
       }
@@ -182,8 +182,8 @@ public class PopSmallUserChooseBindingImpl extends PopSmallUserChooseBinding {
 
     // Both buttons are rebound only when the view model changed or everything was invalidated.
     if ((dirtyFlags & 6L) != 0) {
-        ViewAdapter.c(this.tvCancel, viewModelCancelCommand, false, null);
-        ViewAdapter.c(this.tvOk, viewModelConfirmCommand, false, null);
+        ViewAdapter.onClickCommand(this.tvCancel, viewModelCancelCommand, false, null);
+        ViewAdapter.onClickCommand(this.tvOk, viewModelConfirmCommand, false, null);
     }
   }
 

@@ -154,12 +154,12 @@ public class JsWebviewJavascriptInterface {
 
     /**
      * Bridge methods are invoked on a WebView background thread, so the listener call is deferred
-     * through RxUtils.d into onExecuteUI. The JSON is parsed there, not here.
+     * through RxUtils.executeAsync into onExecuteUI. The JSON is parsed there, not here.
      */
     @JavascriptInterface
     public void aLiPay(String webMallEntity) {
-        KLog.j(".......   aLiPay ");
-        RxUtils.d(new ExcuteAsyListenerAdapter() {
+        KLog.d(".......   aLiPay ");
+        RxUtils.executeAsync(new ExcuteAsyListenerAdapter() {
             @Override
             public void onExecuteUI(Object entity) {
                 // Checked when the block runs, not when it is scheduled, because clearListener may
@@ -177,7 +177,7 @@ public class JsWebviewJavascriptInterface {
      */
     @JavascriptInterface
     public boolean checkLocalApkExist(String apkName) {
-        KLog.j("h5调用方法  checkLocalApkExist " + apkName);
+        KLog.d("h5调用方法  checkLocalApkExist " + apkName);
         // Synchronous query: the result goes straight back to the JavaScript caller on the calling
         // thread. Returns false when no listener is attached.
         return  null != listener ? listener.checkLocalApkExistCallBack(apkName) : false;
@@ -188,14 +188,14 @@ public class JsWebviewJavascriptInterface {
      */
     @JavascriptInterface
     public boolean   checkLoginState() {
-        KLog.j("h5调用方法  checkLoginState ");
+        KLog.d("h5调用方法  checkLoginState ");
         return  null != listener ? listener.checkLoginStateCallBack() : false;
     };
 
     @JavascriptInterface
     public void finish() {
-        KLog.j("...............  finish");
-        RxUtils.d(new ExcuteAsyListenerAdapter() {
+        KLog.d("...............  finish");
+        RxUtils.executeAsync(new ExcuteAsyListenerAdapter() {
             @Override
             public void onExecuteUI(Object entity) {
                 if (null != listener){
@@ -217,8 +217,8 @@ public class JsWebviewJavascriptInterface {
 
     @JavascriptInterface
     public void initAppUiEvent(String webEntity) {
-        KLog.j(".......   initAppUiEvent  " + webEntity);
-        RxUtils.d(new ExcuteAsyListenerAdapter() {
+        KLog.d(".......   initAppUiEvent  " + webEntity);
+        RxUtils.executeAsync(new ExcuteAsyListenerAdapter() {
             @Override
             public void onExecuteUI(Object entity) {
                 if (null != listener) {
@@ -232,7 +232,7 @@ public class JsWebviewJavascriptInterface {
     }
     @JavascriptInterface
     public void   initH5Event() {
-        RxUtils.d(new ExcuteAsyListenerAdapter() {
+        RxUtils.executeAsync(new ExcuteAsyListenerAdapter() {
             @Override
             public void onExecuteUI(Object entity) {
                 if (null != listener) {
@@ -248,7 +248,7 @@ public class JsWebviewJavascriptInterface {
      */
     @JavascriptInterface
     public boolean isLogin() {
-        KLog.j("h5调用方法  isLogin ");
+        KLog.d("h5调用方法  isLogin ");
         return  null != listener ? listener.isLoginCallBack() : false;
     };
 
@@ -258,8 +258,8 @@ public class JsWebviewJavascriptInterface {
     @JavascriptInterface
     public void loginOut(String params) {
         // params is passed to the listener unparsed, as the logout URL.
-        KLog.j("h5调用方法  loginOut   " + params);
-        RxUtils.d(new ExcuteAsyListenerAdapter() {
+        KLog.d("h5调用方法  loginOut   " + params);
+        RxUtils.executeAsync(new ExcuteAsyListenerAdapter() {
             @Override
             public void onExecuteUI(Object entity) {
                 if (null != listener) {
@@ -276,8 +276,8 @@ public class JsWebviewJavascriptInterface {
      */
     @JavascriptInterface
     public void minimizeWindow() {
-        KLog.j("h5调用方法  minimizeWindow");
-        RxUtils.d(new ExcuteAsyListenerAdapter() {
+        KLog.d("h5调用方法  minimizeWindow");
+        RxUtils.executeAsync(new ExcuteAsyListenerAdapter() {
             @Override
             public void onExecuteUI(Object entity) {
                 if (null != listener) {
@@ -292,7 +292,7 @@ public class JsWebviewJavascriptInterface {
      */
     @JavascriptInterface
     public void saveAlbum(String webMallEntity){
-        RxUtils.d(new ExcuteAsyListenerAdapter() {
+        RxUtils.executeAsync(new ExcuteAsyListenerAdapter() {
             @Override
             public void onExecuteUI(Object entity) {
                 if (null != listener) {
@@ -307,8 +307,8 @@ public class JsWebviewJavascriptInterface {
      */
     @JavascriptInterface
     public void saveAlbumOpenWeChat(String webMallEntity){
-        KLog.j("...........   " + webMallEntity);
-        RxUtils.d(new ExcuteAsyListenerAdapter() {
+        KLog.d("...........   " + webMallEntity);
+        RxUtils.executeAsync(new ExcuteAsyListenerAdapter() {
             @Override
             public void onExecuteUI(Object entity) {
                 if (null != listener) {
@@ -324,7 +324,7 @@ public class JsWebviewJavascriptInterface {
      */
     @JavascriptInterface
     public void shareEvent(String webMallEntity) {
-        RxUtils.d(new ExcuteAsyListenerAdapter() {
+        RxUtils.executeAsync(new ExcuteAsyListenerAdapter() {
             @Override
             public void onExecuteUI(Object entity) {
                 if (null != listener) {
@@ -340,8 +340,8 @@ public class JsWebviewJavascriptInterface {
      */
     @JavascriptInterface
     public void startBrowserUrl(String webUrl) {
-        KLog.j("h5调用方法  startBrowserUrl " + webUrl);
-        RxUtils.d(new ExcuteAsyListenerAdapter() {
+        KLog.d("h5调用方法  startBrowserUrl " + webUrl);
+        RxUtils.executeAsync(new ExcuteAsyListenerAdapter() {
             @Override
             public void onExecuteUI(Object entity) {
                 if (null != listener) {
@@ -356,8 +356,8 @@ public class JsWebviewJavascriptInterface {
      */
     @JavascriptInterface
     public void startGameDetails(String gameParams) {
-        KLog.j("h5调用方法  startGameDetails " + gameParams);
-        RxUtils.d(new ExcuteAsyListenerAdapter() {
+        KLog.d("h5调用方法  startGameDetails " + gameParams);
+        RxUtils.executeAsync(new ExcuteAsyListenerAdapter() {
             @Override
             public void onExecuteUI(Object entity) {
                 if (null != listener) {
@@ -374,8 +374,8 @@ public class JsWebviewJavascriptInterface {
      */
     @JavascriptInterface
     public void startGiftDetails(String giftParams) {
-        KLog.j("h5调用方法  startGiftDetails " + giftParams);
-        RxUtils.d(new ExcuteAsyListenerAdapter() {
+        KLog.d("h5调用方法  startGiftDetails " + giftParams);
+        RxUtils.executeAsync(new ExcuteAsyListenerAdapter() {
             @Override
             public void onExecuteUI(Object entity) {
                 if (null != listener) {
@@ -400,8 +400,8 @@ public class JsWebviewJavascriptInterface {
      */
     @JavascriptInterface
     public void startLogin() {
-        KLog.j("h5调用方法  startLogin");
-        RxUtils.d(new ExcuteAsyListenerAdapter() {
+        KLog.d("h5调用方法  startLogin");
+        RxUtils.executeAsync(new ExcuteAsyListenerAdapter() {
             @Override
             public void onExecuteUI(Object entity) {
                 if (null != listener) {
@@ -418,8 +418,8 @@ public class JsWebviewJavascriptInterface {
      */
     @JavascriptInterface
     public void startMineGift() {
-        KLog.j("h5调用方法  startMineGift");
-        RxUtils.d(new ExcuteAsyListenerAdapter() {
+        KLog.d("h5调用方法  startMineGift");
+        RxUtils.executeAsync(new ExcuteAsyListenerAdapter() {
             @Override
             public void onExecuteUI(Object entity) {
                 if (null != listener) {
@@ -436,8 +436,8 @@ public class JsWebviewJavascriptInterface {
      */
     @JavascriptInterface
     public void startPlatformCoin() {
-        KLog.j("h5调用方法  startPlatformCoin");
-        RxUtils.d(new ExcuteAsyListenerAdapter() {
+        KLog.d("h5调用方法  startPlatformCoin");
+        RxUtils.executeAsync(new ExcuteAsyListenerAdapter() {
             @Override
             public void onExecuteUI(Object entity) {
                 if (null != listener) {
@@ -454,8 +454,8 @@ public class JsWebviewJavascriptInterface {
      */
     @JavascriptInterface
     public void startPointSign() {
-        KLog.j("h5调用方法  startPointSign");
-        RxUtils.d(new ExcuteAsyListenerAdapter() {
+        KLog.d("h5调用方法  startPointSign");
+        RxUtils.executeAsync(new ExcuteAsyListenerAdapter() {
             @Override
             public void onExecuteUI(Object entity) {
                 if (null != listener) {
@@ -472,8 +472,8 @@ public class JsWebviewJavascriptInterface {
      */
     @JavascriptInterface
     public void startSavingCard() {
-        KLog.j("h5调用方法  startSavingCard");
-        RxUtils.d(new ExcuteAsyListenerAdapter() {
+        KLog.d("h5调用方法  startSavingCard");
+        RxUtils.executeAsync(new ExcuteAsyListenerAdapter() {
             @Override
             public void onExecuteUI(Object entity) {
                 if (null != listener) {
@@ -488,8 +488,8 @@ public class JsWebviewJavascriptInterface {
      */
     @JavascriptInterface
     public void startSupperGift() {
-        KLog.j("h5调用方法  startSupperGift");
-        RxUtils.d(new ExcuteAsyListenerAdapter() {
+        KLog.d("h5调用方法  startSupperGift");
+        RxUtils.executeAsync(new ExcuteAsyListenerAdapter() {
             @Override
             public void onExecuteUI(Object entity) {
                 if (null != listener) {
@@ -504,8 +504,8 @@ public class JsWebviewJavascriptInterface {
      */
     @JavascriptInterface
     public void   weChatPay(String webMallEntity) {
-        KLog.j(".......   weChatPay ");
-        RxUtils.d(new ExcuteAsyListenerAdapter() {
+        KLog.d(".......   weChatPay ");
+        RxUtils.executeAsync(new ExcuteAsyListenerAdapter() {
             @Override
             public void onExecuteUI(Object entity) {
                 if (null != listener) {

@@ -70,11 +70,11 @@ public abstract class JsWebviewJavascriptInterfaceAdapter implements JsWebviewJa
             return true;
         }else{
             // not logged in: open the login page on the UI thread
-            RxUtils.c(new ExcuteAsyListenerAdapter<Object>(){
+            RxUtils.executeAsync(new ExcuteAsyListenerAdapter<Object>(){
                 @Override
                 public void onExecuteUI(Object postPosition) {
                     super.onExecuteUI(postPosition);
-                    ActivityManagerJumpImp.A().s();
+                    ActivityManagerJumpImp.getInstance().isLoggedIn();
                 }
             });
             return false;
@@ -94,7 +94,7 @@ public abstract class JsWebviewJavascriptInterfaceAdapter implements JsWebviewJa
 
     @Override
     public void startLoginCallBack() {
-        ActivityManagerJumpImp.A().s();
+        ActivityManagerJumpImp.getInstance().isLoggedIn();
     }
 
     @Override
@@ -102,17 +102,17 @@ public abstract class JsWebviewJavascriptInterfaceAdapter implements JsWebviewJa
         if(!isViewModelAlive()){
             return;
         }
-        Utils.j0(content, mViewModel.get().q());
+        Utils.loadImage(content, mViewModel.get().lifecycleOwner());
     }
 
     @Override
     public void startBrowserUrlCallBack(String url) {
-        CommonUtils.openUrl(AppManager.p().e(), url);
+        CommonUtils.openUrl(AppManager.getAppManager().currentActivity(), url);
     }
 
     @Override
     public void startSavingCardCallBack() {
-        ActivityManagerJumpImp.A().p(AppManager.p().e());
+        ActivityManagerJumpImp.getInstance().clearCache(AppManager.getAppManager().currentActivity());
     }
 
     @Override
@@ -120,7 +120,7 @@ public abstract class JsWebviewJavascriptInterfaceAdapter implements JsWebviewJa
         if(!isViewModelAlive()){
             return;
         }
-        ActivityManagerJumpImp.A().a(mViewModel.get());
+        ActivityManagerJumpImp.getInstance().startViewModelPage(mViewModel.get());
     }
 
     @Override
@@ -134,7 +134,7 @@ public abstract class JsWebviewJavascriptInterfaceAdapter implements JsWebviewJa
 
     @Override
     public void startGiftDetailsCallBack(String url, String content) {
-        ActivityManagerJumpImp.A().r(mViewModel.get(), url, content);
+        ActivityManagerJumpImp.getInstance().putString(mViewModel.get(), url, content);
     }
 
     @Override
@@ -147,7 +147,7 @@ public abstract class JsWebviewJavascriptInterfaceAdapter implements JsWebviewJa
         if(checkLocalApkExistCallBack(receiveParams.getOpenPackageName())){
             AppUtils.Z(receiveParams.getOpenPackageName());//本地存在就打开
         }else {
-            ActivityManagerJumpImp.A().t(mViewModel.get(), receiveParams.getGameId(), receiveParams.isAutoDownload());//本地不存在就进入游戏详情
+            ActivityManagerJumpImp.getInstance().putBoolean(mViewModel.get(), receiveParams.getGameId(), receiveParams.isAutoDownload());//本地不存在就进入游戏详情
         }
     }
 
@@ -160,7 +160,7 @@ public abstract class JsWebviewJavascriptInterfaceAdapter implements JsWebviewJa
         if(!isViewModelAlive()){
             return;
         }
-        ActivityManagerJumpImp.A().w(mViewModel.get());
+        ActivityManagerJumpImp.getInstance().removeModel(mViewModel.get());
     }
 
     @Override
@@ -177,7 +177,7 @@ public abstract class JsWebviewJavascriptInterfaceAdapter implements JsWebviewJa
         // Order matters: saving runs first. If the view model is gone, the save is skipped but the
         // second call still runs.
         saveAlbum(content);
-        Utils.J(AppManager.p().e());
+        Utils.launchWeChat(AppManager.getAppManager().currentActivity());
     }
 
     @Override
@@ -187,8 +187,8 @@ public abstract class JsWebviewJavascriptInterfaceAdapter implements JsWebviewJa
         if(TextUtils.isEmpty(packageName)){
             return false;
         }else{
-            List<String> list = PackageExtKt.c(Utils.p().getPackageManager());
-            if(!ListUtils.c(list)){
+            List<String> list = PackageExtKt.getPackageNames(Utils.getAppContext().getPackageManager());
+            if(!ListUtils.isEmpty(list)){
                 return list.contains(packageName);
             }else{
                 return false;
@@ -201,7 +201,7 @@ public abstract class JsWebviewJavascriptInterfaceAdapter implements JsWebviewJa
         if(!isViewModelAlive()){
             return;
         }
-        mViewModel.get().n();
+        mViewModel.get().finish();
     }
 
     @Override
@@ -210,7 +210,7 @@ public abstract class JsWebviewJavascriptInterfaceAdapter implements JsWebviewJa
             // Returns an empty string, never null, once the view model is gone.
             return "";
         }
-        return GsonUtils.toJson(mViewModel.get().a.getAppInfo());
+        return GsonUtils.toJson(mViewModel.get().model.getAppInfo());
     }
 
     @Override
@@ -223,9 +223,9 @@ public abstract class JsWebviewJavascriptInterfaceAdapter implements JsWebviewJa
         if((now - lastLoginOut) > loginOutInterval) {
             lastLoginOut = now;
             if(!TextUtils.isEmpty(message)) {
-                ToastUtils.o(message);
+                ToastUtils.showShort(message);
             }
-            ActivityManagerJumpImp.A().o(false);
+            ActivityManagerJumpImp.getInstance().setDebugMode(false);
         }
     }
 

@@ -68,7 +68,7 @@ object HttpPreManage {
         // The installed-package list is read off the main thread, and the request and post then
         // run on Main.
         CoroutineScope(Dispatchers.IO).launch {
-            val packInfoList = getPackInfoList(Utils.getApp().getPackageManager())
+            val packInfoList = Utils.getApp().getPackageManager().getPackInfoList()
             withContext(Dispatchers.Main, block = {
                 val model = AppViewModelFactory.instance.repository
                 //是否全部安装了 是否还有没有下载的

@@ -29,7 +29,7 @@ public class CommonApiUtils {
      */
     public static boolean isUpdateAvailable(VersionEntity versionEntity) {
         if (versionEntity == null) return false;
-        int versionCode = ActivityManagerJumpImp.A().u();
+        int versionCode = ActivityManagerJumpImp.getInstance().getLoginType();
         if (versionEntity.getVersionCode() > 0 && versionEntity.getVersionCode() > versionCode) {
             //判断是否需要更新
             return true;
@@ -38,12 +38,12 @@ public class CommonApiUtils {
     }
 
     public static String getApkPath(String name) {
-        File file = Luban.q(Utils.p());
+        File file = Luban.getImageCacheDir(Utils.getAppContext());
         return file.getAbsolutePath() + File.separator + name + ".apk";
     }
 
     public static SmallUser findMatchingUser(DemoRepository repository, List<SmallUser> users, String key) {
-        if (ListUtils.c(users)) return null;
+        if (ListUtils.isEmpty(users)) return null;
         //默认第一个
         String uid = repository.getStringValue(key);
         SmallUser user = null;

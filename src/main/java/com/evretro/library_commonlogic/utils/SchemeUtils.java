@@ -71,9 +71,9 @@ public class SchemeUtils {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             c.startActivity(intent);
         } catch (ActivityNotFoundException x) {
-            ToastUtils.o("目标应用未安装");
+            ToastUtils.showShort("目标应用未安装");
         } catch (Exception xj) {
-            ToastUtils.o("目标应用未安装");
+            ToastUtils.showShort("目标应用未安装");
         }
     }
 
@@ -84,7 +84,7 @@ public class SchemeUtils {
      * @param token
      */
     public static void returnRefreshToken(Context packageContext, String pk, String token) {
-        KLog.j("回传数据 " + pk);
+        KLog.d("回传数据 " + pk);
         SchemeEntity schemeEntity = SchemeUtils.buildRefreshScheme("refresh_token", token);
         SchemeUtils.openScheme(packageContext, SchemeUtils.buildSchemeUrl(pk, schemeEntity));
     }

@@ -443,7 +443,7 @@ public class ActivityMinePlatformCoinBindingImpl extends ActivityMinePlatformCoi
                 }
 
                 // Called even when the config or its rule is null.
-                sendCoinsRuleText = DatabindingUtils.h(viewModelPlatformConfigEntitySendCoinsRule);
+                sendCoinsRuleText = DatabindingUtils.htmlToSpannedWithLineBreaks(viewModelPlatformConfigEntitySendCoinsRule);
             }
         // List changes set 0x80 and re-run setAdapter with the same list and item binding.
         if ((dirtyFlags & 0x680L) != 0) {
@@ -488,8 +488,8 @@ public class ActivityMinePlatformCoinBindingImpl extends ActivityMinePlatformCoi
                     givingCoins = viewModelUserSummaryEntityGet.getGivingCoins();
                 }
 
-                java.lang.String platformCoinsText = DatabindingUtils.c(viewModelUserSummaryEntityGetPlatformCoins);
-                java.lang.String givingCoinsText = DatabindingUtils.b(givingCoins);
+                java.lang.String platformCoinsText = DatabindingUtils.formatYuan(viewModelUserSummaryEntityGetPlatformCoins);
+                java.lang.String givingCoinsText = DatabindingUtils.formatCentsToYuan(givingCoins);
                 // When userSummaryEntity is missing, platformCoinsText comes from a null value and
                 // givingCoins stays 0.
                 platformCoinsLabel = "\u5e73\u53f0\u5e01\uff1a" + platformCoinsText;
@@ -509,39 +509,39 @@ public class ActivityMinePlatformCoinBindingImpl extends ActivityMinePlatformCoi
             }
     }
     if ((dirtyFlags & 0x620L) != 0) {
-        XmAdapter.c(this.clearText, viewModelInputMsg);
+        XmAdapter.setEditTextInputMsg(this.clearText, viewModelInputMsg);
     }
     if ((dirtyFlags & 0x602L) != 0) {
-        ViewAdapter.c(this.ivHead, avatarUrl, null, false, 0, null, false, false, false, false, false);
+        ViewAdapter.bindImage(this.ivHead, avatarUrl, null, false, 0, null, false, false, false, false, false);
         TextViewBindingAdapter.setText(this.tvName, viewModelUserGetNickName);
     }
     if ((dirtyFlags & 0x600L) != 0) {
-        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.ivLookSendCoinsTip, viewModelLookSendCoinsTipCommand, false, null);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivLookSendCoinsTip, viewModelLookSendCoinsTipCommand, false, null);
         // The integers 3, 4, 1 and 2 passed with selectPayCommand equal the rechargeType codes
         // compared above for the same layout.
-        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.layoutAli, viewModelSelectPayCommand, true, 3);
-        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.layoutAliCode, viewModelSelectPayCommand, true, 4);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutAli, viewModelSelectPayCommand, true, 3);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutAliCode, viewModelSelectPayCommand, true, 4);
         // Set before executeBindingsOn at the end, so the include binds with this toolbar model in
         // the same pass.
         this.layoutToolbar.setToolbarViewModel(viewModelToolbarViewModel);
-        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.layoutWx, viewModelSelectPayCommand, true, 1);
-        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.layoutWxCode, viewModelSelectPayCommand, true, 2);
-        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.mboundView19, viewModelCreateOrderCommand, false, null);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutWx, viewModelSelectPayCommand, true, 1);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutWxCode, viewModelSelectPayCommand, true, 2);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView19, viewModelCreateOrderCommand, false, null);
     }
     // Each option layout and its paired image receive the same boolean, so at most one pair is
     // flagged at a time.
     if ((dirtyFlags & 0x601L) != 0) {
-        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.h(this.layoutAli, ali);
-        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.h(this.layoutAliCode, aliCode);
-        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.h(this.layoutWx, wechat);
-        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.h(this.layoutWxCode, wechatCode);
-        XmAdapter.g(this.mboundView11, wechat);
-        XmAdapter.g(this.mboundView13, ali);
-        XmAdapter.g(this.mboundView15, wechatCode);
-        XmAdapter.g(this.mboundView17, aliCode);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.setChosen(this.layoutAli, ali);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.setChosen(this.layoutAliCode, aliCode);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.setChosen(this.layoutWx, wechat);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.setChosen(this.layoutWxCode, wechatCode);
+        XmAdapter.setShowMsg(this.mboundView11, wechat);
+        XmAdapter.setShowMsg(this.mboundView13, ali);
+        XmAdapter.setShowMsg(this.mboundView15, wechatCode);
+        XmAdapter.setShowMsg(this.mboundView17, aliCode);
     }
     if ((dirtyFlags & 0x640L) != 0) {
-        XmAdapter.g(this.mboundView1, givingCoins);
+        XmAdapter.setShowMsg(this.mboundView1, givingCoins);
         TextViewBindingAdapter.setText(this.tvMoney, platformCoinsLabel);
         TextViewBindingAdapter.setText(this.tvSendCoins, givingCoinsLabel);
     }
@@ -555,7 +555,7 @@ public class ActivityMinePlatformCoinBindingImpl extends ActivityMinePlatformCoi
     // last.
     if ((dirtyFlags & 0x610L) != 0) {
         TextViewBindingAdapter.setText(this.tvRemark, sendCoinsRuleText);
-        XmAdapter.g(this.tvSendCoinsDesc, sendCoinsRuleTips);
+        XmAdapter.setShowMsg(this.tvSendCoinsDesc, sendCoinsRuleTips);
     }
     if ((dirtyFlags & 0x604L) != 0) {
         TextViewBindingAdapter.setText(this.tvSendCoinsDesc, viewModelSendCoinsDescLabelGet);

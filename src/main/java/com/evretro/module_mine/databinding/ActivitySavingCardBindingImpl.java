@@ -475,7 +475,7 @@ public class ActivitySavingCardBindingImpl extends ActivitySavingCardBinding {
                     monthPrice = monthCard.getPrice();
                     monthOriginalPrice = monthCard.getOriginalPrice();
                 }
-                cardDesc = DatabindingUtils.h(desc);
+                cardDesc = DatabindingUtils.htmlToSpannedWithLineBreaks(desc);
                 openText = vip ? "\u7acb\u5373\u7eed\u8d39" : "\u7acb\u5373\u5f00\u901a";
                 openButtonVisible = !vip;
                 long weekPrice = 0L;
@@ -484,17 +484,17 @@ public class ActivitySavingCardBindingImpl extends ActivitySavingCardBinding {
                     weekPrice = weekCard.getPrice();
                     weekOriginalPrice = weekCard.getOriginalPrice();
                 }
-                monthPriceText = DatabindingUtils.d(monthPrice);
-                String monthOriginal = DatabindingUtils.b(monthOriginalPrice);
+                monthPriceText = DatabindingUtils.formatPriceSpan(monthPrice);
+                String monthOriginal = DatabindingUtils.formatCentsToYuan(monthOriginalPrice);
                 // the original price is only shown when it differs from the current price
                 monthOriginalPriceVisible = monthPrice != monthOriginalPrice;
-                weekPriceText = DatabindingUtils.d(weekPrice);
+                weekPriceText = DatabindingUtils.formatPriceSpan(weekPrice);
                 // The same rule applies to the week card. Example: price 1990 against original
                 // 2990 gives true. A missing card gives 0 against 0, which is false.
                 weekOriginalPriceVisible = weekPrice != weekOriginalPrice;
-                String weekOriginal = DatabindingUtils.b(weekOriginalPrice);
+                String weekOriginal = DatabindingUtils.formatCentsToYuan(weekOriginalPrice);
                 // Original prices get a fixed one-character prefix here. Current prices get only
-                // what DatabindingUtils.d returns.
+                // what DatabindingUtils.formatPriceSpan returns.
                 monthOriginalPriceText = "\u00a5" + monthOriginal;
                 weekOriginalPriceText = "\u00a5" + weekOriginal;
             }
@@ -510,27 +510,27 @@ public class ActivitySavingCardBindingImpl extends ActivitySavingCardBinding {
             }
         }
         if ((dirtyFlags & 0x640L) != 0L) {
-            ViewAdapter.c(ivHead, headUrl, null, false, 0, null, false, false, false, false, false);
+            ViewAdapter.bindImage(ivHead, headUrl, null, false, 0, null, false, false, false, false, false);
             TextViewBindingAdapter.setText(tvWeekPrice, weekPriceText);
             TextViewBindingAdapter.setText(tvWeekOriginalPrice, weekOriginalPriceText);
-            XmAdapter.g(tvWeekOriginalPrice, weekOriginalPriceVisible);
+            XmAdapter.setShowMsg(tvWeekOriginalPrice, weekOriginalPriceVisible);
             TextViewBindingAdapter.setText(tvMonthPrice, monthPriceText);
-            XmAdapter.g(tvMonthOriginalPrice, monthOriginalPriceVisible);
+            XmAdapter.setShowMsg(tvMonthOriginalPrice, monthOriginalPriceVisible);
             TextViewBindingAdapter.setText(tvMonthOriginalPrice, monthOriginalPriceText);
-            XmAdapter.g(openButton, openButtonVisible);
+            XmAdapter.setShowMsg(openButton, openButtonVisible);
             TextViewBindingAdapter.setText(tvDesc, cardDesc);
-            XmAdapter.g(tvLook, lookVisible);
+            XmAdapter.setShowMsg(tvLook, lookVisible);
             TextViewBindingAdapter.setText(tvName, nickName);
             TextViewBindingAdapter.setText(tvOpen, openText);
-            XmAdapter.g(tvTime, isVip);
+            XmAdapter.setShowMsg(tvTime, isVip);
             TextViewBindingAdapter.setText(tvTime, expireTime);
         }
         if ((dirtyFlags & 0x620L) != 0L) {
             // showVipStyle and its negation go to opposite views. layoutActivate always receives
             // the opposite value of the bottom bar and layoutUnActivate.
-            XmAdapter.g(layoutActivate, showVipStyle);
-            XmAdapter.g(layoutBottomBt.getRoot(), notShowVipStyle);
-            XmAdapter.g(layoutUnActivate, notShowVipStyle);
+            XmAdapter.setShowMsg(layoutActivate, showVipStyle);
+            XmAdapter.setShowMsg(layoutBottomBt.getRoot(), notShowVipStyle);
+            XmAdapter.setShowMsg(layoutUnActivate, notShowVipStyle);
         }
         if ((dirtyFlags & 0x602L) != 0L) {
             // The bottom bar receives the ObservableField itself, not its current value.
@@ -541,24 +541,24 @@ public class ActivitySavingCardBindingImpl extends ActivitySavingCardBinding {
             layoutToolbar.setToolbarViewModel(toolbarViewModel);
             // Both cards share chooseCardCommand and differ only in the last argument: FALSE for
             // the week card, TRUE for the month card.
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(layoutWeekCard, chooseCardCommand, false, Boolean.FALSE);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(layoutMonthCard, chooseCardCommand, false, Boolean.TRUE);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(tvLook, lookCommand, false, null);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(tvOpen, openCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(layoutWeekCard, chooseCardCommand, false, Boolean.FALSE);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(layoutMonthCard, chooseCardCommand, false, Boolean.TRUE);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(tvLook, lookCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(tvOpen, openCommand, false, null);
         }
         if ((dirtyFlags & 0x610L) != 0L) {
             // Both values come from one ObservableBoolean, so the two cards always receive
             // opposite values.
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.h(layoutWeekCard, notChooseCardMonth);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.h(layoutMonthCard, chooseCardMonth);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.setChosen(layoutWeekCard, notChooseCardMonth);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.setChosen(layoutMonthCard, chooseCardMonth);
         }
         // static bindings, applied only on the initial bind
         if ((dirtyFlags & 0x400L) != 0L) {
             // invalidateAll sets 0x400 every time it runs, so these calls repeat after each
             // invalidateAll, not only on the first pass.
-            me.goldze.mvvmhabit.binding.viewadapter.textview.ViewAdapter.c(tvWeekOriginalPrice, true);
-            me.goldze.mvvmhabit.binding.viewadapter.textview.ViewAdapter.c(tvMonthOriginalPrice, true);
-            XmAdapter.k(space, false, true);
+            me.goldze.mvvmhabit.binding.viewadapter.textview.ViewAdapter.setStrikeThrough(tvWeekOriginalPrice, true);
+            me.goldze.mvvmhabit.binding.viewadapter.textview.ViewAdapter.setStrikeThrough(tvMonthOriginalPrice, true);
+            XmAdapter.setToolbarPadding(space, false, true);
         }
         if ((dirtyFlags & 0x680L) != 0L) {
             TextViewBindingAdapter.setText(tvMonthGifts, openReturnGiftLabel);

@@ -191,11 +191,11 @@ public class DialogAvailableGameListBindingImpl extends DialogAvailableGameListB
         if ((dirtyFlags & 0xeL) != 0) {
 
             // Receives the ObservableField itself, not the string read above.
-            me.goldze.mvvmhabit.binding.xm.XmAdapter.c(this.etInput, viewModelMInputMsg);
+            me.goldze.mvvmhabit.binding.xm.XmAdapter.setEditTextInputMsg(this.etInput, viewModelMInputMsg);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.ivRight, androidxDatabindingViewDataBindingSafeUnboxViewModelCloseCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivRight, androidxDatabindingViewDataBindingSafeUnboxViewModelCloseCommand, false, null);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -235,14 +235,14 @@ public class DialogSavingCardPayBindingImpl extends DialogSavingCardPayBinding {
                     }
 
 
-                    // read me.goldze.mvvmhabit.utils.databinding.DatabindingUtils.b(viewModel.Money.get())
-                    viewModelPrice = me.goldze.mvvmhabit.utils.databinding.DatabindingUtils.b(viewModelMoneyGet);
-                    // read me.goldze.mvvmhabit.utils.databinding.DatabindingUtils.d(viewModel.Money.get())
-                    viewModelPriceSpan = me.goldze.mvvmhabit.utils.databinding.DatabindingUtils.d(viewModelMoneyGet);
+                    // read me.goldze.mvvmhabit.utils.databinding.DatabindingUtils.formatCentsToYuan(viewModel.Money.get())
+                    viewModelPrice = me.goldze.mvvmhabit.utils.databinding.DatabindingUtils.formatCentsToYuan(viewModelMoneyGet);
+                    // read me.goldze.mvvmhabit.utils.databinding.DatabindingUtils.formatPriceSpan(viewModel.Money.get())
+                    viewModelPriceSpan = me.goldze.mvvmhabit.utils.databinding.DatabindingUtils.formatPriceSpan(viewModelMoneyGet);
 
 
-                    // A fixed prefix followed by the value from DatabindingUtils.b; the price
-                    // TextView instead gets the separate value from d.
+                    // A fixed prefix followed by the value from DatabindingUtils.formatCentsToYuan; the price
+                    // TextView instead gets the separate value from formatPriceSpan.
                     stringValueOf = "\u786e\u8ba4\u652f\u4ed8 \u00a5" + viewModelPrice;
             }
             if ((dirtyFlags & 0x34L) != 0) {
@@ -281,13 +281,13 @@ public class DialogSavingCardPayBindingImpl extends DialogSavingCardPayBinding {
             this.layoutBottomBt.setOnClicklistener(viewModelCreateOrderCommand);
             this.layoutToolbar.setToolbarViewModel(viewModelViewModel);
             // Both views share one command and differ only in the last argument.
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.tvAli, viewModelMonthSelectedCommand, false, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.tvWechat, viewModelMonthSelectedCommand, false, true);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvAli, viewModelMonthSelectedCommand, false, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvWechat, viewModelMonthSelectedCommand, false, true);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.h(this.tvAli, viewModelChooseWeChatPayGet1);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.h(this.tvWechat, viewModelChooseWeChatPayGet);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.setChosen(this.tvAli, viewModelChooseWeChatPayGet1);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.setChosen(this.tvWechat, viewModelChooseWeChatPayGet);
         }
         // The includes run after the parent has set their variables, so they bind the values just
         // assigned.

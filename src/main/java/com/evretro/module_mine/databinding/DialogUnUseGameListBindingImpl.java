@@ -288,18 +288,18 @@ public class DialogUnUseGameListBindingImpl extends DialogUnUseGameListBinding {
             i = 0;
         }
         if ((112 & j) != 0) {
-            XmAdapter.c(this.etInput, observableField2);
+            XmAdapter.setEditTextInputMsg(this.etInput, observableField2);
         }
         if ((98 & j) != 0) {
             // Both adapters receive the same rightIcon value, which is 0 when the model or field
             // is null.
-            XmAdapter.g(this.ivRight, i);
-            ViewAdapter.c(this.ivRight, i, null, false, 0, null, false, false, false, false, false);
+            XmAdapter.setShowMsg(this.ivRight, i);
+            ViewAdapter.bindImage(this.ivRight, i, null, false, 0, null, false, false, false, false, false);
         }
         if ((j & 104) != 0) {
             // z comes from rightIconIsThrottleFirst and is false when the model or the flag is
             // null.
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.ivRight, bindingCommand, z, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivRight, bindingCommand, z, null);
         }
         if ((64 & j) != 0) {
             // Runs only on a full invalidate (bit 64), not on a model change, because it depends
@@ -312,7 +312,7 @@ public class DialogUnUseGameListBindingImpl extends DialogUnUseGameListBinding {
             BindingRecyclerViewAdapters.setAdapter(this.recyclerview, thisBinding, mergeObservableList, null, null, null, null);
         }
         if ((j & 97) != 0) {
-            TextViewBindingAdapter.A(this.tvTitle, charSequence);
+            TextViewBindingAdapter.setText(this.tvTitle, charSequence);
         }
     }
 }

@@ -180,14 +180,14 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding {
         }
         if ((12 & j) != 0) {
             this.layoutToolbar.setToolbarViewModel(toolbarViewModel);
-            ViewAdapter.c(this.mboundView3, bindingCommand, false, null);
+            ViewAdapter.onClickCommand(this.mboundView3, bindingCommand, false, null);
         }
         if ((j & 14) != 0) {
-            TextViewBindingAdapter.A(this.mboundView2, str);
+            TextViewBindingAdapter.setText(this.mboundView2, str);
         }
         if ((j & 8) != 0) {
             // Constant title, written only on a full invalidate.
-            TextViewBindingAdapter.A(this.tvTitle, "乐游");
+            TextViewBindingAdapter.setText(this.tvTitle, "乐游");
         }
         // Runs last, so the toolbar binds with the ToolbarViewModel set above in the same pass.
         executeBindingsOn(this.layoutToolbar);

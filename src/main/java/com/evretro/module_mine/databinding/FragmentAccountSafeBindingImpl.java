@@ -301,8 +301,8 @@ public class FragmentAccountSafeBindingImpl extends FragmentAccountSafeBinding {
                     phoneItem.setOnClicklistener(viewModelClickBindPhone);
                     passwordItem.setOnClicklistener(viewModelClickBindPassword);
                     authItem.setOnClicklistener(viewModelClickFindAuthMsg);
-                ViewAdapter.c(this.accountLayout, viewModelClickCopyUserID, false, null);
-                ViewAdapter.c(this.logOffButton, viewModelClickLogOff, false, null);
+                ViewAdapter.onClickCommand(this.accountLayout, viewModelClickCopyUserID, false, null);
+                ViewAdapter.onClickCommand(this.logOffButton, viewModelClickLogOff, false, null);
         }
         // Titles and hints are constants, so they are written only on full invalidation, never on
         // view-model or user changes.

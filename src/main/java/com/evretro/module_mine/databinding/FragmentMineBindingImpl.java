@@ -401,8 +401,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
 
 
                     viewModelUserIdIsEmpty = StringUtils.f(viewModelVipInfoUserId);
-                    vipLevelIcon = DatabindingUtils.y(viewModelVipInfoLevel);
-                    vipLevelColor = DatabindingUtils.z(viewModelVipInfoLevel);
+                    vipLevelIcon = DatabindingUtils.vipIcon(viewModelVipInfoLevel);
+                    vipLevelColor = DatabindingUtils.vipColor(viewModelVipInfoLevel);
                     userNameText = "账号：" + viewModelVipInfoUsername;
                     // The two flags are always opposite. They drive complementary pairs of groups
                     // below.
@@ -446,16 +446,16 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            XmAdapter.g(this.ivCall, viewModelVipInfoUserId);
+            XmAdapter.setShowMsg(this.ivCall, viewModelVipInfoUserId);
             // The default avatar drawable is passed twice, once for each of two separate drawable
             // parameters of the adapter.
-            ViewAdapter.c(this.ivHead, viewModelVipInfoHead, AppCompatResources.getDrawable(ivHead.getContext(), com.evretro.module_mine.R.drawable.icon_default_avatar), false, 0, AppCompatResources.getDrawable(ivHead.getContext(), com.evretro.module_mine.R.drawable.icon_default_avatar), false, false, false, false, false);
+            ViewAdapter.bindImage(this.ivHead, viewModelVipInfoHead, AppCompatResources.getDrawable(ivHead.getContext(), com.evretro.module_mine.R.drawable.icon_default_avatar), false, 0, AppCompatResources.getDrawable(ivHead.getContext(), com.evretro.module_mine.R.drawable.icon_default_avatar), false, false, false, false, false);
             // mboundView1 and mboundView9 get the non-empty flag, while mboundView10 and
             // mboundView2 get the empty flag. Each pair is therefore driven opposite to the other.
-            XmAdapter.g(this.mboundView1, viewModelUserIdIsNotEmpty);
-            XmAdapter.g(this.mboundView10, viewModelUserIdIsEmpty);
-            XmAdapter.g(this.mboundView2, viewModelUserIdIsEmpty);
-            XmAdapter.g(this.mboundView9, viewModelUserIdIsNotEmpty);
+            XmAdapter.setShowMsg(this.mboundView1, viewModelUserIdIsNotEmpty);
+            XmAdapter.setShowMsg(this.mboundView10, viewModelUserIdIsEmpty);
+            XmAdapter.setShowMsg(this.mboundView2, viewModelUserIdIsEmpty);
+            XmAdapter.setShowMsg(this.mboundView9, viewModelUserIdIsNotEmpty);
             // The max is set before the progress. ProgressBar clamps progress to the current max,
             // so the reverse order could cut a new value at the old limit.
             this.progress.setMax(viewModelVipInfoMax);
@@ -471,8 +471,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         if ((dirtyFlags & 0x18L) != 0) {
 
             // ivCall also receives the user id above. This line binds only its click command.
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.ivCall, viewModelHttpResetCommandOnClickCommand, false, null);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.ivVip, viewModelVipCommandOnClickCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivCall, viewModelHttpResetCommandOnClickCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivVip, viewModelVipCommandOnClickCommand, false, null);
             // Each included row gets its click command here. The icons and titles are set only on
             // a full invalidate.
             this.mboundView17.setOnClicklistener(viewModelLoginCommandOnClickCommand);
@@ -480,16 +480,16 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             this.mboundView172.setOnClicklistener(viewModelGiftCommandOnClickCommand);
             this.mboundView173.setOnClicklistener(viewModelHelpCommandOnClickCommand);
             this.mboundView174.setOnClicklistener(viewModelSetUpCommandOnClickCommand);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.mboundView3, viewModelEditCommandOnClickCommand, false, null);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.tvPlatform, viewModelPlatformCoinCommandOnClickCommand, false, null);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.tvUserName, viewModelCopyLinkCommandOnClickCommand, false, null);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.tvVoucher, viewModelVoucherCommandOnClickCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelEditCommandOnClickCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvPlatform, viewModelPlatformCoinCommandOnClickCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvUserName, viewModelCopyLinkCommandOnClickCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvVoucher, viewModelVoucherCommandOnClickCommand, false, null);
         }
         // These icons and titles are constants. They bind only on invalidateAll (0x10) and never
         // on data changes.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            XmAdapter.k(this.ivSpace, false, true);
+            XmAdapter.setToolbarPadding(this.ivSpace, false, true);
             this.mboundView17.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.evretro.module_mine.R.drawable.mine_icon_mine_saving_card));
             this.mboundView17.setTitle("省钱卡");
             this.mboundView171.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.evretro.module_mine.R.drawable.mine_icon_mine_game_manage));

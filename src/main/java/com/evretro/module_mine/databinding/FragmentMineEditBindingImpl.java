@@ -457,7 +457,7 @@ public class FragmentMineEditBindingImpl extends FragmentMineEditBinding {
             viewModelRealStateLabel = null;
         }
         if ((dirtyFlags & 0x640L) != 0L) {
-            ViewAdapter.c(ivHead, viewModelHeadValue, null, true, 0, null, false, false, false, false, false);
+            ViewAdapter.bindImage(ivHead, viewModelHeadValue, null, true, 0, null, false, false, false, false, false);
         }
         // Titles and hints are constant and set only on a full invalidate, never on a view model
         // swap.

@@ -203,7 +203,7 @@ public class FragmentMineEditNameBindingImpl extends FragmentMineEditNameBinding
             // The adapter leaves the text alone when it is unchanged. This keeps the write-back
             // from etInputandroidTextAttrChanged from looping or moving the cursor.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etInput, viewModelNameGet);
-            me.goldze.mvvmhabit.binding.xm.XmAdapter.g(this.ivDelete, viewModelNameGet);
+            me.goldze.mvvmhabit.binding.xm.XmAdapter.setShowMsg(this.ivDelete, viewModelNameGet);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLength, viewModelNameGetLengthTvLengthAndroidStringSlash12JavaLangString);
         }
         if ((dirtyFlags & 0x8L) != 0) {
@@ -216,7 +216,7 @@ public class FragmentMineEditNameBindingImpl extends FragmentMineEditNameBinding
         // is dirty. A name change alone does not reach here.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.ivDelete, viewModelCommitCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivDelete, viewModelCommitCommand, false, null);
             this.layoutToolbar.setToolbarViewModel(viewModelViewModel);
         }
         // Lets the included toolbar run its own pending bindings after this layout's.

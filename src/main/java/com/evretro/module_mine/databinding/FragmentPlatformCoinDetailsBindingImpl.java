@@ -285,12 +285,12 @@ public class FragmentPlatformCoinDetailsBindingImpl extends FragmentPlatformCoin
         if ((dirtyFlags & 0x52L) != 0) {
 
             // The int passed here is 0 when the listener or its LiveData is null.
-            me.goldze.mvvmhabit.binding.xm.XmAdapter.i(this.smartRefresh, androidxDatabindingViewDataBindingSafeUnboxListenerLoadMoreValueGetInt0);
+            me.goldze.mvvmhabit.binding.xm.XmAdapter.setSmartFinishState(this.smartRefresh, androidxDatabindingViewDataBindingSafeUnboxListenerLoadMoreValueGetInt0);
         }
         if ((dirtyFlags & 0x58L) != 0) {
 
             // The commands are null and the int is 0 when no listener is set.
-            me.goldze.mvvmhabit.binding.xm.XmAdapter.j(this.smartRefresh, ListenerRefreshCommand, ListenerLoadMoreCommand, androidxDatabindingViewDataBindingSafeUnboxListenerRefreshCommandGetInt0);
+            me.goldze.mvvmhabit.binding.xm.XmAdapter.setSmartRefreshCommands(this.smartRefresh, ListenerRefreshCommand, ListenerLoadMoreCommand, androidxDatabindingViewDataBindingSafeUnboxListenerRefreshCommandGetInt0);
         }
         // The included empty view runs its own pending bindings last.
         executeBindingsOn(mboundView2);

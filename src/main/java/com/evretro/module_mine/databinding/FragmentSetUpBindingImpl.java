@@ -332,21 +332,21 @@ public class FragmentSetUpBindingImpl extends FragmentSetUpBinding {
         if ((dirtyFlags & 0x30L) != 0) {
 
             this.layoutToolbar.setToolbarViewModel(viewModelToolbarViewModel);
-            ViewAdapter.c(this.mboundView1, viewModelAccountSafeCommand, false, null);
-            ViewAdapter.c(this.mboundView10, viewModelLoginOutCommand, false, null);
-            ViewAdapter.c(this.mboundView2, viewModelCommonSetUpCommand, false, null);
-            ViewAdapter.c(this.mboundView3, viewModelUserAgreementCommand, false, null);
-            ViewAdapter.c(this.mboundView4, viewModelPrivacyCommand, false, null);
-            ViewAdapter.c(this.mboundView5, viewModelPersonalInfoCommand, false, null);
-            ViewAdapter.c(this.mboundView6, viewModelCheckVersionCommand, false, null);
-            ViewAdapter.c(this.mboundView8, viewModelAboutCommand, false, null);
-            ViewAdapter.c(this.mboundView9, viewModelDialogCommand, false, null);
+            ViewAdapter.onClickCommand(this.mboundView1, viewModelAccountSafeCommand, false, null);
+            ViewAdapter.onClickCommand(this.mboundView10, viewModelLoginOutCommand, false, null);
+            ViewAdapter.onClickCommand(this.mboundView2, viewModelCommonSetUpCommand, false, null);
+            ViewAdapter.onClickCommand(this.mboundView3, viewModelUserAgreementCommand, false, null);
+            ViewAdapter.onClickCommand(this.mboundView4, viewModelPrivacyCommand, false, null);
+            ViewAdapter.onClickCommand(this.mboundView5, viewModelPersonalInfoCommand, false, null);
+            ViewAdapter.onClickCommand(this.mboundView6, viewModelCheckVersionCommand, false, null);
+            ViewAdapter.onClickCommand(this.mboundView8, viewModelAboutCommand, false, null);
+            ViewAdapter.onClickCommand(this.mboundView9, viewModelDialogCommand, false, null);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
             // mboundView10 gets the current login value, which is false when there is no view
             // model or login is null.
-            XmAdapter.g(this.mboundView10, androidxDatabindingViewDataBindingSafeUnboxViewModelLoginGet);
+            XmAdapter.setShowMsg(this.mboundView10, androidxDatabindingViewDataBindingSafeUnboxViewModelLoginGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
@@ -356,7 +356,7 @@ public class FragmentSetUpBindingImpl extends FragmentSetUpBinding {
         if ((dirtyFlags & 0x34L) != 0) {
 
             // mboundView9 gets showSwitchApi, which is false when it or the view model is absent.
-            XmAdapter.g(this.mboundView9, androidxDatabindingViewDataBindingSafeUnboxViewModelShowSwitchApiGet1);
+            XmAdapter.setShowMsg(this.mboundView9, androidxDatabindingViewDataBindingSafeUnboxViewModelShowSwitchApiGet1);
         }
         // The toolbar's own pending bindings run after this binding's views are set.
         executeBindingsOn(layoutToolbar);

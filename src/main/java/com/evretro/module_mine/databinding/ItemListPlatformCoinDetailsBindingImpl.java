@@ -119,7 +119,7 @@ public class ItemListPlatformCoinDetailsBindingImpl extends ItemListPlatformCoin
         String entityLogTimeText = null;
 
         // With a null entity, desc stays null, and logTime and platformCoins are still passed to
-        // SimpleDateUtils.l and DatabindingUtils.q as 0.
+        // SimpleDateUtils.formatDateTimeMillis and DatabindingUtils.signedPointsText as 0.
         if ((dirtyFlags & 0x3L) != 0) {
 
 
@@ -134,10 +134,10 @@ public class ItemListPlatformCoinDetailsBindingImpl extends ItemListPlatformCoin
                 }
 
 
-                // read DatabindingUtils.q(entity.platformCoins)
-                entityPlatformCoinsText = DatabindingUtils.q(entityGetPlatformCoins);
-                // read SimpleDateUtils.l(entity.logTime)
-                entityLogTimeText = SimpleDateUtils.l(entityGetLogTime);
+                // read DatabindingUtils.signedPointsText(entity.platformCoins)
+                entityPlatformCoinsText = DatabindingUtils.signedPointsText(entityGetPlatformCoins);
+                // read SimpleDateUtils.formatDateTimeMillis(entity.logTime)
+                entityLogTimeText = SimpleDateUtils.formatDateTimeMillis(entityGetLogTime);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -194,16 +194,16 @@ public class ItemListRechargeMoneyBindingImpl extends ItemListRechargeMoneyBindi
             }
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            me.goldze.mvvmhabit.binding.xm.XmAdapter.g(this.tvDiscount, discount);
+            me.goldze.mvvmhabit.binding.xm.XmAdapter.setShowMsg(this.tvDiscount, discount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDiscount, discountBinding);
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.h(this.tvBg, entityCheck);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.setChosen(this.tvBg, entityCheck);
         }
         // 0x23: the click handler is re-applied when either the entity or the listener changes,
         // since it receives both.
         if ((dirtyFlags & 0x23L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.tvBg, onclicklistener, true, entity);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvBg, onclicklistener, true, entity);
         }
         if ((dirtyFlags & 0x21L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMoney, entityRechargeMoney);

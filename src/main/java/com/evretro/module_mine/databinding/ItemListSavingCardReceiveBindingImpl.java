@@ -206,8 +206,8 @@ public class ItemListSavingCardReceiveBindingImpl extends ItemListSavingCardRece
                 entityCouponNumGreaterThan1 = (entityCouponNum) > (1);
                 // read (" x") + (entity.coupon.num)
                 entityCouponNumString = " x" + entityCouponNum;
-                entityCouponAmountString = me.goldze.mvvmhabit.utils.databinding.DatabindingUtils.e(entityCouponAmount);
-                thresholdString = me.goldze.mvvmhabit.utils.databinding.DatabindingUtils.v(entityCouponThreshold);
+                entityCouponAmountString = me.goldze.mvvmhabit.utils.databinding.DatabindingUtils.formatYuanSpan(entityCouponAmount);
+                thresholdString = me.goldze.mvvmhabit.utils.databinding.DatabindingUtils.thresholdText(entityCouponThreshold);
             }
             // 0x19 is entity, hasObtain or full refresh.
             if ((dirtyFlags & 0x19L) != 0) {
@@ -235,7 +235,7 @@ public class ItemListSavingCardReceiveBindingImpl extends ItemListSavingCardRece
 
         if ((dirtyFlags & 0x13L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumber, entityCouponNumString);
-            me.goldze.mvvmhabit.binding.xm.XmAdapter.g(this.tvNumber, entityCouponNumGreaterThan1);
+            me.goldze.mvvmhabit.binding.xm.XmAdapter.setShowMsg(this.tvNumber, entityCouponNumGreaterThan1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, entityCouponAmountString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvScope, thresholdString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, entityCouponValidTime);
@@ -249,7 +249,7 @@ public class ItemListSavingCardReceiveBindingImpl extends ItemListSavingCardRece
         if ((dirtyFlags & 0x15L) != 0) {
             // 0x15: re-applied when the entity or listener changes; unlike the recharge row, false
             // is passed here.
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.tvReceive, onclicklistener, false, entity);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvReceive, onclicklistener, false, entity);
         }
     }
     // dirty flag

@@ -168,12 +168,12 @@ public class ItemListUnUseGameBindingImpl extends ItemListUnUseGameBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             // Mask 0x7 covers all three flags because this call takes both the listener and the
             // entity, so a change to either one re-applies it.
-            ViewAdapter.c(this.mboundView0, onclicklistener, false, entity);
+            ViewAdapter.onClickCommand(this.mboundView0, onclicklistener, false, entity);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.c(this.mboundView1, entityGameIconThumbUrl, null, false, 12, null, false, false, false, false, false);
-            XmAdapter.g(this.mboundView3, entitySubTitle);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.bindImage(this.mboundView1, entityGameIconThumbUrl, null, false, 12, null, false, false, false, false, false);
+            XmAdapter.setShowMsg(this.mboundView3, entitySubTitle);
             TextViewBindingAdapter.setText(this.mboundView3, entitySubTitle);
             TextViewBindingAdapter.setText(this.tv1, entityGameName);
         }

@@ -15,13 +15,13 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>() {
      * The view model comes from AppViewModelFactory's shared instance, so that factory supplies
      * its constructor arguments.
      */
-    override fun s(): ViewModelInitializer<MineViewModel> {
+    override fun getViewModelInitializer(): ViewModelInitializer<MineViewModel> {
         return AppViewModelFactory.getInstance().createInitializer(MineViewModel::class.java)
     }
 
 
     override fun u() {
-        b.initViewModel()
+        viewModel.initViewModel()
     }
 
 

@@ -162,7 +162,7 @@ class MineViewModel(
         // Does nothing while no VIP info is loaded, such as when logged out.
         val currentVipInfo = vipInfo.get() ?: return
         ClipboardUtils.copyText(currentVipInfo.username)
-        ToastUtils.p("复制成功")
+        ToastUtils.showShort("复制成功")
     }
 
     fun openEdit() {

@@ -474,20 +474,20 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
             // TextViewBindingAdapter.setText returns early when the text already matches, which
             // breaks the loop with the text watcher's write-back.
             TextViewBindingAdapter.setText(this.etInput, viewModelInputMsgGet);
-            XmAdapter.g(this.ivClear, viewModelInputMsgGet);
-            XmAdapter.g(this.layoutHistory, viewModelInputMsgIsEmpty);
+            XmAdapter.setShowMsg(this.ivClear, viewModelInputMsgGet);
+            XmAdapter.setShowMsg(this.layoutHistory, viewModelInputMsgIsEmpty);
         }
         if ((dirtyFlags & 0x600L) != 0) {
-            ViewAdapter.e(this.etInput, viewModelSearchCommand, 3, "\u8bf7\u8f93\u5165\u641c\u7d22\u8bcd");
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.ivBack, viewModelBackCommand, false, null);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.ivClear, viewModelClearInputCommand, false, null);
+            ViewAdapter.setHintString(this.etInput, viewModelSearchCommand, 3, "\u8bf7\u8f93\u5165\u641c\u7d22\u8bcd");
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivBack, viewModelBackCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivClear, viewModelClearInputCommand, false, null);
             // The included layout's variable is the refresh listener, not the search view model.
             this.layoutSmRv.setViewModel(viewModelSmartRefreshListener);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.mboundView10, viewModelShowHistoryCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView10, viewModelShowHistoryCommand, false, null);
             // The same search command object serves the input field above and this view.
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.mboundView5, viewModelSearchCommand, false, null);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.mboundView8, viewModelClearHistoryCommand, false, null);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.mboundView9, viewModelHideHistoryCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView5, viewModelSearchCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView8, viewModelClearHistoryCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView9, viewModelHideHistoryCommand, false, null);
         }
         // Runs only on a full invalidation: the text watcher is attached once, and the history and
         // match lists lose their item animators.
@@ -495,38 +495,38 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
             // On the first pass this comes after setText, so the initial text is not written back
             // into the view model.
             TextViewBindingAdapter.setTextWatcher(this.etInput, null, null, null, etInputandroidTextAttrChanged);
-            XmAdapter.k(this.layoutToolbar, false, true);
+            XmAdapter.setToolbarPadding(this.layoutToolbar, false, true);
             this.rvHistory.setItemAnimator(null);
             this.rvMatch.setItemAnimator(null);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            XmAdapter.g(this.layoutGame, viewModelShowSearchStyleIsTwo);
+            XmAdapter.setShowMsg(this.layoutGame, viewModelShowSearchStyleIsTwo);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            XmAdapter.g(this.layoutMatch, viewModelMatchList);
+            XmAdapter.setShowMsg(this.layoutMatch, viewModelMatchList);
             BindingRecyclerViewAdapters.setAdapter(this.rvMatch, viewModelMatchItemBinding, viewModelMatchList, null, null, null, null);
         }
         if ((dirtyFlags & 0x700L) != 0) {
             // The included root gets the negated results flag and mboundView19 the plain one, so
             // the two always receive opposite values.
-            XmAdapter.g(this.layoutSmRv.getRoot(), viewModelResultsVisibleNot);
-            XmAdapter.g(this.mboundView19, viewModelResultsVisibleGet);
+            XmAdapter.setShowMsg(this.layoutSmRv.getRoot(), viewModelResultsVisibleNot);
+            XmAdapter.setShowMsg(this.mboundView19, viewModelResultsVisibleGet);
         }
         if ((dirtyFlags & 0x640L) != 0) {
             // The first two views get the negated history flag and the last two the plain one.
-            XmAdapter.g(this.mboundView10, viewModelHistoryVisibleNot);
-            XmAdapter.g(this.mboundView13, viewModelHistoryVisibleNot);
-            XmAdapter.g(this.mboundView8, viewModelHistoryVisibleGet);
-            XmAdapter.g(this.mboundView9, viewModelHistoryVisibleGet);
+            XmAdapter.setShowMsg(this.mboundView10, viewModelHistoryVisibleNot);
+            XmAdapter.setShowMsg(this.mboundView13, viewModelHistoryVisibleNot);
+            XmAdapter.setShowMsg(this.mboundView8, viewModelHistoryVisibleGet);
+            XmAdapter.setShowMsg(this.mboundView9, viewModelHistoryVisibleGet);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            XmAdapter.g(this.mboundView11, viewModelHistoryList);
-            XmAdapter.g(this.mboundView7, viewModelHistoryList);
+            XmAdapter.setShowMsg(this.mboundView11, viewModelHistoryList);
+            XmAdapter.setShowMsg(this.mboundView7, viewModelHistoryList);
             BindingRecyclerViewAdapters.setAdapter(this.rvHistory, viewModelHistoryItemBinding, viewModelHistoryList, null, null, null, null);
         }
         if ((dirtyFlags & 0x620L) != 0) {
-            XmAdapter.g(this.mboundView14, viewModelHotList);
-            XmAdapter.g(this.rvHot, viewModelHotList);
+            XmAdapter.setShowMsg(this.mboundView14, viewModelHotList);
+            XmAdapter.setShowMsg(this.rvHot, viewModelHotList);
             BindingRecyclerViewAdapters.setAdapter(this.rvHot, viewModelHotItemBinding, viewModelHotList, null, null, null, null);
         }
         if ((dirtyFlags & 0x604L) != 0) {

@@ -191,17 +191,17 @@ public class ItemListSearchHistoryBindingImpl extends ItemListSearchHistoryBindi
         }
         // batch finished
         if ((dirtyFlags & 0x11L) != 0) {
-                XmAdapter.g(this.ivIcon, androidxDatabindingObservableIsShowGet);
-                XmAdapter.g(this.mboundView2, androidxDatabindingObservableIsShowAndroidxDatabindingObservableIsShowGetBoolean0);
+                XmAdapter.setShowMsg(this.ivIcon, androidxDatabindingObservableIsShowGet);
+                XmAdapter.setShowMsg(this.mboundView2, androidxDatabindingObservableIsShowAndroidxDatabindingObservableIsShowGetBoolean0);
         }
         // 0x16 covers the delete command, the entity or a full refresh, because the entity is
         // passed along with the command.
         if ((dirtyFlags & 0x16L) != 0) {
-                ViewAdapter.c(this.ivIcon, MeGoldzeMvvmhabitBindingCommandBindingCommandOnDeleteClicklistenerMOnDeleteClicklistener, false, mEntity);
+                ViewAdapter.onClickCommand(this.ivIcon, MeGoldzeMvvmhabitBindingCommandBindingCommandOnDeleteClicklistenerMOnDeleteClicklistener, false, mEntity);
         }
         // 0x1c covers the row command, the entity or a full refresh, for the same reason.
         if ((dirtyFlags & 0x1cL) != 0) {
-                ViewAdapter.c(this.mboundView0, MeGoldzeMvvmhabitBindingCommandBindingCommandOnClicklistenerMOnClicklistener, false, mEntity);
+                ViewAdapter.onClickCommand(this.mboundView0, MeGoldzeMvvmhabitBindingCommandBindingCommandOnClicklistenerMOnClicklistener, false, mEntity);
         }
         if ((dirtyFlags & 0x14L) != 0) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, javaLangStringEntityContent);

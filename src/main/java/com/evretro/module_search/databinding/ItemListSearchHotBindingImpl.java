@@ -160,13 +160,13 @@ public class ItemListSearchHotBindingImpl extends ItemListSearchHotBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
-                XmAdapter.g(this.ivIcon, mEntityTagNotZero);
+                XmAdapter.setShowMsg(this.ivIcon, mEntityTagNotZero);
                 ImageViewBindingAdapter.setImageDrawable(this.ivIcon, EntityTagIntMentityTagEqualsAndroidDrawableSearchIconLabelHotAndroidDrawableSearchIconLabelUpAndroidIvIconGetContextR);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, mEntityWord);
         }
         // The entity travels with the command, so a change to either one rebinds the click.
         if ((dirtyFlags & 0x7L) != 0) {
-                ViewAdapter.c(this.mboundView0, MeGoldzeMvvmhabitBindingCommandBindingCommandOnClicklistenerMOnClicklistener, false, mEntity);
+                ViewAdapter.onClickCommand(this.mboundView0, MeGoldzeMvvmhabitBindingCommandBindingCommandOnClicklistenerMOnClicklistener, false, mEntity);
         }
     }
 }

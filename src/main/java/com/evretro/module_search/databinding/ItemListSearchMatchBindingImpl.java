@@ -124,7 +124,7 @@ public class ItemListSearchMatchBindingImpl extends ItemListSearchMatchBinding {
 
         // The entity is passed with the command, so a change to either one rebinds the click.
         if ((dirtyFlags & 0x7L) != 0) {
-                    ViewAdapter.c(this.mboundView0, MeGoldzeMvvmhabitBindingCommandBindingCommandOnClicklistenerMOnClicklistener, false, mEntity);
+                    ViewAdapter.onClickCommand(this.mboundView0, MeGoldzeMvvmhabitBindingCommandBindingCommandOnClicklistenerMOnClicklistener, false, mEntity);
         }
         if ((dirtyFlags & 0x5L) != 0) {
                 // The text goes to mboundView1, not tvLine. A null entity clears it.

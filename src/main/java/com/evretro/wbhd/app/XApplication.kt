@@ -132,10 +132,10 @@ class XApplication : BaseApplication() {
         if (!paramEnabled) {
             return
         }
-        RxUtils.d(object : ExcuteAsyListenerAdapter<Any?>() {
+        RxUtils.executeAsync(object : ExcuteAsyListenerAdapter<Any?>() {
             override fun onError(throwable: Throwable) {
                 super.onError(throwable);
-                KLog.j("异常  $throwable")
+                KLog.d("异常  $throwable")
             }
 
             private fun logMessage(message: String) {

@@ -161,12 +161,12 @@ public class DialogRecommendGameBindingImpl extends DialogRecommendGameBinding  
 
             // This call gets a null image whenever the view model, its field or the field's value
             // is null.
-            ViewAdapter.c(this.ivBg, viewModelEntityPopupImage, null, false, 0, null, false, false, false, true, false);
+            ViewAdapter.bindImage(this.ivBg, viewModelEntityPopupImage, null, false, 0, null, false, false, false, true, false);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.ivBg, viewModelJumpCommand, false, null);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.ivClose, viewModelNextCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivBg, viewModelJumpCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivClose, viewModelNextCommand, false, null);
         }
     }
     // dirty flag

@@ -226,11 +226,11 @@ public class DialogReserveGameBindingImpl extends DialogReserveGameBinding {
 
             // The toolbar view model is reapplied only on a view model change or a full refresh.
             this.layoutToolbar.setToolbarViewModel(viewModelViewModel);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.mboundView3, viewModelDownloadCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelDownloadCommand, false, null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView3, viewModelDownloadLabelGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelDownloadLabelGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -357,27 +357,27 @@ public class DialogSwitchSdkAccountBindingImpl extends DialogSwitchSdkAccountBin
             TextViewBindingAdapter.setText(this.mboundView11, viewModelLoginGetActionText);
             TextViewBindingAdapter.setText(this.mboundView2, viewModelLoginGetTip);
             // mboundView6 and mboundView7 take the login flag itself, not a text.
-            XmAdapter.g(this.mboundView6, viewModelLoginGet);
-            XmAdapter.g(this.mboundView7, viewModelLoginGet);
+            XmAdapter.setShowMsg(this.mboundView6, viewModelLoginGet);
+            XmAdapter.setShowMsg(this.mboundView7, viewModelLoginGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
             // The app user fills views 8 to 10 and the SDK user fills views 3 to 5. The id and
             // nickname sit in different positions in each group.
             TextViewBindingAdapter.setText(this.mboundView10, viewModelAppUserGetUserId);
-            ViewAdapter.c(this.mboundView8, viewModelAppUserGetAvatarThumbUrl, null, false, 0, null, false, false, false, false, false);
+            ViewAdapter.bindImage(this.mboundView8, viewModelAppUserGetAvatarThumbUrl, null, false, 0, null, false, false, false, false, false);
             TextViewBindingAdapter.setText(this.mboundView9, viewModelAppUserGetNickname);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
             // The confirm command goes to the button whose text comes from the login block, and
             // the close command goes to mboundView12.
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.mboundView11, viewModelConfirmCommand, false, null);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.mboundView12, viewModelCloseCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView11, viewModelConfirmCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView12, viewModelCloseCommand, false, null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            ViewAdapter.c(this.mboundView3, viewModelSdkUserGetAvatarThumbUrl, null, false, 0, null, false, false, false, false, false);
+            ViewAdapter.bindImage(this.mboundView3, viewModelSdkUserGetAvatarThumbUrl, null, false, 0, null, false, false, false, false, false);
             TextViewBindingAdapter.setText(this.mboundView4, viewModelSdkUserGetNickname);
             TextViewBindingAdapter.setText(this.mboundView5, viewModelSdkUserGetUserId);
         }

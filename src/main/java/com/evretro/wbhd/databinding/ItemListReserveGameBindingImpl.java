@@ -212,7 +212,7 @@ public class ItemListReserveGameBindingImpl extends ItemListReserveGameBinding  
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            ViewAdapter.c(this.ivIcon, entityIconThumbUrlValue, null, false, 12, null, false, false, false, false, false);
+            ViewAdapter.bindImage(this.ivIcon, entityIconThumbUrlValue, null, false, 12, null, false, false, false, false, false);
             TextViewBindingAdapter.setText(this.tvName, entityGameName);
             TextViewBindingAdapter.setText(this.tvTime, entityLaunchTime);
         }
@@ -220,7 +220,7 @@ public class ItemListReserveGameBindingImpl extends ItemListReserveGameBinding  
         // refreshes it even when the command is unchanged.
         if ((dirtyFlags & 0xbL) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.mboundView0, onClicklistener, true, entity);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, onClicklistener, true, entity);
         }
     }
     // dirty flag

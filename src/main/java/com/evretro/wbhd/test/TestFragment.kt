@@ -110,7 +110,7 @@ class TestFragment : BaseFragment<LayoutSmRvBinding, BaseViewModel<*>>() {
             lastPositions.takeIf { !it.isNullOrEmpty() }?.maxOf { it }?.coerceAtLeast(-1) ?: -1
 
         private fun logLoadMore(position: Int) {
-            KLog.j("执行了加载更多  $position")
+            KLog.d("执行了加载更多  $position")
         }
 
         private fun isPageNotFull(view: RecyclerView): Boolean {
@@ -156,7 +156,7 @@ class TestFragment : BaseFragment<LayoutSmRvBinding, BaseViewModel<*>>() {
         }
     }
 
-    override fun createViewModelInitializer(): ViewModelInitializer<BaseViewModel<*>>? {
+    override fun getViewModelInitializer(): ViewModelInitializer<BaseViewModel<*>>? {
         return null
     }
 }

@@ -58,7 +58,7 @@ public class EvreTroUtils {
             if (!TextUtils.isEmpty(channelCode)) {
                 return channelCode;
             }
-            String channel = WalleChannelReader.c(application);
+            String channel = WalleChannelReader.getChannel(application);
             if (StringUtils.f(channel)) {
                 return "0";
             }

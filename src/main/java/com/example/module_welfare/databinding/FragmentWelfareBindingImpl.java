@@ -515,8 +515,8 @@ public class FragmentWelfareBindingImpl extends FragmentWelfareBinding {
                 // When the entity is null, the level stays 0 and is still passed to both lookups.
                 // The result of z is used as the text colour and the result of y as the
                 // background.
-                viewModelMineVipLevelColor = me.goldze.mvvmhabit.utils.databinding.DatabindingUtils.z(viewModelMineVipLevel);
-                viewModelMineVipLevelBackground = me.goldze.mvvmhabit.utils.databinding.DatabindingUtils.y(viewModelMineVipLevel);
+                viewModelMineVipLevelColor = me.goldze.mvvmhabit.utils.databinding.DatabindingUtils.vipColor(viewModelMineVipLevel);
+                viewModelMineVipLevelBackground = me.goldze.mvvmhabit.utils.databinding.DatabindingUtils.vipIcon(viewModelMineVipLevel);
                 viewModelMineVipUserIdNotEmpty = !viewModelMineVipUserIdEmpty;
                 // read viewModel.mineVip.get().progress + "/" + viewModel.mineVip.get().max + "成长值"
                 viewModelMineVipProgressText = viewModelMineVipProgress + "/" + viewModelMineVipMax + "成长值";
@@ -571,9 +571,9 @@ public class FragmentWelfareBindingImpl extends FragmentWelfareBinding {
         if ((dirtyFlags & 0xc08L) != 0) {
             // Every view below uses values computed in the 0xc08 block. Changing the mask here
             // without changing it there would bind defaults.
-            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.c(this.ivHead, viewModelMineVipHead, null, false, 0, null, false, false, false, false, false);
-            me.goldze.mvvmhabit.binding.xm.XmAdapter.g(this.mboundView12, viewModelMineVipUserIdEmpty);
-            me.goldze.mvvmhabit.binding.xm.XmAdapter.g(this.mboundView4, viewModelMineVipUserIdNotEmpty);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.bindImage(this.ivHead, viewModelMineVipHead, null, false, 0, null, false, false, false, false, false);
+            me.goldze.mvvmhabit.binding.xm.XmAdapter.setShowMsg(this.mboundView12, viewModelMineVipUserIdEmpty);
+            me.goldze.mvvmhabit.binding.xm.XmAdapter.setShowMsg(this.mboundView4, viewModelMineVipUserIdNotEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelMineVipExpiredText);
             this.progress.setMax(viewModelMineVipMax);
             this.progress.setProgress(viewModelMineVipProgress);
@@ -586,36 +586,36 @@ public class FragmentWelfareBindingImpl extends FragmentWelfareBinding {
         if ((dirtyFlags & 0xc00L) != 0) {
             // The same vip command goes to both mboundView12 and mboundView4, so either state of
             // the two views leads to the same action.
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.mboundView12, viewModelVipCommand, false, null);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.mboundView13, viewModelOpenMemberCommand, false, null);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.mboundView14, viewModelBonusPackCommand, false, null);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.mboundView15, viewModelPointStoreCommand, false, null);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.mboundView25, viewModelExchangeCommand, false, null);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.mboundView4, viewModelVipCommand, false, null);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.tv648More, viewModelWelfare648Command, false, null);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.tvCoinMore, viewModelPointStoreCommand, false, null);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.tvSignMore, viewModelSignInCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView12, viewModelVipCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView13, viewModelOpenMemberCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView14, viewModelBonusPackCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView15, viewModelPointStoreCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView25, viewModelExchangeCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, viewModelVipCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tv648More, viewModelWelfare648Command, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvCoinMore, viewModelPointStoreCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvSignMore, viewModelSignInCommand, false, null);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
-            // The list object itself is passed to XmAdapter.g, so this view follows the list's
+            // The list object itself is passed to XmAdapter.setShowMsg, so this view follows the list's
             // state, and the list is also passed to the adapter below.
-            me.goldze.mvvmhabit.binding.xm.XmAdapter.g(this.mboundView16, viewModelSignList);
+            me.goldze.mvvmhabit.binding.xm.XmAdapter.setShowMsg(this.mboundView16, viewModelSignList);
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvSign, viewModelSignGiftItemBinding, viewModelSignList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            me.goldze.mvvmhabit.binding.xm.XmAdapter.g(this.mboundView19, viewModelGiftList);
+            me.goldze.mvvmhabit.binding.xm.XmAdapter.setShowMsg(this.mboundView19, viewModelGiftList);
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rv648, viewModelGame648ItemBinding, viewModelGiftList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
-            me.goldze.mvvmhabit.binding.xm.XmAdapter.g(this.mboundView22, viewModelExchangeList);
+            me.goldze.mvvmhabit.binding.xm.XmAdapter.setShowMsg(this.mboundView22, viewModelExchangeList);
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvCoin, viewModelExchangeItemBinding, viewModelExchangeList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
             // mboundView25 gets the not-empty flag and mboundView26 the empty flag, so each update
             // gives them opposite values.
-            me.goldze.mvvmhabit.binding.xm.XmAdapter.g(this.mboundView25, viewModelExchangeMsgNotEmpty);
+            me.goldze.mvvmhabit.binding.xm.XmAdapter.setShowMsg(this.mboundView25, viewModelExchangeMsgNotEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView25, viewModelExchangeMsgGet);
-            me.goldze.mvvmhabit.binding.xm.XmAdapter.g(this.mboundView26, viewModelExchangeMsgEmpty);
+            me.goldze.mvvmhabit.binding.xm.XmAdapter.setShowMsg(this.mboundView26, viewModelExchangeMsgEmpty);
         }
         // Runs only on a full rebind, so the item animators are cleared after construction and
         // after each invalidateAll, not on list updates.
@@ -625,12 +625,12 @@ public class FragmentWelfareBindingImpl extends FragmentWelfareBinding {
         }
         // The int comes from safeUnbox above, so a missing finish state reaches the adapter as 0.
         if ((dirtyFlags & 0xa02L) != 0) {
-            me.goldze.mvvmhabit.binding.xm.XmAdapter.i(smartRefresh, listenerFinishStateValue);
+            me.goldze.mvvmhabit.binding.xm.XmAdapter.setSmartFinishState(smartRefresh, listenerFinishStateValue);
         }
         if ((dirtyFlags & 0xa04L) != 0) {
             // The refresh and load-more commands are passed together with the refresh state. A
             // null listener passes nulls and 0.
-            me.goldze.mvvmhabit.binding.xm.XmAdapter.j(smartRefresh, listenerRefreshCommand, listenerLoadMoreCommand, listenerRefreshStateValue);
+            me.goldze.mvvmhabit.binding.xm.XmAdapter.setSmartRefreshCommands(smartRefresh, listenerRefreshCommand, listenerLoadMoreCommand, listenerRefreshStateValue);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv1, viewModelBenefitsLabelGet);

@@ -172,12 +172,12 @@ public class ItemListWelfare648BindingImpl extends ItemListWelfare648Binding  {
 
             // Runs under 0x7, so any of the three bits reapplies the click handler. The current
             // entity is passed along with the command.
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.mboundView0, onClicklistener, false, entity);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, onClicklistener, false, entity);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.c(this.mboundView1, svgPicName, null, false, 12, null, false, false, false, false, false);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView2, entityName);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.bindImage(this.mboundView1, svgPicName, null, false, 12, null, false, false, false, false, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, entityName);
         }
     }
     // dirty flag

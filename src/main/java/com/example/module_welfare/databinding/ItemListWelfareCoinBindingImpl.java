@@ -168,7 +168,7 @@ public class ItemListWelfareCoinBindingImpl extends ItemListWelfareCoinBinding  
             if ((dirtyFlags & 0x9L) != 0) {
 
                 // With a null entity both strings stay null. The cost text is still built by
-                // passing null to DatabindingUtils.c and appending the fixed suffix.
+                // passing null to DatabindingUtils.formatYuan and appending the fixed suffix.
                 if (entity != null) {
                     // read entity.points
                     entityPoints = entity.getPoints();
@@ -176,8 +176,8 @@ public class ItemListWelfareCoinBindingImpl extends ItemListWelfareCoinBinding  
                     entityPointsCost = entity.getPointsCost();
                 }
 
-                // read me.goldze.mvvmhabit.utils.databinding.DatabindingUtils.c(entity.pointsCost) + "平台币"
-                entityPointsDatabindingUtilsConvertCoinsJavaLangStringPlatformCoinJavaLangString = me.goldze.mvvmhabit.utils.databinding.DatabindingUtils.c(entityPointsCost) + "平台币";
+                // read me.goldze.mvvmhabit.utils.databinding.DatabindingUtils.formatYuan(entity.pointsCost) + "平台币"
+                entityPointsDatabindingUtilsConvertCoinsJavaLangStringPlatformCoinJavaLangString = me.goldze.mvvmhabit.utils.databinding.DatabindingUtils.formatYuan(entityPointsCost) + "平台币";
             }
 
                 // 0xd means entity, choose or full rebind.
@@ -211,8 +211,8 @@ public class ItemListWelfareCoinBindingImpl extends ItemListWelfareCoinBinding  
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView3, entityPointsDatabindingUtilsConvertCoinsJavaLangStringPlatformCoinJavaLangString);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView4, entityPoints);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, entityPointsDatabindingUtilsConvertCoinsJavaLangStringPlatformCoinJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, entityPoints);
         }
         // 0xb means entity, click command or full rebind. A choose change alone leaves the handler
         // in place.
@@ -220,7 +220,7 @@ public class ItemListWelfareCoinBindingImpl extends ItemListWelfareCoinBinding  
 
             // The handler goes on the inner layout (mboundView2), not on the card or the root. The
             // entity is passed along with the command.
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.mboundView2, onClicklistener, false, entity);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, onClicklistener, false, entity);
         }
     }
     // dirty flag

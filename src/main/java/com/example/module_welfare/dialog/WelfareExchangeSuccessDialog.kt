@@ -14,7 +14,7 @@ class WelfareExchangeSuccessDialog(val platformCoinsLabel: String) : BaseDialog<
     override fun initComponents() {
         super.initComponents()
         // The label sits between the fixed texts. For example, a label of 100 reads 恭喜获得100平台币.
-        binding.tvMsg.text = SpanUtils().a("恭喜获得").a(platformCoinsLabel).G(Utils.l(R.color.color_ff8604)).E(24, true).a("平台币").p()
+        binding.tvMsg.text = SpanUtils().a("恭喜获得").a(platformCoinsLabel).G(Utils.getColor3(R.color.color_ff8604)).E(24, true).a("平台币").p()
         binding.tvOk.setOnClickListener {
             // Avoids an exception if the tap arrives after the host has saved its state.
             dismissAllowingStateLoss()
@@ -24,7 +24,7 @@ class WelfareExchangeSuccessDialog(val platformCoinsLabel: String) : BaseDialog<
     /**
      * 弹框不需要 ViewModel
      */
-    override fun u(): ViewModelInitializer<BaseViewModel<*>>? {
+    override fun getViewModelInitializer(): ViewModelInitializer<BaseViewModel<*>>? {
         return null
     }
 

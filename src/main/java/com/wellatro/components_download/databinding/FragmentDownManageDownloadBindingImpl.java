@@ -256,8 +256,8 @@ public class FragmentDownManageDownloadBindingImpl extends FragmentDownManageDow
         // waitInstallList, the viewModel or a full invalidation refresh the count text, the
         // list-driven call on mboundView2 and the rvComplete adapter together.
         if ((dirtyFlags & 0x1aL) != 0) {
-            XmAdapter.setVisibleByList(this.mboundView2, viewModelWaitInstallList);
-            TextViewBindingAdapter.A(this.mboundView3, viewModelWaitInstallListSizeText);
+            XmAdapter.setShowMsg(this.mboundView2, viewModelWaitInstallList);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelWaitInstallListSizeText);
             BindingRecyclerViewAdapters.setAdapter(this.rvComplete, viewModelItemBinding, viewModelWaitInstallList, null, null, null, null);
         }
         if ((dirtyFlags & 0x18L) != 0) {

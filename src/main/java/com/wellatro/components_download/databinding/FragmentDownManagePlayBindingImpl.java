@@ -194,10 +194,10 @@ public class FragmentDownManagePlayBindingImpl extends FragmentDownManagePlayBin
         }
 
         if ((dirtyFlags & 0xeL) != 0) {
-            me.goldze.mvvmhabit.binding.xm.XmAdapter.g(this.mboundView1, viewModelIsLoginGetBoolean0);
+            me.goldze.mvvmhabit.binding.xm.XmAdapter.setShowMsg(this.mboundView1, viewModelIsLoginGetBoolean0);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.mboundView2, viewModelFinishCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, viewModelFinishCommand, false, null);
         }
         // The included binding runs its own pending work after this layout's views are set.
         executeBindingsOn(layoutSmRv);

@@ -189,10 +189,10 @@ public class FragmentDownManageReservationBindingImpl extends FragmentDownManage
         }
 
         if ((dirtyFlags & 0xeL) != 0) {
-            me.goldze.mvvmhabit.binding.xm.XmAdapter.g(this.mboundView1, viewModelIsLoginGetBoolean0);
+            me.goldze.mvvmhabit.binding.xm.XmAdapter.setShowMsg(this.mboundView1, viewModelIsLoginGetBoolean0);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.mboundView2, viewModelBackCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, viewModelBackCommand, false, null);
         }
         // This flushes the included binding after this layout's own views.
         executeBindingsOn(layoutSmRv);

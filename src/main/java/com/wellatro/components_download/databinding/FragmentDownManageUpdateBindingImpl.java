@@ -226,7 +226,7 @@ public class FragmentDownManageUpdateBindingImpl extends FragmentDownManageUpdat
                 }
                 // Picks the icon from the toggle state. With no view model the state stays false,
                 // which gives icon_drop_down.
-                viewModelToggleStateDrawable = AppCompatResources.b(boundIcon.getContext(),
+                viewModelToggleStateDrawable = AppCompatResources.getDrawable(boundIcon.getContext(),
                         viewModelToggleStateGet ? R.drawable.icon_drop_up : R.drawable.icon_drop_down);
                 viewModelToggleStateGetNot = !viewModelToggleStateGet;
             }
@@ -259,16 +259,16 @@ public class FragmentDownManageUpdateBindingImpl extends FragmentDownManageUpdat
             }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            XmAdapter.g(this.boundLinear, viewModelIgnoreList);
-            TextViewBindingAdapter.A(this.boundTitle, viewModelIgnoreListSizeText);
-            BindingRecyclerViewAdapters.a(this.rvComplete, viewModelItemBinding, viewModelIgnoreList, null, null, null, null);
+            XmAdapter.setShowMsg(this.boundLinear, viewModelIgnoreList);
+            TextViewBindingAdapter.setText(this.boundTitle, viewModelIgnoreListSizeText);
+            BindingRecyclerViewAdapters.setAdapter(this.rvComplete, viewModelItemBinding, viewModelIgnoreList, null, null, null, null);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            ViewAdapter.c(this.boundLinear, viewModelToggleCommand, true, null);
+            ViewAdapter.onClickCommand(this.boundLinear, viewModelToggleCommand, true, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.boundIcon, viewModelToggleStateDrawable);
-            XmAdapter.g(this.rvComplete, viewModelToggleStateGetNot);
+            XmAdapter.setShowMsg(this.rvComplete, viewModelToggleStateGetNot);
         }
         // Item animators are cleared only on a full rebind, because nothing else changes them.
         if ((dirtyFlags & 0x10L) != 0) {
@@ -276,7 +276,7 @@ public class FragmentDownManageUpdateBindingImpl extends FragmentDownManageUpdat
             this.rvDown.setItemAnimator(null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            BindingRecyclerViewAdapters.a(this.rvDown, viewModelItemBinding, viewModelUpdateList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvDown, viewModelItemBinding, viewModelUpdateList, null, null, null, null);
         }
     }
     // 0x1: toggle state, 0x2: update list, 0x4: ignore list, 0x8: view model, 0x10: full rebind

@@ -475,7 +475,7 @@ public class ItemListDownManageDownBindingImpl extends ItemListDownManageDownBin
                     }
 
                 // text built from ViewModel.ConvertFileSize.get(), ViewModel.VersionName.get() and ViewModel.ReserveTime.get()
-                viewModelVersionText = DatabindingUtils.m(viewModelConvertFileSizeGet, viewModelVersionNameGet, viewModelReserveTimeGet);
+                viewModelVersionText = DatabindingUtils.couponSubtitle(viewModelConvertFileSizeGet, viewModelVersionNameGet, viewModelReserveTimeGet);
             }
             // 0x3480 covers ConvertFileSize (bit 7) and ConvertCurrentProgress (bit 10).
             if ((dirtyFlags & 0x3480L) != 0) {
@@ -504,32 +504,32 @@ public class ItemListDownManageDownBindingImpl extends ItemListDownManageDownBin
         // re-run it.
         if ((dirtyFlags & 0x2800L) != 0) {
 
-            XmAdapter.g(this.ivMore, OnMoreClicklistener);
+            XmAdapter.setShowMsg(this.ivMore, OnMoreClicklistener);
         }
         if ((dirtyFlags & 0x3800L) != 0) {
 
             // ivMore is the only view given the model as the last argument. So this call re-runs
             // when either the listener or the model changes.
-            ViewAdapter.c(this.ivMore, OnMoreClicklistener, false, ViewModel);
+            ViewAdapter.onClickCommand(this.ivMore, OnMoreClicklistener, false, ViewModel);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
 
             // Re-runs only when the Picture field or the model changes. A null URL is passed
             // through when either is absent.
-            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.c(this.ivPicture, viewModelPictureGet, null, false, 12, null, false, false, false, false, false);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.bindImage(this.ivPicture, viewModelPictureGet, null, false, 12, null, false, false, false, false, false);
         }
         if ((dirtyFlags & 0x3000L) != 0) {
 
             // Row, download and install clicks pass null where ivMore passes the model.
-            ViewAdapter.c(this.mboundView0, viewModelItemClickCommand, false, null);
-            ViewAdapter.c(this.tvDown, ViewModelDownClickCommand, false, null);
-            ViewAdapter.c(this.tvInstall, viewModelInstallClickCommand, false, null);
+            ViewAdapter.onClickCommand(this.mboundView0, viewModelItemClickCommand, false, null);
+            ViewAdapter.onClickCommand(this.tvDown, ViewModelDownClickCommand, false, null);
+            ViewAdapter.onClickCommand(this.tvInstall, viewModelInstallClickCommand, false, null);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
 
             // The two groups always receive opposite values, so exactly one of them is given true.
-            XmAdapter.g(this.mboundView1, viewModelCompleteGetNot);
-            XmAdapter.g(this.mboundView2, viewModelCompleteGet);
+            XmAdapter.setShowMsg(this.mboundView1, viewModelCompleteGetNot);
+            XmAdapter.setShowMsg(this.mboundView2, viewModelCompleteGet);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
 

@@ -204,17 +204,17 @@ public class ItemListDownManageReservationBindingImpl extends ItemListDownManage
              }
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            ViewAdapter.c(this.ivPicture, viewModelPictureGet, null, false, 12, null, false, false, false, false, false);
+            ViewAdapter.bindImage(this.ivPicture, viewModelPictureGet, null, false, 12, null, false, false, false, false, false);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.mboundView0, viewModelOnMoreClick, false, null);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.tvReservation, viewModelOnReserveClick, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelOnMoreClick, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvReservation, viewModelOnReserveClick, false, null);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvTitle, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvVersion, viewModelReserveTimeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVersion, viewModelReserveTimeGet);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -63,11 +63,11 @@ class DownloadAppInitializersImp : AppInitializersInterface {
         NetworkUtils.W(object : NetworkUtils.OnNetworkStatusChangedListener {
             override fun onDisconnected() {
                 //断开连接 不做处理
-                KLog.j(".......   网络变更 onDisconnected ")
+                KLog.d(".......   网络变更 onDisconnected ")
             }
 
             override fun onConnected(networkType: NetworkUtils.NetworkType?) {
-                KLog.j(".......   网络变更 onConnected $networkType")
+                KLog.d(".......   网络变更 onConnected $networkType")
                 //不是wifi的时候 停止所有下载
                 if (NetworkUtils.NetworkType.NETWORK_WIFI != networkType) {
                     AriaHelp.instance.manage.stopAllTask()
@@ -105,7 +105,7 @@ class DownloadAppInitializersImp : AppInitializersInterface {
         val net = EncodeUtils.e(CommonUtils.hexStringToBytes(cacheEntity.fileMd5))
 
         //文件md5校验
-        KLog.j(".....  md5校验  " + net + "   " + local + "  " + cacheEntity.fileMd5 + "   $")
+        KLog.d(".....  md5校验  " + net + "   " + local + "  " + cacheEntity.fileMd5 + "   $")
         if (net == local) {
             // A match with progress under 1 is reported as not complete.
             if (task.currentProgress < 1) {
@@ -185,7 +185,7 @@ class DownloadAppInitializersImp : AppInitializersInterface {
                 CoroutineScope(Dispatchers.IO).launch {
                     val model = AppViewModelFactory.getInstance().repository
                     val context = Utils.getApp()
-                    val hasInstallApp = getPackageNames(context.packageManager).contains(it.packageName)
+                    val hasInstallApp = context.packageManager.getPackageNames().contains(it.packageName)
                     // The reported type is 1 when not complete and not installed, 3 when not
                     // complete but installed, 2 when complete and not installed (an install is
                     // started), and 4 when complete and installed.
@@ -202,7 +202,7 @@ class DownloadAppInitializersImp : AppInitializersInterface {
                                 // The coroutine runs on IO, so the toast is switched to the main
                                 // thread.
                                 withContext(Dispatchers.Main) {
-                                    ToastUtils.p("当前游戏不可下载")
+                                    ToastUtils.showShort("当前游戏不可下载")
                                 }
                                 return@launch
                             }
@@ -212,7 +212,7 @@ class DownloadAppInitializersImp : AppInitializersInterface {
                                 // Installing needs a lifecycle, so it only starts when the current
                                 // activity is an AppCompatActivity. Type 2 is still reported
                                 // either way.
-                                AppManager.p().e().apply {
+                                AppManager.getAppManager().currentActivity().apply {
                                     if (this is AppCompatActivity) {
                                         DownLoadUtils.instance.installApp(lifecycle, task.filePath)
                                     }
@@ -303,7 +303,7 @@ class DownloadAppInitializersImp : AppInitializersInterface {
 
     fun showDownloadFailTipDialog(gameId: String) {
 
-        val currentActivity = AppManager.p().e()
+        val currentActivity = AppManager.getAppManager().currentActivity()
 
         // The dialog needs a FragmentManager, so nothing is shown for other activities.
         if (currentActivity is FragmentActivity) {

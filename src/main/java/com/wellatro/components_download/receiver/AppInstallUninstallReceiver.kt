@@ -18,7 +18,7 @@ class AppInstallUninstallReceiver : BroadcastReceiver() {
      * added or replaced, false for removed.
      */
     override fun onReceive(context: Context, intent: Intent) {
-        KLog.j("收到了广播  " + intent.action)
+        KLog.d("收到了广播  " + intent.action)
         // Any other action is only logged and nothing is posted.
         when (intent.action) {
             // The data is a "package:" URI, so its scheme-specific part is the package name. With
@@ -26,7 +26,7 @@ class AppInstallUninstallReceiver : BroadcastReceiver() {
             Intent.ACTION_PACKAGE_ADDED -> {
                 //传递数据，此处传安装包的包名
                 val packageName = intent.data?.encodedSchemeSpecificPart
-                KLog.j("App installed: $packageName")
+                KLog.d("App installed: $packageName")
                 //传递状态
                 DownloadLiveEventBusUtils.getApkInstalledStateObservable()
                         .post(Pair(true, packageName))
@@ -35,7 +35,7 @@ class AppInstallUninstallReceiver : BroadcastReceiver() {
             Intent.ACTION_PACKAGE_REPLACED -> {
                 //传递数据，此处传安装包的包名
                 val packageName = intent.data?.encodedSchemeSpecificPart
-                KLog.j("App installed: $packageName")
+                KLog.d("App installed: $packageName")
                 //传递状态
                 DownloadLiveEventBusUtils.getApkInstalledStateObservable()
                         .post(Pair(true, packageName))
@@ -43,7 +43,7 @@ class AppInstallUninstallReceiver : BroadcastReceiver() {
             Intent.ACTION_PACKAGE_REMOVED -> {
                 //传递数据，此处传安装包的包名
                 val packageName = intent.data?.encodedSchemeSpecificPart
-                KLog.j("App uninstalled: $packageName")
+                KLog.d("App uninstalled: $packageName")
                 //传递状态
                 DownloadLiveEventBusUtils.getApkInstalledStateObservable()
                         .post(Pair(false, packageName))

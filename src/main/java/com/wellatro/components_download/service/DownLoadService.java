@@ -57,7 +57,7 @@ public class DownLoadService extends Service {
             @Override
             public void onTaskComplete(DownloadTask task) {
                 super.onTaskComplete(task);
-                KLog.j("-------------------  onTaskComplete " + task.getFilePath());
+                KLog.d("-------------------  onTaskComplete " + task.getFilePath());
                 if (downloadPaths.equals(task.getKey())) {
                     String taskFilePath = task.getFilePath();
                     File apkFile = new File(taskFilePath);
@@ -74,11 +74,11 @@ public class DownLoadService extends Service {
             @Override
             public void onTaskFail(DownloadTask task, Exception e) {
                 super.onTaskFail(task, e);
-                KLog.j("   ....  onTaskFail  " + ALog.getExceptionString(e));
+                KLog.d("   ....  onTaskFail  " + ALog.getExceptionString(e));
                 if (downloadPaths.equals(task.getKey())) {
                     ToastUtils.V("当前网络状态异常，已为您重新下载..." + ALog.getExceptionString(e));
                     retryDownloadFromService();
-                    KLog.j("......   下载失败 " + ALog.getExceptionString(e));
+                    KLog.d("......   下载失败 " + ALog.getExceptionString(e));
                 }
 
 
@@ -92,7 +92,7 @@ public class DownLoadService extends Service {
             @Override
             public void onTaskRunning(DownloadTask task) {
                 super.onTaskRunning(task);
-                KLog.j("-------------------   onTaskRunning " + task.getKey());
+                KLog.d("-------------------   onTaskRunning " + task.getKey());
                 if (downloadPaths.equals(task.getKey())) {
 
                     int percent = task.getPercent();
@@ -115,7 +115,7 @@ public class DownLoadService extends Service {
             onDownloadFailed();
             return;
         }
-        String filePath = Luban.r(DownLoadService.this).getAbsolutePath() + File.separator + "evretro.apk";
+        String filePath = Luban.getOutputDir(DownLoadService.this).getAbsolutePath() + File.separator + "evretro.apk";
         FileUtils.u(getExternalFilesDir("evretro"));
         HttpBuilderTarget builderTarget = Aria.download(this).load(downloadPaths).setFilePath(filePath).ignoreCheckPermissions().ignoreFilePathOccupy();
         builderTarget.setHighestPriority();

@@ -30,7 +30,7 @@ import kotlinx.coroutines.withContext
 import me.goldze.mvvmhabit.base.AppManager
 import me.goldze.mvvmhabit.base.UIChangeLiveData
 import me.goldze.mvvmhabit.ext.packages.PackInfoEntity
-import me.goldze.mvvmhabit.ext.packages.b
+import me.goldze.mvvmhabit.ext.packages.getPackInfoList
 import me.goldze.mvvmhabit.http.NetworkUtil
 import me.goldze.mvvmhabit.info.InfoDialog
 import me.goldze.mvvmhabit.info.InfoListenerAdapter
@@ -102,13 +102,13 @@ object DownLoadUtils {
      * 校验是否可以启动下载
      */
     fun checkSpaceBeforeStartTask(apkSize: Long, success: () -> Unit) {
-        val topActivity = AppManager.p().e()
+        val topActivity = AppManager.getAppManager().currentActivity()
         // Without a FragmentActivity on top, nothing happens and success is not called, unlike
         // checkMobileData.
         if (topActivity is FragmentActivity) {
             if (NetworkUtils.L()) {
                 val freeSpace: Long = SDCardUtils.c()
-                KLog.j("剩余空间  $freeSpace")
+                KLog.d("剩余空间  $freeSpace")
                 // At least 2.5 times the package size must be free. A 400 MB package needs more
                 // than 1000 MB.
                 if (apkSize * 2.5 > freeSpace) {
@@ -129,7 +129,7 @@ object DownLoadUtils {
                     checkMobileData(success)
                 }
             } else {
-                ToastUtils.p("网络不给力,请检查网络")
+                ToastUtils.showShort("网络不给力,请检查网络")
             }
         }
     }
@@ -138,7 +138,7 @@ object DownLoadUtils {
      * 校验是否可以启动下载
      */
     fun checkMobileData(success: () -> Unit) {
-        val topActivity = AppManager.p().e()
+        val topActivity = AppManager.getAppManager().currentActivity()
         if (topActivity is FragmentActivity) {
             //是否是流量
             if (NetworkUtils.N()) {
@@ -278,13 +278,13 @@ object DownLoadUtils {
     fun checkPackageInfoList(oldPackageInfoList: List<PackInfoEntity>?) {
         // Package loading runs on IO. Posting and deletion run on Main.
         CoroutineScope(Dispatchers.IO).launch {
-            val packageManager = Utils.getContext().packageManager
-            val packages: List<PackInfoEntity> = b(packageManager)
+            val packageManager = Utils.getAppContext().packageManager
+            val packages: List<PackInfoEntity> = packageManager.getPackInfoList()
             val diffApkList = diffPackageInfoList(oldPackageInfoList, packages)
-            KLog.j(",,,,,,,,,,,,,,,   " + packages.count())
+            KLog.d(",,,,,,,,,,,,,,,   " + packages.count())
             withContext(Dispatchers.Main) {
                 if (!diffApkList.isNullOrEmpty()) {
-                    KLog.j("......  apk数据变更  " + diffApkList.toString())
+                    KLog.d("......  apk数据变更  " + diffApkList.toString())
                     DownloadLiveEventBusUtils.apkResolveInfoObservable().post(diffApkList)
 
                     // Completed downloads are only deleted when auto-delete is enabled.
@@ -388,8 +388,8 @@ object DownLoadUtils {
             })
 
             withContext(Dispatchers.IO) {
-                val packageManager = Utils.getContext().packageManager
-                oldPackageInfoList = b(packageManager)
+                val packageManager = Utils.getAppContext().packageManager
+                oldPackageInfoList = packageManager.getPackInfoList()
             }
 
             function()

@@ -912,9 +912,9 @@ public class ActivityGameDetailsBindingImpl extends ActivityGameDetailsBinding {
           }
           // The description, discount and welfare text are converted even when null, because the
           // views are bound whenever the entity bits are dirty.
-          viewModelEntityGameDescSpanned = DatabindingUtils.B(viewModelEntityGameDesc);
-          viewModelEntityDiscountLabelText = DatabindingUtils.l(viewModelEntityDiscountLabel);
-          viewModelEntityWelfareDescSpanned = DatabindingUtils.B(viewModelEntityWelfareDesc);
+          viewModelEntityGameDescSpanned = DatabindingUtils.renderMarkdown(viewModelEntityGameDesc);
+          viewModelEntityDiscountLabelText = DatabindingUtils.discountText(viewModelEntityDiscountLabel);
+          viewModelEntityWelfareDescSpanned = DatabindingUtils.renderMarkdown(viewModelEntityWelfareDesc);
           if (viewModelEntityIcon != null) {
             viewModelEntityIconThumbUrl = viewModelEntityIcon.getThumbUrl();
           }
@@ -981,7 +981,7 @@ public class ActivityGameDetailsBindingImpl extends ActivityGameDetailsBinding {
     // The formatted text is built only for a positive coupon amount. For example, 15 is passed
     // through as "15".
     if ((dirtyFlags & 0x8000000L) != 0) {
-        viewModelCouponAmountText = DatabindingUtils.e("" + viewModelWelfareInfoCouponAmount);
+        viewModelCouponAmountText = DatabindingUtils.formatYuanSpan("" + viewModelWelfareInfoCouponAmount);
     }
     // An entity-only change skips the welfare block, so welfareInfo is re-read here. Without this,
     // the availability would keep its default of false and the view at index 16 would be hidden by
@@ -1019,61 +1019,61 @@ public class ActivityGameDetailsBindingImpl extends ActivityGameDetailsBinding {
     }
     if ((dirtyFlags & 0x30010L) != 0) {
 
-        XmAdapter.g(this.flexBox, viewModelLabelList);
-        XmAdapter.e(this.flexBox, viewModelLabelList, 0, 0, 25, viewModelLabelCommand);
+        XmAdapter.setShowMsg(this.flexBox, viewModelLabelList);
+        XmAdapter.setFlexItems(this.flexBox, viewModelLabelList, 0, 0, 25, viewModelLabelCommand);
     }
     if ((dirtyFlags & 0x30400L) != 0) {
 
-        XmAdapter.g(this.ivBack, viewModelIvBackGet);
-        ViewAdapter.c(this.ivBack, viewModelIvBackGet, null, false, 0, null, false, false, false, false, false);
+        XmAdapter.setShowMsg(this.ivBack, viewModelIvBackGet);
+        ViewAdapter.bindImage(this.ivBack, viewModelIvBackGet, null, false, 0, null, false, false, false, false, false);
     }
     // All click commands are re-bound together whenever the model changes. A null model binds null
     // commands.
     if ((dirtyFlags & 0x30000L) != 0) {
 
-        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.ivBack, viewModelBackCommand, false, null);
-        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.ivDownload, viewModelShareCommand, false, null);
-        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.ivShare, viewModelNoticeCommand, false, null);
-        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.mboundView10, viewModelVoucherCommand, false, null);
-        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.mboundView12, viewModelGiftCommand, false, null);
-        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.mboundView14, viewModelRebateCommand, false, null);
-        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.mboundView17, viewModelSafePlayCommand, false, null);
-        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.mboundView18, viewModelJumpCommand, false, null);
-        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.mboundView33, viewModelAgeCommand, false, null);
-        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.mboundView35, viewModelCommentCommand, false, null);
-        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.mboundView36, viewModelPrivacyCommand, false, null);
-        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.mboundView7, viewModelBenefitCommand, false, null);
-        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.tv1, viewModelRefreshCommand, false, null);
-        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.tvDownload, viewModelDownloadCommand, false, null);
-        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.tvOnlinePlay, viewModelWebCommand, false, null);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivBack, viewModelBackCommand, false, null);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivDownload, viewModelShareCommand, false, null);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivShare, viewModelNoticeCommand, false, null);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView10, viewModelVoucherCommand, false, null);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView12, viewModelGiftCommand, false, null);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView14, viewModelRebateCommand, false, null);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView17, viewModelSafePlayCommand, false, null);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView18, viewModelJumpCommand, false, null);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView33, viewModelAgeCommand, false, null);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView35, viewModelCommentCommand, false, null);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView36, viewModelPrivacyCommand, false, null);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView7, viewModelBenefitCommand, false, null);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tv1, viewModelRefreshCommand, false, null);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvDownload, viewModelDownloadCommand, false, null);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvOnlinePlay, viewModelWebCommand, false, null);
     }
     // Every view that shows entity data is refreshed together. A null entity leaves null text and
     // false flags.
     if ((dirtyFlags & 0x32000L) != 0) {
 
-        ViewAdapter.c(this.ivPicture, viewModelEntityIconThumbUrl, null, false, 14, null, false, false, false, false, true);
-        XmAdapter.g(this.mboundView17, viewModelEntityWorryFreePlay);
-        XmAdapter.g(this.mboundView19, viewModelEntityWelfareDesc);
-        XmAdapter.g(this.mboundView21, viewModelEntityGameDesc);
-        XmAdapter.g(this.mboundView25, viewModelDeveloper);
+        ViewAdapter.bindImage(this.ivPicture, viewModelEntityIconThumbUrl, null, false, 14, null, false, false, false, false, true);
+        XmAdapter.setShowMsg(this.mboundView17, viewModelEntityWorryFreePlay);
+        XmAdapter.setShowMsg(this.mboundView19, viewModelEntityWelfareDesc);
+        XmAdapter.setShowMsg(this.mboundView21, viewModelEntityGameDesc);
+        XmAdapter.setShowMsg(this.mboundView25, viewModelDeveloper);
         TextViewBindingAdapter.setText(this.mboundView26, viewModelDeveloper);
-        XmAdapter.g(this.mboundView27, viewModelPublisher);
+        XmAdapter.setShowMsg(this.mboundView27, viewModelPublisher);
         TextViewBindingAdapter.setText(this.mboundView28, viewModelPublisher);
-        XmAdapter.g(this.mboundView29, viewModelIdentify);
+        XmAdapter.setShowMsg(this.mboundView29, viewModelIdentify);
         TextViewBindingAdapter.setText(this.mboundView30, viewModelIdentify);
-        XmAdapter.g(this.mboundView31, viewModelEntityBizId);
+        XmAdapter.setShowMsg(this.mboundView31, viewModelEntityBizId);
         TextViewBindingAdapter.setText(this.mboundView32, viewModelEntityBizId);
-        XmAdapter.g(this.mboundView33, viewModelEntityAgeRange);
+        XmAdapter.setShowMsg(this.mboundView33, viewModelEntityAgeRange);
         TextViewBindingAdapter.setText(this.mboundView34, viewModelEntityAgeRating);
-        XmAdapter.g(this.mboundView35, viewModelEntityHasPermission);
+        XmAdapter.setShowMsg(this.mboundView35, viewModelEntityHasPermission);
         TextViewBindingAdapter.setText(this.tv1, viewModelEntityOpenServerDesc);
-        XmAdapter.h(this.tv1, viewModelEntityOpenServerDesc);
-        XmAdapter.g(this.tvDiscount, viewModelEntityDiscountLabel);
+        XmAdapter.setShowMsgInvisible(this.tv1, viewModelEntityOpenServerDesc);
+        XmAdapter.setShowMsg(this.tvDiscount, viewModelEntityDiscountLabel);
         TextViewBindingAdapter.setText(this.tvDiscount, viewModelEntityDiscountLabelText);
-        XmAdapter.g(this.tvDownload, viewModelEntityAndroidPlatformIsOne);
-        me.goldze.mvvmhabit.binding.viewadapter.textview.ViewAdapter.a(this.tvGameDesc, viewModelEntityGameDescSpanned);
-        XmAdapter.g(this.tvOnlinePlay, viewModelEntityH5StateIsSix);
-        me.goldze.mvvmhabit.binding.viewadapter.textview.ViewAdapter.a(this.tvWelfareDesc, viewModelEntityWelfareDescSpanned);
+        XmAdapter.setShowMsg(this.tvDownload, viewModelEntityAndroidPlatformIsOne);
+        me.goldze.mvvmhabit.binding.viewadapter.textview.ViewAdapter.setExpandableContent(this.tvGameDesc, viewModelEntityGameDescSpanned);
+        XmAdapter.setShowMsg(this.tvOnlinePlay, viewModelEntityH5StateIsSix);
+        me.goldze.mvvmhabit.binding.viewadapter.textview.ViewAdapter.setExpandableContent(this.tvWelfareDesc, viewModelEntityWelfareDescSpanned);
     }
     // The texts and colours of the three counters are applied in pairs, so a count and its colour
     // never disagree.
@@ -1085,27 +1085,27 @@ public class ActivityGameDetailsBindingImpl extends ActivityGameDetailsBinding {
         this.mboundView13.setTextColor(giftNumColor);
         TextViewBindingAdapter.setText(this.mboundView15, viewModelWelfareInfoRebateNumString);
         this.mboundView15.setTextColor(rebateNumColor);
-        XmAdapter.g(this.mboundView18, viewModelWelfareInfoAvailable);
+        XmAdapter.setShowMsg(this.mboundView18, viewModelWelfareInfoAvailable);
     }
     // Uses the combined mask so that a change to either the entity or the welfare data updates
     // this visibility.
     if ((dirtyFlags & 0x32080L) != 0) {
 
-        XmAdapter.g(this.mboundView16, mboundView16Visible);
+        XmAdapter.setShowMsg(this.mboundView16, mboundView16Visible);
     }
     if ((dirtyFlags & 0x30040L) != 0) {
 
-        XmAdapter.g(this.mboundView23, viewModelVersionTextGet);
+        XmAdapter.setShowMsg(this.mboundView23, viewModelVersionTextGet);
         TextViewBindingAdapter.setText(this.mboundView24, viewModelVersionTextGet);
     }
     if ((dirtyFlags & 0x38000L) != 0) {
 
-        XmAdapter.g(this.mboundView43, viewModelUnReadCircleGet);
+        XmAdapter.setShowMsg(this.mboundView43, viewModelUnReadCircleGet);
     }
     if ((dirtyFlags & 0x30008L) != 0) {
 
         ViewBindingAdapter.setBackground(this.mboundView6, viewModelBenefitBackground);
-        XmAdapter.g(this.mboundView7, viewModelHas648GiftGet);
+        XmAdapter.setShowMsg(this.mboundView7, viewModelHas648GiftGet);
     }
     if ((dirtyFlags & 0x30004L) != 0) {
 
@@ -1113,20 +1113,20 @@ public class ActivityGameDetailsBindingImpl extends ActivityGameDetailsBinding {
     }
     if ((dirtyFlags & 0x34000L) != 0) {
 
-        XmAdapter.g(this.mboundView9, viewModelShowDoubleWelfareGet);
+        XmAdapter.setShowMsg(this.mboundView9, viewModelShowDoubleWelfareGet);
     }
     // 0x20000 is set only by invalidateAll, so this runs on a full rebind but not on a model swap.
     if ((dirtyFlags & 0x20000L) != 0) {
 
-        XmAdapter.k(this.space, false, true);
+        XmAdapter.setToolbarPadding(this.space, false, true);
     }
     if ((dirtyFlags & 0x30100L) != 0) {
 
-        XmAdapter.b(this.tbToolbar, viewModelBackgroundGet);
+        XmAdapter.setBackgroundDrawable(this.tbToolbar, viewModelBackgroundGet);
     }
     if ((dirtyFlags & 0x30020L) != 0) {
 
-        XmAdapter.k(this.tbToolbar, viewModelIsFitsSystemGet, false);
+        XmAdapter.setToolbarPadding(this.tbToolbar, viewModelIsFitsSystemGet, false);
     }
     if ((dirtyFlags & 0x30002L) != 0) {
 
@@ -1147,7 +1147,7 @@ public class ActivityGameDetailsBindingImpl extends ActivityGameDetailsBinding {
     }
     if ((dirtyFlags & 0x30200L) != 0) {
 
-        XmAdapter.l(this.tvToolbarTitle, viewModelIsBoldGet);
+        XmAdapter.setBoldTypeface(this.tvToolbarTitle, viewModelIsBoldGet);
     }
   }
   // dirty flag

@@ -296,8 +296,8 @@ public class ActivityRebateDetailsBindingImpl extends ActivityRebateDetailsBindi
                 // status 0 shows the first button, status 1 the second
                 viewModelEntityStatusIsZero = viewModelEntityStatus == 0;
                 viewModelEntityStatusIsOne = 1 == viewModelEntityStatus;
-                gameServerText = DatabindingUtils.o(viewModelEntityGameName, viewModelEntityServerName);
-                roleText = DatabindingUtils.x(viewModelEntityRoleName, viewModelEntityRoleId);
+                gameServerText = DatabindingUtils.joinRange(viewModelEntityGameName, viewModelEntityServerName);
+                roleText = DatabindingUtils.rangeText(viewModelEntityRoleName, viewModelEntityRoleId);
                 // A missing poster leaves the URL null, which is still passed on to ivIcon.
                 if (viewModelEntityPoster != null) {
                     viewModelEntityPosterUrl = viewModelEntityPoster.getImageUrl();
@@ -310,29 +310,29 @@ public class ActivityRebateDetailsBindingImpl extends ActivityRebateDetailsBindi
         }
 
         if ((dirtyFlags & 0x19L) != 0) {
-            ViewAdapter.c(this.ivIcon, viewModelEntityPosterUrl, null, false, 12, null, false, false, false, false, false);
-            XmAdapter.g(this.mboundView13, viewModelEntityStatusIsZero);
-            XmAdapter.g(this.mboundView14, viewModelEntityStatusIsOne);
+            ViewAdapter.bindImage(this.ivIcon, viewModelEntityPosterUrl, null, false, 12, null, false, false, false, false, false);
+            XmAdapter.setShowMsg(this.mboundView13, viewModelEntityStatusIsZero);
+            XmAdapter.setShowMsg(this.mboundView14, viewModelEntityStatusIsOne);
             TextViewBindingAdapter.setText(this.mboundView4, gameServerText);
             TextViewBindingAdapter.setText(this.mboundView5, roleText);
             TextViewBindingAdapter.setText(this.mboundView6, viewModelEntityAmount);
             TextViewBindingAdapter.setText(this.mboundView7, viewModelEntityTime);
-            XmAdapter.g(this.mboundView8, viewModelEntityRemark);
+            XmAdapter.setShowMsg(this.mboundView8, viewModelEntityRemark);
             // The remark feeds both mboundView8 and mboundView9, so both refresh together.
             TextViewBindingAdapter.setText(this.mboundView9, viewModelEntityRemark);
-            XmAdapter.g(this.mboundView9, viewModelEntityRemark);
+            XmAdapter.setShowMsg(this.mboundView9, viewModelEntityRemark);
             TextViewBindingAdapter.setText(this.tvDesc, viewModelEntityDesc);
-            XmAdapter.g(this.tvDesc, viewModelEntityDesc);
+            XmAdapter.setShowMsg(this.tvDesc, viewModelEntityDesc);
             TextViewBindingAdapter.setText(this.tvTitle, viewModelEntityTitle);
         }
         // Mask 0x18 covers only view model replacement and full refresh, because toolbarViewModel
         // and the click command are read once, not observed.
         if ((dirtyFlags & 0x18L) != 0) {
             this.layoutToolbar.setToolbarViewModel(viewModelToolbarViewModel);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.mboundView13, viewModelClickCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView13, viewModelClickCommand, false, null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            XmAdapter.g(this.mboundView11, viewModelMObservableList);
+            XmAdapter.setShowMsg(this.mboundView11, viewModelMObservableList);
             BindingRecyclerViewAdapters.setAdapter(this.recyclerview, viewModelItemBinding, viewModelMObservableList, null, null, null, null);
         }
         // Runs the includes last, after this layout's own views are updated.

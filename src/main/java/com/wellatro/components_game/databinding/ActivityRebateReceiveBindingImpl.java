@@ -376,28 +376,28 @@ public class ActivityRebateReceiveBindingImpl extends ActivityRebateReceiveBindi
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            me.goldze.mvvmhabit.binding.xm.XmAdapter.g(this.mboundView10, androidxDatabindingObservableListReBateListEntityViewModelMOther);
+            me.goldze.mvvmhabit.binding.xm.XmAdapter.setShowMsg(this.mboundView10, androidxDatabindingObservableListReBateListEntityViewModelMOther);
             // All five RecyclerViews share one itemBinding. Each receives only its own list.
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvOther, itemBinding, androidxDatabindingObservableListReBateListEntityViewModelMOther, null, null, null, null);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            me.goldze.mvvmhabit.binding.xm.XmAdapter.g(this.mboundView2, androidxDatabindingObservableListReBateListEntityViewModelMSingle);
+            me.goldze.mvvmhabit.binding.xm.XmAdapter.setShowMsg(this.mboundView2, androidxDatabindingObservableListReBateListEntityViewModelMSingle);
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvSingle, itemBinding, androidxDatabindingObservableListReBateListEntityViewModelMSingle, null, null, null, null);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            me.goldze.mvvmhabit.binding.xm.XmAdapter.g(this.mboundView4, androidxDatabindingObservableListReBateListEntityViewModelMSingleDay);
+            me.goldze.mvvmhabit.binding.xm.XmAdapter.setShowMsg(this.mboundView4, androidxDatabindingObservableListReBateListEntityViewModelMSingleDay);
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvSingleDay, itemBinding, androidxDatabindingObservableListReBateListEntityViewModelMSingleDay, null, null, null, null);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            me.goldze.mvvmhabit.binding.xm.XmAdapter.g(this.mboundView6, androidxDatabindingObservableListReBateListEntityViewModelMLimitedTime);
+            me.goldze.mvvmhabit.binding.xm.XmAdapter.setShowMsg(this.mboundView6, androidxDatabindingObservableListReBateListEntityViewModelMLimitedTime);
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvLimitTime, itemBinding, androidxDatabindingObservableListReBateListEntityViewModelMLimitedTime, null, null, null, null);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            me.goldze.mvvmhabit.binding.xm.XmAdapter.g(this.mboundView8, androidxDatabindingObservableListReBateListEntityViewModelMLongTerm);
+            me.goldze.mvvmhabit.binding.xm.XmAdapter.setShowMsg(this.mboundView8, androidxDatabindingObservableListReBateListEntityViewModelMLongTerm);
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvLongTerm, itemBinding, androidxDatabindingObservableListReBateListEntityViewModelMLongTerm, null, null, null, null);
         }
         // Runs after the include variables are set above, so the includes bind the new values in

@@ -344,7 +344,7 @@ public class ActivitySafePlayBindingImpl extends ActivitySafePlayBinding {
                     viewModelEntityAmount = viewModelEntityValue.getAmount();
                 }
                 // Runs even when the entity is null, with both arguments null.
-                viewModelEntityTitle = DatabindingUtils.o(viewModelEntityName, viewModelEntitySubHead);
+                viewModelEntityTitle = DatabindingUtils.joinRange(viewModelEntityName, viewModelEntitySubHead);
                 if (viewModelEntityPoster != null) {
                     // read viewModel.entity.getValue().getPoster().getUrl()
                     viewModelEntityPosterUrl = viewModelEntityPoster.getUrl();
@@ -402,7 +402,7 @@ public class ActivitySafePlayBindingImpl extends ActivitySafePlayBinding {
         boolean mboundView1Visible = ((dirtyFlags & 0x1c0L) != 0) ? (pageTypeIs0 ? true : pageTypeIs1) : false;
         // With no entity, the picture gets a null URL and the four texts are cleared.
         if (((dirtyFlags & 0x182L) != 0)) {
-                ViewAdapter.c(this.ivPicture, viewModelEntityPosterUrl, null, false, 12, null, false, false, false, false, false);
+                ViewAdapter.bindImage(this.ivPicture, viewModelEntityPosterUrl, null, false, 12, null, false, false, false, false, false);
                 TextViewBindingAdapter.setText(this.mboundView4, viewModelEntityFirstRechargeTime);
                 TextViewBindingAdapter.setText(this.mboundView5, viewModelEntityApplyEndTime);
                 TextViewBindingAdapter.setText(this.mboundView6, viewModelEntityAmount);
@@ -415,11 +415,11 @@ public class ActivitySafePlayBindingImpl extends ActivitySafePlayBinding {
         // All five targets are updated together, so exactly one page-type flag of the four is true
         // after each change.
         if (((dirtyFlags & 0x1c0L) != 0)) {
-                XmAdapter.g(this.layoutSafePayRefundSuccess.getRoot(), pageTypeIs3);
-                XmAdapter.g(this.layoutSafePlayRefund.getRoot(), pageTypeIs2);
-                XmAdapter.g(this.mboundView1, mboundView1Visible);
-                XmAdapter.g(this.mboundView7, pageTypeIs0);
-                XmAdapter.g(this.mboundView8, pageTypeIs1);
+                XmAdapter.setShowMsg(this.layoutSafePayRefundSuccess.getRoot(), pageTypeIs3);
+                XmAdapter.setShowMsg(this.layoutSafePlayRefund.getRoot(), pageTypeIs2);
+                XmAdapter.setShowMsg(this.mboundView1, mboundView1Visible);
+                XmAdapter.setShowMsg(this.mboundView7, pageTypeIs0);
+                XmAdapter.setShowMsg(this.mboundView8, pageTypeIs1);
         }
         // The same item binding goes to both refund layouts. Only the refund layout gets the
         // refund command.
@@ -428,7 +428,7 @@ public class ActivitySafePlayBindingImpl extends ActivitySafePlayBinding {
                 layoutSafePlayRefund.setOnClicklistener(viewModelRefundCommand);
                 layoutSafePlayRefund.setMItemBinding(viewModelItemBinding);
                 layoutToolbar.setToolbarViewModel(viewModelToolbarViewModel);
-                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.mboundView7, viewModelStartGameCommand, false, null);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView7, viewModelStartGameCommand, false, null);
         }
         if (((dirtyFlags & 0x1a0L) != 0)) {
                 layoutSafePayRefundSuccess.setMObservableList(viewModelSmallList);

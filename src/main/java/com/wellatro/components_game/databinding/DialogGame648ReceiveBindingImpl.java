@@ -159,9 +159,9 @@ public class DialogGame648ReceiveBindingImpl extends DialogGame648ReceiveBinding
         // Both ids, the gift code and the two titles are written together. A null entity clears
         // the titles and passes null to the other three.
         if ((dirtyFlags & 0x3L) != 0) {
-                me.goldze.mvvmhabit.binding.xm.XmAdapter.g(this.mboundView1, entityCouponId);
-                me.goldze.mvvmhabit.binding.xm.XmAdapter.g(this.mboundView3, entityGiftId);
-                me.goldze.mvvmhabit.binding.xm.XmAdapter.g(this.tvGiftCopy, entityGiftCode);
+                me.goldze.mvvmhabit.binding.xm.XmAdapter.setShowMsg(this.mboundView1, entityCouponId);
+                me.goldze.mvvmhabit.binding.xm.XmAdapter.setShowMsg(this.mboundView3, entityGiftId);
+                me.goldze.mvvmhabit.binding.xm.XmAdapter.setShowMsg(this.tvGiftCopy, entityGiftCode);
                 TextViewBindingAdapter.setText(this.tvGiftTitle, entityGiftName);
                 TextViewBindingAdapter.setText(this.tvVoucherTitle, entityCouponName);
         }

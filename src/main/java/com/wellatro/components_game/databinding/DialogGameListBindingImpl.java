@@ -201,7 +201,7 @@ public class DialogGameListBindingImpl extends DialogGameListBinding {
       this.layoutToolbar.setToolbarViewModel(viewModelViewModel);
       // This is applied even with a null model, so the button and the toolbar lose their previous
       // command and model.
-      ViewAdapter.c(this.mboundView2, closeCommand, false, null);
+      ViewAdapter.onClickCommand(this.mboundView2, closeCommand, false, null);
     }
     if ((dirtyFlags & 0xdL) != 0) {
       BindingRecyclerViewAdapters.setAdapter(this.recyclerview, viewModelItemBinding, viewModelIconEntities, null, null, null, null);

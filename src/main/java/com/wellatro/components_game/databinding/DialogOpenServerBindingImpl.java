@@ -223,7 +223,7 @@ public class DialogOpenServerBindingImpl extends DialogOpenServerBinding {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView2, viewModelOpenServerMsgLabelGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelOpenServerMsgLabelGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

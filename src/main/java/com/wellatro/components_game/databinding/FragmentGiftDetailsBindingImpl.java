@@ -305,8 +305,8 @@ public class FragmentGiftDetailsBindingImpl extends FragmentGiftDetailsBinding {
                     }
 
 
-                    // read DatabindingUtils.o(viewModelEntityGetGetGameName,viewModelEntityGetGetGameSubtitle)
-                    viewModelEntityGetGetGameNameViewModelEntityGetGetGameSubtitle = me.goldze.mvvmhabit.utils.databinding.DatabindingUtils.o(viewModelEntityGetGetGameName, viewModelEntityGetGetGameSubtitle);
+                    // read DatabindingUtils.joinRange(viewModelEntityGetGetGameName,viewModelEntityGetGetGameSubtitle)
+                    viewModelEntityGetGetGameNameViewModelEntityGetGetGameSubtitle = me.goldze.mvvmhabit.utils.databinding.DatabindingUtils.joinRange(viewModelEntityGetGetGameName, viewModelEntityGetGetGameSubtitle);
                     // read (viewModelEntityGetGetStartDate) + "~"
                     java.lang.String viewModelEntityGetGetStartDateJavaLangString = null;
                     // For example, start "A" and end "B" give "A~B" once the end date is appended.
@@ -332,17 +332,17 @@ public class FragmentGiftDetailsBindingImpl extends FragmentGiftDetailsBinding {
         }
         if ((dirtyFlags & 0x48L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.btReceive, viewModelReceiveCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btReceive, viewModelReceiveCommand, false, null);
             this.layoutToolbar.setToolbarViewModel(viewModelLayoutToolbar);
         }
         if ((dirtyFlags & 0x4dL) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.c(this.ivPicture, viewModelEntityGetGetGameIconUrl, null, false, 12, null, false, false, false, false,false);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.bindImage(this.ivPicture, viewModelEntityGetGetGameIconUrl, null, false, 12, null, false, false, false, false,false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelEntityGetGetName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelEntityGetGetContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelEntityGetGetStartDateViewModelEntityGetGetEndDate);
-            me.goldze.mvvmhabit.binding.xm.XmAdapter.g(this.mboundView7, viewModelEntityGetGetDesc);
-            me.goldze.mvvmhabit.binding.xm.XmAdapter.g(this.mboundView8, viewModelEntityGetGetDesc);
+            me.goldze.mvvmhabit.binding.xm.XmAdapter.setShowMsg(this.mboundView7, viewModelEntityGetGetDesc);
+            me.goldze.mvvmhabit.binding.xm.XmAdapter.setShowMsg(this.mboundView8, viewModelEntityGetGetDesc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModelEntityGetGetDescListToString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelEntityGetGetGameNameViewModelEntityGetGetGameSubtitle);
         }

@@ -482,40 +482,40 @@ public class FragmentGiftReceiveBindingImpl extends FragmentGiftReceiveBinding {
         if ((dirtyFlags & 0xc00L) != 0) {
 
             // The command is passed with false and null as the extra arguments of ViewAdapter.c.
-            ViewAdapter.c(this.layoutAccount, ViewModelChooseUserCommand, false, null);
+            ViewAdapter.onClickCommand(this.layoutAccount, ViewModelChooseUserCommand, false, null);
             this.layoutBottomBt.setOnClicklistener(ViewModelOneKeyObtainCommand);
             this.layoutToolbar.setToolbarViewModel(ViewModelToolbarViewModel);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
             this.layoutBottomBt.setMsg(oneKeyLabel);
-            XmAdapter.g(this.mboundView14, ViewModelUnObtainGiftIdList);
+            XmAdapter.setShowMsg(this.mboundView14, ViewModelUnObtainGiftIdList);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
-            XmAdapter.g(this.layoutGift, ViewModelNormalGiftList);
+            XmAdapter.setShowMsg(this.layoutGift, ViewModelNormalGiftList);
             // The two setAdapter blocks use the same ViewModelGiftItemBinding with different
             // lists.
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvGift, ViewModelGiftItemBinding, ViewModelNormalGiftList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            XmAdapter.g(this.layoutRecharge, ViewModelRechargeGiftList);
+            XmAdapter.setShowMsg(this.layoutRecharge, ViewModelRechargeGiftList);
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvRecharge, ViewModelGiftItemBinding, ViewModelRechargeGiftList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
-            XmAdapter.g(this.layoutSign, ViewModelSignList);
+            XmAdapter.setShowMsg(this.layoutSign, ViewModelSignList);
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvSign, ViewModelSignItemBinding, ViewModelSignList, null, null, null, null);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 
-            XmAdapter.g(this.layoutVip, ViewModelVipGiftList);
+            XmAdapter.setShowMsg(this.layoutVip, ViewModelVipGiftList);
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvVip, ViewModelGiftItemBinding, ViewModelVipGiftList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc28L) != 0) {
 
-            XmAdapter.g(this.mboundView3, ViewModelChooseSmallUserGetNickname);
+            XmAdapter.setShowMsg(this.mboundView3, ViewModelChooseSmallUserGetNickname);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAccount, viewModelChooseSmallUserGetAndroidxDatabindingViewDataBindingSafeUnboxViewModelChooseSmallUserGetNicknameViewModelViewModelChooseSmallUserGetNickname);
         }
         if ((dirtyFlags & 0x800L) != 0) {
@@ -530,7 +530,7 @@ public class FragmentGiftReceiveBindingImpl extends FragmentGiftReceiveBinding {
         }
         if ((dirtyFlags & 0xe00L) != 0) {
 
-            XmAdapter.g(this.rvType, ViewModelGiftTypeList);
+            XmAdapter.setShowMsg(this.rvType, ViewModelGiftTypeList);
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvType, ViewModelGiftTypeItemBinding, ViewModelGiftTypeList, null, null, null, null);
         }
         // Included bindings run last, so they see the toolbar view model and the button command

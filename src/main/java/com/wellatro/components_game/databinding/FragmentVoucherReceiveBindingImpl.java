@@ -230,11 +230,11 @@ public class FragmentVoucherReceiveBindingImpl extends FragmentVoucherReceiveBin
         if ((dirtyFlags & 0x30L) != 0) {
                 // The click command and the toolbar view model change only with viewModel or a
                 // full refresh (0x30).
-                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.layoutAccount, viewModelSubmitComman, false, null);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutAccount, viewModelSubmitComman, false, null);
             this.layoutToolbar.setToolbarViewModel(viewModelViewModel);
         }
         if ((dirtyFlags & 0x39L) != 0) {
-                me.goldze.mvvmhabit.binding.xm.XmAdapter.g(this.actionButton, viewModelChooseSmallUserNickname);
+                me.goldze.mvvmhabit.binding.xm.XmAdapter.setShowMsg(this.actionButton, viewModelChooseSmallUserNickname);
             // The check's result picks the first fixed text. Otherwise the second text is followed
             // by the nickname, and a null nickname reaching that branch would show as "null".
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAccount, viewModelChooseSmallUserGetIsEmptyViewModel0 ?

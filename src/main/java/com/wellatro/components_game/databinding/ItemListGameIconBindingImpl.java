@@ -136,13 +136,13 @@ public class ItemListGameIconBindingImpl extends ItemListGameIconBinding {
         if ((dirtyFlags & 0x5L) != 0) {
                 // Null URL and name are still passed on, so a reused row is updated rather than
                 // skipped.
-                me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.c(this.ivIcon, entityPosterUrl, null, false, 12, null, false, false, false, false, false);
+                me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.bindImage(this.ivIcon, entityPosterUrl, null, false, 12, null, false, false, false, false, false);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, entityName);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The root's click binding uses both the command and the entity, so 0x7 rebinds it
             // when either changes.
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.rootLayout, onClicklistener, false, entity);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, onClicklistener, false, entity);
         }
     }
 }

@@ -205,8 +205,8 @@ public class ItemListGameListBindingImpl extends ItemListGameListBinding  {
                     EntityLabel = Entity.getLabel();
                 }
                 EntityIconThumbUrl = EntityIcon != null ? EntityIcon.getThumbUrl() : null;
-                TvCountEntityStatLabelEntityCategoryTagIsEmptyEntityCategoryTagEntityStatLabel = DatabindingUtils.n(EntityCategoryTag, EntityStatLabel);
-                EntityLabelLayouts = DatabindingUtils.a(EntityLabel);
+                TvCountEntityStatLabelEntityCategoryTagIsEmptyEntityCategoryTagEntityStatLabel = DatabindingUtils.joinLabelNames(EntityCategoryTag, EntityStatLabel);
+                EntityLabelLayouts = DatabindingUtils.setLabelLayouts(EntityLabel);
             }
             // 0x19 also includes 0x8, so a lone obtainState change recomputes only the button
             // state. A null entity reads as state 0. For example, state 2 gives enabled false and
@@ -232,7 +232,7 @@ public class ItemListGameListBindingImpl extends ItemListGameListBinding  {
         }
             // 0x12: runs only when the receive command changes or on a full invalidate.
             if((dirtyFlags & 0x12L) != 0) {
-                me.goldze.mvvmhabit.binding.xm.XmAdapter.g(this.btReceive, OnReceiveClicklistener);
+                me.goldze.mvvmhabit.binding.xm.XmAdapter.setShowMsg(this.btReceive, OnReceiveClicklistener);
             }
             if((dirtyFlags & 0x19L) != 0) {
                 TextViewBindingAdapter.setText(this.btReceive, BtTextEntityObtainStateMIntReceivedAMIntNoReceive);
@@ -241,21 +241,21 @@ public class ItemListGameListBindingImpl extends ItemListGameListBinding  {
             // 0x13: this call takes both the command and the entity, so a change to either reruns
             // it.
             if((dirtyFlags & 0x13L) != 0) {
-                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.btReceive, OnReceiveClicklistener, false, Entity);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btReceive, OnReceiveClicklistener, false, Entity);
             }
             if((dirtyFlags & 0x11L) != 0) {
-                // The label list goes through DatabindingUtils.a first and is passed with 3 and a
+                // The label list goes through DatabindingUtils.setLabelLayouts first and is passed with 3 and a
                 // layout argument of 0. The gray row passes the raw list with its own item layout
                 // instead.
-                me.goldze.mvvmhabit.binding.xm.XmAdapter.e(this.flexBox, EntityLabelLayouts, 3, 0, 0, null);
-                me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.c(this.ivPicture, EntityIconThumbUrl, null, false, 16, null, false, false, false, false, true);
+                me.goldze.mvvmhabit.binding.xm.XmAdapter.setFlexItems(this.flexBox, EntityLabelLayouts, 3, 0, 0, null);
+                me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.bindImage(this.ivPicture, EntityIconThumbUrl, null, false, 16, null, false, false, false, false, true);
                 TextViewBindingAdapter.setText(this.tvCount, TvCountEntityStatLabelEntityCategoryTagIsEmptyEntityCategoryTagEntityStatLabel);
                 TextViewBindingAdapter.setText(this.tvLabel, EntitySubTitle);
                 TextViewBindingAdapter.setText(this.tvTitle, EntityGameName);
             }
             // 0x15: the row click is rebound when either the row command or the entity changes.
             if((dirtyFlags & 0x15L) != 0) {
-                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.mboundView0, OnClicklistener, false, Entity);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, OnClicklistener, false, Entity);
             }
     }
     // dirty flag

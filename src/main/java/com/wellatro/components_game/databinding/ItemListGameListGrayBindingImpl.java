@@ -201,7 +201,7 @@ public class ItemListGameListGrayBindingImpl extends ItemListGameListGrayBinding
                     EntityLabel = Entity.getLabel();
                 }
                 EntityIconThumbUrl = EntityIcon != null ? EntityIcon.getThumbUrl() : null;
-                TvCountEntityStatLabelEntityCategoryTagIsEmptyEntityCategoryTagEntityStatLabel = DatabindingUtils.n(EntityCategoryTag, EntityStatLabel);
+                TvCountEntityStatLabelEntityCategoryTagIsEmptyEntityCategoryTagEntityStatLabel = DatabindingUtils.joinLabelNames(EntityCategoryTag, EntityStatLabel);
             }
             // Also reached by a lone obtainState change (0x8). A missing entity counts as state 0,
             // which gives an enabled button with the second label; only state 2 disables it.
@@ -226,7 +226,7 @@ public class ItemListGameListGrayBindingImpl extends ItemListGameListGrayBinding
         }
             // 0x12: reruns when the receive command changes.
             if((dirtyFlags & 0x12L) != 0) {
-                me.goldze.mvvmhabit.binding.xm.XmAdapter.g(this.btReceive, OnReceiveClicklistener);
+                me.goldze.mvvmhabit.binding.xm.XmAdapter.setShowMsg(this.btReceive, OnReceiveClicklistener);
             }
             if((dirtyFlags & 0x19L) != 0) {
                 TextViewBindingAdapter.setText(this.btReceive, BtTextEntityObtainStateMIntReceivedAMIntNoReceive);
@@ -234,20 +234,20 @@ public class ItemListGameListGrayBindingImpl extends ItemListGameListGrayBinding
             }
             // 0x13: depends on both the receive command and the entity.
             if((dirtyFlags & 0x13L) != 0) {
-                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.btReceive, OnReceiveClicklistener, false, Entity);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btReceive, OnReceiveClicklistener, false, Entity);
             }
             if((dirtyFlags & 0x11L) != 0) {
                 // The raw label list is passed together with the gray item layout. The other row
                 // transforms the list first and passes 0 for the layout.
-                me.goldze.mvvmhabit.binding.xm.XmAdapter.e(this.flexBox, EntityLabel, 3, R.layout.layout_flex_item_gray_2, 0, null);
-                me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.c(this.ivPicture, EntityIconThumbUrl, null, false, 16, null, false, false, false, false, true);
+                me.goldze.mvvmhabit.binding.xm.XmAdapter.setFlexItems(this.flexBox, EntityLabel, 3, R.layout.layout_flex_item_gray_2, 0, null);
+                me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.bindImage(this.ivPicture, EntityIconThumbUrl, null, false, 16, null, false, false, false, false, true);
                 TextViewBindingAdapter.setText(this.tvCount, TvCountEntityStatLabelEntityCategoryTagIsEmptyEntityCategoryTagEntityStatLabel);
                 TextViewBindingAdapter.setText(this.tvLabel, EntitySubTitle);
                 TextViewBindingAdapter.setText(this.tvTitle, EntityGameName);
             }
             // 0x15: the root's click is rebound when the row command or the entity changes.
             if((dirtyFlags & 0x15L) != 0) {
-                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.mboundView0, OnClicklistener, false, Entity);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, OnClicklistener, false, Entity);
             }
     }
     // dirty flag

@@ -227,16 +227,16 @@ public class ItemListGiftSignReceiveBindingImpl extends ItemListGiftSignReceiveB
             iconUrl = null;
         }
         if ((dirtyFlags & 13) != 0) {
-            ViewAdapter.c(this.ivPicture, iconUrl, null, false, 12, null, false, false, false, false, true);
+            ViewAdapter.bindImage(this.ivPicture, iconUrl, null, false, 12, null, false, false, false, false, true);
             TextViewBindingAdapter.setText(this.tvTime, date);
             TextViewBindingAdapter.setText(this.tvTitle, title);
         }
         if ((dirtyFlags & 12) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.rootLayout, bindingCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, bindingCommand, false, null);
         }
         if ((dirtyFlags & 14) != 0) {
             // Both calls receive the same list. When the view model is null, both receive null.
-            XmAdapter.g(this.recyclerview, observableArrayList);
+            XmAdapter.setShowMsg(this.recyclerview, observableArrayList);
             BindingRecyclerViewAdapters.setAdapter(this.recyclerview, item, observableArrayList, null, null, null, null);
         }
     }

@@ -181,8 +181,8 @@ public class ItemListOpenServerBindingImpl extends ItemListOpenServerBinding {
                 entityGetStateIs2 = (entityGetState) == (2);
 
 
-                // read TimeUtils.J0(entity.openTime * 1000L)
-                entityIsToday = TimeUtils.J0(((entityOpenTime) * (1000L)));
+                // read TimeUtils.isToday(entity.openTime * 1000L)
+                entityIsToday = TimeUtils.isToday(((entityOpenTime) * (1000L)));
                 // openTime is scaled by 1000 in long arithmetic before TimeUtils.J0, so 1,700
                 // becomes 1,700,000. A true result colors tvTitle with color_ff8049 and a false
                 // one with font_black_default.
@@ -233,7 +233,7 @@ public class ItemListOpenServerBindingImpl extends ItemListOpenServerBinding {
 
                 // ivIcon gets the state == 2 flag here and its drawable in the 0xd section below.
                 // Both calls target the same view.
-                XmAdapter.h(this.ivIcon, entityGetStateIs2);
+                XmAdapter.setShowMsgInvisible(this.ivIcon, entityGetStateIs2);
             TextViewBindingAdapter.setText(this.tvName, entityGetName);
             TextViewBindingAdapter.setText(this.tvTitle, entityGetOpenTimeName);
 
@@ -247,7 +247,7 @@ public class ItemListOpenServerBindingImpl extends ItemListOpenServerBinding {
         // command, so replacing either one rebinds the root click.
         if ((dirtyFlags & 0xbL) != 0) {
 
-                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.mboundView0, onClicklistener, false, entity);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, onClicklistener, false, entity);
         }
     }
     // dirty flag
@@ -259,7 +259,7 @@ public class ItemListOpenServerBindingImpl extends ItemListOpenServerBinding {
         flag 3 (0x8L): null
         flag 4 (0x10L): entity.isChoose() is false
         flag 5 (0x20L): entity.isChoose() is true
-        flag 6 (0x40L): TimeUtils.J0(entity.openTime * 1000L) is false
-        flag 7 (0x80L): TimeUtils.J0(entity.openTime * 1000L) is true
+        flag 6 (0x40L): TimeUtils.isToday(entity.openTime * 1000L) is false
+        flag 7 (0x80L): TimeUtils.isToday(entity.openTime * 1000L) is true
     flag mapping end*/
 }

@@ -161,12 +161,12 @@ public class ItemListRebateBindingImpl extends ItemListRebateBinding {
         // 0xb means entity, onClicklistener and full rebind for the row click.
         if ((dirtyFlags & 0xbL) != 0) {
 
-                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.mboundView0, onClicklistener, false, entity);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, onClicklistener, false, entity);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-                XmAdapter.g(this.tv1, entityReleaseTypeIs1);
-                XmAdapter.g(this.tvCall, entityReleaseTypeIs0);
+                XmAdapter.setShowMsg(this.tv1, entityReleaseTypeIs1);
+                XmAdapter.setShowMsg(this.tvCall, entityReleaseTypeIs0);
             TextViewBindingAdapter.setText(this.tvDesc, entityDesc);
                 TextViewBindingAdapter.setText(this.tvTitle, entityName);
         }
@@ -174,7 +174,7 @@ public class ItemListRebateBindingImpl extends ItemListRebateBinding {
         // click so either command can change alone.
         if ((dirtyFlags & 0xdL) != 0) {
 
-                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.tvCall, onCallClicklistener, false, entity);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvCall, onCallClicklistener, false, entity);
         }
     }
     // dirty flag

@@ -151,12 +151,12 @@ public class ItemListRebateTableBindingImpl extends ItemListRebateTableBinding  
                 mboundView1TextColor = getColorFromResource(mboundView1, entityHeader ? R.color.font_black_default : R.color.color_4a4a4c);
                 int mboundView0BackgroundColor = getColorFromResource(mboundView0, entityHeader ? R.color.color_80ececec : R.color.transparent);
                 mboundView2TextColor = getColorFromResource(mboundView2, entityHeader ? R.color.font_black_default : R.color.color_4a4a4c);
-                mboundView0Background = DatabindingUtils.i(mboundView0BackgroundColor);
+                mboundView0Background = DatabindingUtils.colorDrawable(mboundView0BackgroundColor);
         }
         // Flags 0x1 and 0x2 each refresh all seven view properties. No property is updated on its
         // own.
         if ((dirtyFlags & 0x3L) != 0) {
-            XmAdapter.b(this.mboundView0, mboundView0Background);
+            XmAdapter.setBackgroundDrawable(this.mboundView0, mboundView0Background);
             this.mboundView1.setTextColor(mboundView1TextColor);
             TextViewBindingAdapter.setTextSize(this.mboundView1, mboundView1TextSize);
             TextViewBindingAdapter.setText(this.mboundView1, entityFirstColumn);

@@ -112,14 +112,14 @@ public class ItemListRechargeSmallBindingImpl extends ItemListRechargeSmallBindi
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // With a null entity, the amount and description stay null. The description view
-                // is cleared, and the null amount is still passed to DatabindingUtils.c.
+                // is cleared, and the null amount is still passed to DatabindingUtils.formatYuan.
                 if (entity != null) {
                     entityAmount = entity.getAmount();
                     entityDescription = entity.getDescription();
                 }
 
                 // "充值<amount>元"
-                rechargeText = "\u5145\u503c" + DatabindingUtils.c(entityAmount);
+                rechargeText = "\u5145\u503c" + DatabindingUtils.formatYuan(entityAmount);
                 // The suffix is appended whatever the amount is, so the label always carries the
                 // fixed prefix and suffix.
                 rechargeText = rechargeText + "\u5143";

@@ -375,7 +375,7 @@ public class ItemListVoucherBindingImpl extends ItemListVoucherBinding {
                         }
                         // the game list group is only shown for scope type 2
                         descGroupVisible = 2 == viewModelEntityGetScopeType;
-                        amountText = DatabindingUtils.v(viewModelEntityGetAmount);
+                        amountText = DatabindingUtils.thresholdText(viewModelEntityGetAmount);
                         gameNamesText = CommonUtils.joinList(viewModelEntityGetGameNames);
                         // A fixed suffix is appended to the expiry time exactly as the entity
                         // gives it.
@@ -454,8 +454,8 @@ public class ItemListVoucherBindingImpl extends ItemListVoucherBinding {
         if ((dirtyFlags & 0x2e8L) != 0) {
             // ivDrop's argument here depends on use state, so this call sits under the useState
             // mask. Its drawable is set under the expanded mask below.
-            XmAdapter.g(this.ivDrop, usable);
-            XmAdapter.g(this.stateIcon, stateIconVisible);
+            XmAdapter.setShowMsg(this.ivDrop, usable);
+            XmAdapter.setShowMsg(this.stateIcon, stateIconVisible);
             ImageViewBindingAdapter.setImageDrawable(this.stateIcon, stateDrawable);
             this.tvBalance.setTextColor(balanceColor);
         }
@@ -463,20 +463,20 @@ public class ItemListVoucherBindingImpl extends ItemListVoucherBinding {
             ImageViewBindingAdapter.setImageDrawable(this.ivDrop, dropDrawable);
             // expandLayout receives expanded, so toggling expanded refreshes only this and the
             // drop icon, not the text views.
-            XmAdapter.g(this.expandLayout, viewModelEntityGetExpanded);
+            XmAdapter.setShowMsg(this.expandLayout, viewModelEntityGetExpanded);
         }
         if ((dirtyFlags & 0x240L) != 0) {
-            ViewAdapter.c(this.toggleLayout, viewModelToggleCommand, true, null);
-            ViewAdapter.c(this.gamesText, viewModelLookGameCommand, false, null);
+            ViewAdapter.onClickCommand(this.toggleLayout, viewModelToggleCommand, true, null);
+            ViewAdapter.onClickCommand(this.gamesText, viewModelLookGameCommand, false, null);
         }
         if ((dirtyFlags & 0x250L) != 0) {
             // Both the command and this call target gamesText. The command changes only with the
             // view model; this value changes with showLookGame.
-            XmAdapter.g(this.gamesText, viewModelShowLookGameGet);
+            XmAdapter.setShowMsg(this.gamesText, viewModelShowLookGameGet);
         }
         if ((dirtyFlags & 0x268L) != 0) {
             TextViewBindingAdapter.setText(this.descText, gameNamesText);
-            XmAdapter.g(this.descGroup, descGroupVisible);
+            XmAdapter.setShowMsg(this.descGroup, descGroupVisible);
             TextViewBindingAdapter.setText(this.tv1, amountText);
             TextViewBindingAdapter.setText(this.tvScope, viewModelEntityGetScope);
             TextViewBindingAdapter.setText(this.tvTime, expireTimeText);

@@ -266,8 +266,8 @@ public class LayoutSafePayRefundSuccessBindingImpl extends LayoutSafePayRefundSu
                     }
 
 
-                    // read DatabindingUtils.c(entity.refundInfo.refundMoney)
-                    entityRefundInfoMoneyMoney = me.goldze.mvvmhabit.utils.databinding.DatabindingUtils.c(entityRefundInfoRefundMoneyMoney);
+                    // read DatabindingUtils.formatYuan(entity.refundInfo.refundMoney)
+                    entityRefundInfoMoneyMoney = me.goldze.mvvmhabit.utils.databinding.DatabindingUtils.formatYuan(entityRefundInfoRefundMoneyMoney);
                     // read entity.refundInfo.rate + "%"
                     entityRefundInfoRateSuperMSign = (entityRefundInfoRateMStrContentOrder) + ("%");
             }
@@ -287,8 +287,8 @@ public class LayoutSafePayRefundSuccessBindingImpl extends LayoutSafePayRefundSu
                         }
 
 
-                        // read DatabindingUtils.c(entity.refundInfo.totalMoney)
-                        entityGameInfoCSign = me.goldze.mvvmhabit.utils.databinding.DatabindingUtils.c(entityGameInfoTotalMoneyMoney);
+                        // read DatabindingUtils.formatYuan(entity.refundInfo.totalMoney)
+                        entityGameInfoCSign = me.goldze.mvvmhabit.utils.databinding.DatabindingUtils.formatYuan(entityGameInfoTotalMoneyMoney);
                 }
                 // gameInfo is not observed, so its views change only when entity is set again or
                 // on a full rebind.
@@ -313,8 +313,8 @@ public class LayoutSafePayRefundSuccessBindingImpl extends LayoutSafePayRefundSu
                     }
 
 
-                    // read DatabindingUtils.o(entity.gameInfo.createStr, entity.gameInfo.title)
-                    entityGameInfoTitleText = me.goldze.mvvmhabit.utils.databinding.DatabindingUtils.o(entityGameInfoCreateStrContentOrder, entityGameInfoTitle);
+                    // read DatabindingUtils.joinRange(entity.gameInfo.createStr, entity.gameInfo.title)
+                    entityGameInfoTitleText = me.goldze.mvvmhabit.utils.databinding.DatabindingUtils.joinRange(entityGameInfoCreateStrContentOrder, entityGameInfoTitle);
                     // read ("首笔充值时间：") + (entity.gameInfo.createTime)
                     entityGameInfoCreateTime = ("首笔充值时间：") + (entityGameInfoCreateTime);
 
@@ -330,7 +330,7 @@ public class LayoutSafePayRefundSuccessBindingImpl extends LayoutSafePayRefundSu
         // not read.
         if ((dirtyFlags & 0x44L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.c(this.ivPicture1, entityGameInfoIconAddress, null, false, 12, null, false, false, false, false, false);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.bindImage(this.ivPicture1, entityGameInfoIconAddress, null, false, 12, null, false, false, false, false, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mFirstChargeTimeView, entityGameInfoCreateTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle1, entityGameInfoTitleText);
         }

@@ -282,7 +282,7 @@ public class LayoutSafePlayRefundBindingImpl extends LayoutSafePlayRefundBinding
                     discount = refundInfo.getDiscount();
                 }
 
-                totalRechargeText = DatabindingUtils.c(totalRecharge);
+                totalRechargeText = DatabindingUtils.formatYuan(totalRecharge);
 
                 // For example, a discount of "85" shows as "85%".
                 discountText = discount + "%";
@@ -292,7 +292,7 @@ public class LayoutSafePlayRefundBindingImpl extends LayoutSafePlayRefundBinding
                 refundCoin = refundInfo.getRefundCoin();
             }
 
-            refundCoinText = DatabindingUtils.c(refundCoin);
+            refundCoinText = DatabindingUtils.formatYuan(refundCoin);
 
             if ((dirtyFlags & 0x44L) != 0) {
                 if (Entity != null) {
@@ -317,7 +317,7 @@ public class LayoutSafePlayRefundBindingImpl extends LayoutSafePlayRefundBinding
                 // string is not replaced.
                 applyTimeIsNull = applyTime == null;
                 firstChargeTimeIsNull = firstChargeTime == null;
-                titleText = DatabindingUtils.o(name, startTime);
+                titleText = DatabindingUtils.joinRange(name, startTime);
 
                 if ((dirtyFlags & 0x44L) != 0) {
                     dirtyFlags |= applyTimeIsNull ? 0x100L : 0x80L;
@@ -343,7 +343,7 @@ public class LayoutSafePlayRefundBindingImpl extends LayoutSafePlayRefundBinding
 
         if ((dirtyFlags & 0x44L) != 0) {
             // posterUrl stays null when the entity, its data or its poster is missing.
-            ViewAdapter.c(this.ivPicture, posterUrl, null, false, 12, null, false, false, false, false, false);
+            ViewAdapter.bindImage(this.ivPicture, posterUrl, null, false, 12, null, false, false, false, false, false);
             TextViewBindingAdapter.setText(this.mboundView3, firstChargeTimeText);
             TextViewBindingAdapter.setText(this.mboundView4, applyTimeText);
             TextViewBindingAdapter.setText(this.tvTitle, titleText);
@@ -357,7 +357,7 @@ public class LayoutSafePlayRefundBindingImpl extends LayoutSafePlayRefundBinding
         }
         // 0x48: the click command is rebound only when it changes or on a full rebind.
         if ((dirtyFlags & 0x48L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.mboundView9, OnClicklistener, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView9, OnClicklistener, false, null);
         }
         // 0x52: the adapter is set again when the list, the item binding or everything is
         // invalidated. A change inside the list alone (0x2) also lands here.

@@ -315,7 +315,7 @@ public class FragmentGameHomeBindingImpl extends FragmentGameHomeBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x188L) != 0) {
-            me.goldze.mvvmhabit.binding.xm.XmAdapter.g(this.layoutBannerBig.getRoot(), ViewModelMBannerList);
+            me.goldze.mvvmhabit.binding.xm.XmAdapter.setShowMsg(this.layoutBannerBig.getRoot(), ViewModelMBannerList);
         }
         if ((dirtyFlags & 0x100L) != 0) {
                 // This runs only on a full invalidation.
@@ -327,10 +327,10 @@ public class FragmentGameHomeBindingImpl extends FragmentGameHomeBinding {
                 BindingRecyclerViewAdapters.setAdapter(this.recyclerview, MListenerItemBinding1, MListenerObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x142L) != 0) {
-                me.goldze.mvvmhabit.binding.xm.XmAdapter.i(this.smartRefresh, androidxDatabindingViewDataBindingSafeUnboxListenerFinishStateGet);
+                me.goldze.mvvmhabit.binding.xm.XmAdapter.setSmartFinishState(this.smartRefresh, androidxDatabindingViewDataBindingSafeUnboxListenerFinishStateGet);
         }
         if ((dirtyFlags & 0x144L) != 0) {
-                me.goldze.mvvmhabit.binding.xm.XmAdapter.j(this.smartRefresh, MListenerRefreshCommand, MListenerLoadMoreCommand, androidxDatabindingViewDataBindingSafeUnboxListenerRefreshStateGet);
+                me.goldze.mvvmhabit.binding.xm.XmAdapter.setSmartRefreshCommands(this.smartRefresh, MListenerRefreshCommand, MListenerLoadMoreCommand, androidxDatabindingViewDataBindingSafeUnboxListenerRefreshStateGet);
         }
         // The included bindings run after this binding's own work.
         executeBindingsOn(layoutToolbar);

@@ -332,13 +332,13 @@ public class FragmentTypeListBindingImpl extends FragmentTypeListBinding {
             BindingRecyclerViewAdapters.setAdapter(this.rvType, viewModelTabBinding, viewModelTabList, null, null, null, null);
         }
         if ((dirtyFlags & 0x282L) != 0) {
-            XmAdapter.i(this.smartRefresh, listenerFinishState);
+            XmAdapter.setSmartFinishState(this.smartRefresh, listenerFinishState);
         }
         if ((dirtyFlags & 0x288L) != 0) {
-            XmAdapter.j(this.smartRefresh, listenerRefreshCommand, listenerLoadMoreCommand, listenerRefreshState);
+            XmAdapter.setSmartRefreshCommands(this.smartRefresh, listenerRefreshCommand, listenerLoadMoreCommand, listenerRefreshState);
         }
         if ((dirtyFlags & 0x341L) != 0) {
-            TextViewBindingAdapter.A(this.tvTitle, itemTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, itemTitle);
         }
         // Runs last, so the toolbar is bound after this layout's own views in the same pass.
         executeBindingsOn(layoutToolbar);

@@ -129,7 +129,7 @@ public class ItemListGameListFootBindingImpl extends ItemListGameListFootBinding
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            me.goldze.mvvmhabit.binding.xm.XmAdapter.a(this.mboundView0, isShowGet, true);
+            me.goldze.mvvmhabit.binding.xm.XmAdapter.setEmptyVisibility(this.mboundView0, isShowGet, true);
         }
     }
     // dirty flag: bit 0 isShow, bit 2 initial bind

@@ -193,7 +193,7 @@ public class ItemListGameTypeBindingImpl extends ItemListGameTypeBinding {
         // Mask 0xb rebinds the click command when the entity or the command changes, but not on a
         // choose-only change.
         if ((dirtyFlags & 0xbL) != 0) {
-            ViewAdapter.c(this.mboundView0, onClicklistener, false, entity);
+            ViewAdapter.onClickCommand(this.mboundView0, onClicklistener, false, entity);
         }
         // With a null entity isChoose stays false, which gives a transparent background and
         // font_black_default text.

@@ -194,8 +194,8 @@ public class LayoutGameHomeBannerBindingImpl extends LayoutGameHomeBannerBinding
         // read entity.category.item
         entityGiftItemLabel = ((entityCategory) != (null)) ? (entityCategory.getItem()) : (null);
 
-        // read DatabindingUtils.k(entity.category.item,entity.name)
-        stringValueOfEntityGiftItemLabelAndEntityName = me.goldze.mvvmhabit.utils.databinding.DatabindingUtils.k(entityGiftItemLabel, entityName);
+        // read DatabindingUtils.joinRange(entity.category.item,entity.name)
+        stringValueOfEntityGiftItemLabelAndEntityName = me.goldze.mvvmhabit.utils.databinding.DatabindingUtils.joinRange(entityGiftItemLabel, entityName);
       }
       // With a null entity these values stay null, and the views below are bound with null,
       // clearing them.
@@ -212,16 +212,16 @@ public class LayoutGameHomeBannerBindingImpl extends LayoutGameHomeBannerBinding
     }
     // 0xa covers entity and all. A category-only change (0x1) skips this block.
     if ((0xaL & dirtyFlags) != 0) {
-        me.goldze.mvvmhabit.binding.xm.XmAdapter.g(this.flexBox, entityLabels);
-        me.goldze.mvvmhabit.binding.xm.XmAdapter.e(this.flexBox, entityLabels, 0, 0);
-        me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.c(this.mboundView1, entityIcon, null, false, 0, null, false, false, false, false, false);
-        me.goldze.mvvmhabit.binding.xm.XmAdapter.g(this.tvLabel, entityGiftLabel);
+        me.goldze.mvvmhabit.binding.xm.XmAdapter.setShowMsg(this.flexBox, entityLabels);
+        me.goldze.mvvmhabit.binding.xm.XmAdapter.setFlexItems(this.flexBox, entityLabels, 0, 0, 0, null);
+        me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.bindImage(this.mboundView1, entityIcon, null, false, 0, null, false, false, false, false, false);
+        me.goldze.mvvmhabit.binding.xm.XmAdapter.setShowMsg(this.tvLabel, entityGiftLabel);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabel, entityGiftLabel);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, entityTitle);
     }
     // 0xe covers entity, listener and all. The entity is passed along with the click command.
     if ((0xeL & dirtyFlags) != 0) {
-        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.mboundView0, onClicklistener, false, entity);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, onClicklistener, false, entity);
     }
     // Also runs on a category-only change. The string is computed under the same 0xb mask.
     if ((dirtyFlags & 0xbL) != 0) {

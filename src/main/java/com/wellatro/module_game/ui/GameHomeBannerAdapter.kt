@@ -16,7 +16,7 @@ class GameHomeBannerAdapter : BaseBannerAdapter<GameListEntity>() {
         return R.layout.layout_game_home_banner
     }
 
-    override fun h(holder: BaseViewHolder<GameListEntity>, data: GameListEntity, position: Int, pageSize: Int) {
+    override fun bindData(holder: BaseViewHolder<GameListEntity>, data: GameListEntity, position: Int, pageSize: Int) {
         val binding = DataBindingUtil.a<LayoutGameHomeBannerBinding>(holder.itemView)
         if (binding != null) {
             binding.entity = data
@@ -25,9 +25,9 @@ class GameHomeBannerAdapter : BaseBannerAdapter<GameListEntity>() {
             // The cast requires flexBox to sit directly in a ConstraintLayout; any other parent
             // throws ClassCastException.
             val params = flexBox.layoutParams as ConstraintLayout.LayoutParams
-            // Margin is 10 when a holds one item or none, 25 otherwise, converted through
-            // ConvertUtils.n.
-            params.bottomMargin = ConvertUtils.n(if (a.size <= 1) 10f else 25f)
+            // Margin is 10 when mList holds one item or none, 25 otherwise, converted through
+            // ConvertUtils.dp2px.
+            params.bottomMargin = ConvertUtils.dp2px(if (mList.size <= 1) 10f else 25f)
             flexBox.layoutParams = params
             binding.setOnClicklistener(BindingCommand<GameListEntity> { entity -> openGameDetails(binding, entity) })
             // Applies bindings now so a reused page never shows the previous entity.

@@ -75,20 +75,20 @@ class GameHomeV2ViewModel(
         ItemBinding.of<Any>(OnItemBind<Any> { itemBinding, _, o ->
             itemBinding.c()
             if(o is ObservableList<*>) {//如果o是ObservableList则为空类型
-                itemBinding.set(BR.x, R.layout.layout_empty_loadsir)
+                itemBinding.set(BR.list, R.layout.layout_empty_loadsir)
                 itemBinding.bindExtra(BR.entity, emptyGraphic)
             } else if(o is GameListEntity){
                 itemBinding.set(BR.entity, R.layout.item_list_game_list_gray)
-                itemBinding.bindExtra(BR.M, gameClickCommand)
+                itemBinding.bindExtra(BR.onClicklistener, gameClickCommand)
             }else if(o is String){
                 itemBinding.set(BR.entity, R.layout.item_list_game_list_foot)
-                itemBinding.bindExtra(BR.w, footVisible)
+                itemBinding.bindExtra(BR.isShow, footVisible)
             }
         })
     // 点击某个游戏
     val gameClickCommand = BindingCommand<GameListEntity>(
         BindingConsumer<GameListEntity> { t ->
-            ActivityManagerJumpImp.A().t(f, t.gameId, false)
+            ActivityManagerJumpImp.getInstance().putBoolean(mViewModel, t.gameId, false)
         })
 
     /**
@@ -100,9 +100,9 @@ class GameHomeV2ViewModel(
 
     init {
         //设置标题
-        m0("分类")
+        setTitleText("分类")
         //绑定tab的点击事件，点击后切换选中的tab
-        tabBinding.bindExtra(BR.M, BindingCommand<Item>(BindingConsumer<Item> {
+        tabBinding.bindExtra(BR.onClicklistener, BindingCommand<Item>(BindingConsumer<Item> {
             selectTab(it)
         }))
         loadCategories()
@@ -113,7 +113,7 @@ class GameHomeV2ViewModel(
         tabList.clear()
         gameList.clear()
        viewModelScope.launch {
-            handleRequest({ a.getGameCategoryListV2() }, s())
+            handleRequest({ model.getGameCategoryListV2() }, getUC())
                 ?.let { data ->
                     tabList.clear()
                     data.getList()?.let { entities ->
@@ -130,34 +130,34 @@ class GameHomeV2ViewModel(
     }
     fun loadGameList(temp: Item) {
         viewModelScope.launch {
-            handleRequest({ a.getCategoryGamePage(temp.id,c, d) }, s())
+            handleRequest({ model.getCategoryGamePage(temp.id,page, pageSize) }, getUC())
                 ?.let {
-                    i(gameList)
+                    resetList(gameList)
                     // True once c * d reaches the total row count. For example, 25 rows with c = 3
                     // and d = 10 gives 30, so this is true.
-                    hasMore = it.getTotalRow() <= c * d
+                    hasMore = it.getTotalRow() <= page * pageSize
                     it.getList()?.let { list -> if (list.isNotEmpty()) gameList.addAll(list) }
 
-                    y(hasMore,scrollEvent)
+                    postLoadState(hasMore, scrollEvent)
                     footVisible.set(hasMore)
                     // finishEvent fires only for the first load after a tab is selected, not for
                     // loadMore.
-                    if (c == 1) {
-                        uiChangeObservable.finishEvent.c()//通知结束加载
+                    if (page == 1) {
+                        uiChangeObservable.finishEvent.call()//通知结束加载
                     }
                 }
         }
     }
     fun observeEvents() {
-        GameLiveEventBusUtils.observeGameRefresh().observe(q()) {
+        GameLiveEventBusUtils.observeGameRefresh().observe(lifecycleOwner()) {
             refresh.b()
         }
 
-        DownloadLiveEventBusUtils.apkCheckErrorObservable().observe(q()) {
+        DownloadLiveEventBusUtils.apkCheckErrorObservable().observe(lifecycleOwner()) {
             refresh.b()
         }
         // Ignored when the id is not among the loaded tabs.
-        LiveEventBusUtils.observeJumpCategorizeId().observe(q()) {
+        LiveEventBusUtils.observeJumpCategorizeId().observe(lifecycleOwner()) {
             tabList.firstOrNull { item -> item.id == it }?.let { it1 -> selectTab(it1) }
         }
     }
@@ -175,7 +175,7 @@ class GameHomeV2ViewModel(
             // Wraps from the last tab back to the first. If the selection is not in tabList,
             // indexOf gives -1 and this picks index 0.
             index=if(index<tabList.size-1) index+1 else 0
-            KLog.j("跳转")
+            KLog.d("跳转")
 
             selectTab(tabList[index])
         }
@@ -190,8 +190,8 @@ class GameHomeV2ViewModel(
         }
     })
     var loadMore = BindingCommand<Any>(BindingAction {
-        c++
-        KLog.j("上拉更多")
+        page++
+        KLog.d("上拉更多")
         // This needs a selected tab, and selectedTab is only set in selectTab.
         loadGameList(selectedTab.get()!!)
     })
@@ -223,9 +223,9 @@ class GameHomeV2ViewModel(
         tabList.firstOrNull { item -> item.isChoose }?.isChoose=false
         it.isChoose=true
         // Resetting c to 1 makes the load below take the c == 1 branch and send finishEvent.
-        c=1
+        page = 1
         selectedTab.set(it)
-        KLog.j("更新选中tab为 " + it.name +"  "+it.id)
+        KLog.d("更新选中tab为 " + it.name +"  "+it.id)
         loadGameList(it)
     }
 

@@ -58,11 +58,11 @@ class GameHomeViewModel(
         when (any) {
             // the banner list is inserted as a single item
             is ObservableList<*> -> {
-                itemBinding.set(BR.x, R.layout.layout_banner_big)
+                itemBinding.set(BR.list, R.layout.layout_banner_big)
             }
             is GameListEntity -> {
-                itemBinding.set(BR.n, R.layout.item_list_game_list)
-                itemBinding.bindExtra(BR.M, itemClickCommand)
+                itemBinding.set(BR.entity, R.layout.item_list_game_list)
+                itemBinding.bindExtra(BR.onClicklistener, itemClickCommand)
             }
         }
     }
@@ -81,13 +81,13 @@ class GameHomeViewModel(
     var refreshCommand: BindingCommand<Any> = BindingCommand<Any>(BindingAction {
         // Refresh resets c to 1 and reloads both lists. Load more only increments c and leaves the
         // banners alone.
-        c = 1
+        page = 1
         getBannerList()
         getGameList()
     })
 
     var loadMoreCommand: BindingCommand<Any> = BindingCommand<Any>(BindingAction {
-        c++
+        page++
         getGameList()
     })
 
@@ -95,10 +95,10 @@ class GameHomeViewModel(
 
     // refresh whenever a game or download event is posted
     fun observeEvents() {
-        GameLiveEventBusUtils.gameEvent().observe(q()) {
+        GameLiveEventBusUtils.gameEvent().observe(lifecycleOwner()) {
             refreshCommand.execute()
         }
-        DownloadLiveEventBusUtils.downloadEvent().observe(q()) {
+        DownloadLiveEventBusUtils.downloadEvent().observe(lifecycleOwner()) {
             refreshCommand.execute()
         }
     }
@@ -166,18 +166,18 @@ class GameHomeViewModel(
     fun getGameList() {
         viewModelScope.launch {
             val data = handleRequest({
-                model.getGameListPage(c, d)
+                model.getGameListPage(page, pageSize)
             })
 
             if (data != null) {
-                i(gameList)
+                resetList(gameList)
                 val records = data.list
                 // An empty or null page gives false here.
                 val hasRecords = !records.isNullOrEmpty()
                 if (hasRecords) {
                     gameList.addAll(records)
                 }
-                y(hasRecords, loadMoreValue)
+                postLoadState(hasRecords, loadMoreValue)
             }
             // Runs whether or not the request succeeded.
             m()

@@ -344,14 +344,14 @@ public class FragmentQualityGameBindingImpl extends FragmentQualityGameBinding  
                 updateRegistration(4, viewModelBannerList);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            XmAdapter.g(this.layoutBannerBig.getRoot(), viewModelBannerList);
+            XmAdapter.setShowMsg(this.layoutBannerBig.getRoot(), viewModelBannerList);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            ViewAdapter.c(this.mboundView3, viewModelUserCenterCommand, false, null);
-            ViewAdapter.c(this.mboundView4, viewModelCheckInCommand, false, null);
-            ViewAdapter.c(this.mboundView5, viewModelTopUpCommand, false, null);
-            ViewAdapter.c(this.mboundView6, viewModelCouponCommand, false, null);
-            ViewAdapter.c(this.mboundView7, viewModelFangXinWanCommand, false, null);
+            ViewAdapter.onClickCommand(this.mboundView3, viewModelUserCenterCommand, false, null);
+            ViewAdapter.onClickCommand(this.mboundView4, viewModelCheckInCommand, false, null);
+            ViewAdapter.onClickCommand(this.mboundView5, viewModelTopUpCommand, false, null);
+            ViewAdapter.onClickCommand(this.mboundView6, viewModelCouponCommand, false, null);
+            ViewAdapter.onClickCommand(this.mboundView7, viewModelFangXinWanCommand, false, null);
         }
         // Bit 0x80 is set only by invalidateAll, so this constant setting runs once per full
         // invalidate.
@@ -363,10 +363,10 @@ public class FragmentQualityGameBindingImpl extends FragmentQualityGameBinding  
             BindingRecyclerViewAdapters.setAdapter(this.recyclerview, listenerItemBinding, listenerItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
-            XmAdapter.i(this.smartRefresh, listenerFinishStateValue);
+            XmAdapter.setSmartFinishState(this.smartRefresh, listenerFinishStateValue);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
-            XmAdapter.j(this.smartRefresh, listenerRefreshCommand, listenerLoadMoreCommand, listenerRefreshStateValue);
+            XmAdapter.setSmartRefreshCommands(this.smartRefresh, listenerRefreshCommand, listenerLoadMoreCommand, listenerRefreshStateValue);
         }
         // Runs the included binding's pending work after this layout's own updates, on every pass.
         executeBindingsOn(layoutBannerBig);

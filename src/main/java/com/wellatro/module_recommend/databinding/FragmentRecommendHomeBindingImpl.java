@@ -131,7 +131,7 @@ public class FragmentRecommendHomeBindingImpl extends FragmentRecommendHomeBindi
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            XmAdapter.k(this.tbToolbar, true, false);
+            XmAdapter.setToolbarPadding(this.tbToolbar, true, false);
         }
     }
     // dirty flag

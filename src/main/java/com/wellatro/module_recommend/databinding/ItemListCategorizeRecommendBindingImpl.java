@@ -205,12 +205,12 @@ public class ItemListCategorizeRecommendBindingImpl extends ItemListCategorizeRe
 
             // categoryId goes to msgView and name goes to nameView. This reruns when entity or
             // viewModel changes.
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.nameView, viewModelEntityGetName);
-            me.goldze.mvvmhabit.binding.xm.XmAdapter.g(this.msgView, viewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, viewModelEntityGetName);
+            me.goldze.mvvmhabit.binding.xm.XmAdapter.setShowMsg(this.msgView, viewModelName);
         }
         if ((0xcL & dirtyFlags) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.msgView, viewModelClickCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.msgView, viewModelClickCommand, false, null);
         }
         if ((0x8L & dirtyFlags) != 0) {
 

@@ -164,14 +164,14 @@ public class ItemListCategorizeRecommendGameBindingImpl extends ItemListCategori
         // Runs on any flag because the click call takes both the listener and the entity.
         if ((0x7L & dirtyFlags) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.rootLayout, onClicklistener, false, entity);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, onClicklistener, false, entity);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             // Skipped when only the listener changed (0x2), since icon and name do not depend on
             // it.
-            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.c(this.iconView, entityIconThumbUrl, null, false, 16, null, false, false, false, false, false);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.gameNameView, entityGameName);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.bindImage(this.iconView, entityIconThumbUrl, null, false, 16, null, false, false, false, false, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gameNameView, entityGameName);
         }
     }
     // dirty flag

@@ -264,8 +264,8 @@ public class ItemListGameListPositionBindingImpl extends ItemListGameListPositio
         if ((dirtyFlags & 0xaL) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, positionString);
-            me.goldze.mvvmhabit.binding.xm.XmAdapter.g(this.titleView, positionIsOther);
-            me.goldze.mvvmhabit.binding.xm.XmAdapter.g(this.iconView, positionIsTopThree);
+            me.goldze.mvvmhabit.binding.xm.XmAdapter.setShowMsg(this.titleView, positionIsOther);
+            me.goldze.mvvmhabit.binding.xm.XmAdapter.setShowMsg(this.iconView, positionIsTopThree);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconView, iconViewAndroidDrawableIconViewByteR2Rec);
         }
         // Runs after the entity and command are pushed into the included row, so it binds with

@@ -190,10 +190,10 @@ public class ItemListGameRecommendBindingImpl extends ItemListGameRecommendBindi
                     // read entity.getIcon().getUrl()
                     entityIconUrl = entityIcon.getUrl();
                 }
-                // read DatabindingUtils.l(entityLabel)
-                androidxDatabindingAdapterTextViewBindingAdapterEntityLabel = DatabindingUtils.l(entityLabel);
-                // read DatabindingUtils.n(entity.getCategoryTag(), entity.getMessageLabel())
-                androidxDatabindingAdapterTextViewBindingAdapterEntityMessageLabel = DatabindingUtils.n(lOfCategory, messageLabel);
+                // read DatabindingUtils.discountText(entityLabel)
+                androidxDatabindingAdapterTextViewBindingAdapterEntityLabel = DatabindingUtils.discountText(entityLabel);
+                // read DatabindingUtils.joinLabelNames(entity.getCategoryTag(), entity.getMessageLabel())
+                androidxDatabindingAdapterTextViewBindingAdapterEntityMessageLabel = DatabindingUtils.joinLabelNames(lOfCategory, messageLabel);
             }
         }
         // batch finished
@@ -201,12 +201,12 @@ public class ItemListGameRecommendBindingImpl extends ItemListGameRecommendBindi
 
             // The flex box receives getLabels. getCategoryTag only feeds the stat label text,
             // through n.
-            me.goldze.mvvmhabit.binding.xm.XmAdapter.h(this.flexBox, entityGetLabels);
-            me.goldze.mvvmhabit.binding.xm.XmAdapter.e(this.flexBox, entityGetLabels, 0, R.layout.layout_flex_item_gray_2, 0, null);
+            me.goldze.mvvmhabit.binding.xm.XmAdapter.setShowMsgInvisible(this.flexBox, entityGetLabels);
+            me.goldze.mvvmhabit.binding.xm.XmAdapter.setFlexItems(this.flexBox, entityGetLabels, 0, R.layout.layout_flex_item_gray_2, 0, null);
             // Receives a null URL whenever the entity or its icon is null.
-            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.c(this.ivIcon, entityIconUrl, null, false, 16, null, false, false, false, false, false);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.bindImage(this.ivIcon, entityIconUrl, null, false, 16, null, false, false, false, false, false);
             // g gets the raw label, and setText gets the label after it passes through l.
-            me.goldze.mvvmhabit.binding.xm.XmAdapter.g(this.ivLabel, entityLabel);
+            me.goldze.mvvmhabit.binding.xm.XmAdapter.setShowMsg(this.ivLabel, entityLabel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ivLabel, androidxDatabindingAdapterTextViewBindingAdapterEntityLabel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatLabel, androidxDatabindingAdapterTextViewBindingAdapterEntityMessageLabel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, entityGetTitle);
@@ -215,7 +215,7 @@ public class ItemListGameRecommendBindingImpl extends ItemListGameRecommendBindi
 
             // Takes both the command and the entity, so it rebinds on any change, including a
             // change to the command alone.
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.rootLayout, onClicklistener, false, entity);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, onClicklistener, false, entity);
         }
     }
     // dirty flag

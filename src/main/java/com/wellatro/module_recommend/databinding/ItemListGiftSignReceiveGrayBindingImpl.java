@@ -211,7 +211,7 @@ public class ItemListGiftSignReceiveGrayBindingImpl extends ItemListGiftSignRece
         // stay null and must not reach the views.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.c(this.ivPicture, viewModelGiftSignMGameIconThumbUrl, null, false, 12, null, false, false, false, false, true);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.bindImage(this.ivPicture, viewModelGiftSignMGameIconThumbUrl, null, false, 12, null, false, false, false, false, true);
             // When signGift or its dates are null, string concatenation yields "null-null" rather
             // than empty text.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, androidStringFormatIvTimeGetTimeStartDatePlusIvTimeGetTimeEndDateIvTimeGetTimeString);
@@ -219,11 +219,11 @@ public class ItemListGiftSignReceiveGrayBindingImpl extends ItemListGiftSignRece
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.rootLayout, ViewModelClickCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, ViewModelClickCommand, false, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            me.goldze.mvvmhabit.binding.xm.XmAdapter.g(this.recyclerview, ViewModelGiftIcons);
+            me.goldze.mvvmhabit.binding.xm.XmAdapter.setShowMsg(this.recyclerview, ViewModelGiftIcons);
             // The same list instance registered under id 1 is handed to the adapter.
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerview, ViewModelItemBinding, ViewModelGiftIcons, null, null, null, null);
         }

@@ -148,9 +148,9 @@ public class ItemListQualityGameReserverItemBindingImpl extends ItemListQualityG
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.c(this.ivIcon, entityThumbUrl, null, false, 14, null, false, false, false, false, false);
-            me.goldze.mvvmhabit.binding.xm.XmAdapter.h(this.ivLeft, entityShowLeftLine);
-            me.goldze.mvvmhabit.binding.xm.XmAdapter.h(this.ivRight, entityShowRightLine);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.bindImage(this.ivIcon, entityThumbUrl, null, false, 14, null, false, false, false, false, false);
+            me.goldze.mvvmhabit.binding.xm.XmAdapter.setShowMsgInvisible(this.ivLeft, entityShowLeftLine);
+            me.goldze.mvvmhabit.binding.xm.XmAdapter.setShowMsgInvisible(this.ivRight, entityShowRightLine);
             // tvMsg shows the game name, while tvTitle shows the reserve time label.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMsg, entityGameName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, entityReserveTimeLabel);
@@ -159,7 +159,7 @@ public class ItemListQualityGameReserverItemBindingImpl extends ItemListQualityG
 
             // The entity is passed along with the command, so this block reruns on entity changes
             // as well as command changes.
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.rootLayout, OnClicklistener, false, Entity);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, OnClicklistener, false, Entity);
         }
     }
     // dirty flag

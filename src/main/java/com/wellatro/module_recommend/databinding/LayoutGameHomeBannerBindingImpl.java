@@ -175,21 +175,21 @@ public class LayoutGameHomeBannerBindingImpl extends LayoutGameHomeBannerBinding
                 entityTags = entity.getTags();
                 entityAppIcon = entity.getAppIcon();
             }
-            discountText = DatabindingUtils.l(entityDiscountInfo);
-            statLabelText = DatabindingUtils.n(entityTags, entityStatLabel);
+            discountText = DatabindingUtils.discountText(entityDiscountInfo);
+            statLabelText = DatabindingUtils.joinLabelNames(entityTags, entityStatLabel);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The click binding takes both the command and the entity, so any of the three bits
             // rebinds it.
-            ViewAdapter.c(this.rootLayout, onClicklistener, false, entity);
+            ViewAdapter.onClickCommand(this.rootLayout, onClicklistener, false, entity);
         }
         // Runs on an entity change or a full invalidate. A click-only change leaves image and
         // texts untouched.
         if ((dirtyFlags & 0x5L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.c(this.boundImageView, entityAppIcon, null, false, 0, null, false, false, false, false, false);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.bindImage(this.boundImageView, entityAppIcon, null, false, 0, null, false, false, false, false, false);
             TextViewBindingAdapter.setText(this.tvDiscount, discountText);
             // Gets the raw discount info, while setText above gets the text derived from it.
-            XmAdapter.g(this.tvDiscount, entityDiscountInfo);
+            XmAdapter.setShowMsg(this.tvDiscount, entityDiscountInfo);
             TextViewBindingAdapter.setText(this.tvStatLabel, statLabelText);
             TextViewBindingAdapter.setText(this.tvTitle, entityGameName);
         }

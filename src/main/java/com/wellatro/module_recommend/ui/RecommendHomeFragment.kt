@@ -48,7 +48,7 @@ class RecommendHomeFragment: BaseFragment<FragmentRecommendHomeBinding,Recommend
             it.offscreenPageLimit = 3
             // The cast is unchecked. The list must hold fragment classes in the same order as the
             // labels.
-            it.adapter = BaseVp2Adapter(g,listOf(QualityGameFragment::class.java,NewGameFragment::class.java,RankingGameFragment::class.java) as List<Class<Any>>,null)
+            it.adapter = BaseVp2Adapter(mFragment,listOf(QualityGameFragment::class.java,NewGameFragment::class.java,RankingGameFragment::class.java) as List<Class<Any>>,null)
             it.n(object :ViewPager2.OnPageChangeCallback(){
                 override fun onPageScrollStateChanged(state: Int) {
                     super.onPageScrollStateChanged(state)
@@ -68,11 +68,11 @@ class RecommendHomeFragment: BaseFragment<FragmentRecommendHomeBinding,Recommend
         setUnReadVisible(viewModel.model.isLoggedIn)
 
         ClickUtils.r(binding.ivRight) {
-            ActivityManagerJumpImp.A()
-                .m(viewModel)
+            ActivityManagerJumpImp.getInstance()
+                .registerModel(viewModel)
         }
         ClickUtils.r(binding.ivSearch) {
-            ActivityManagerJumpImp.A().l(viewModel)
+            ActivityManagerJumpImp.getInstance().hideLoading(viewModel)
         }
     }
 
@@ -86,7 +86,7 @@ class RecommendHomeFragment: BaseFragment<FragmentRecommendHomeBinding,Recommend
         })
     }
 
-    override fun s(): ViewModelInitializer<RecommendHomeViewModel> {
+    override fun getViewModelInitializer(): ViewModelInitializer<RecommendHomeViewModel> {
        // The factory's initializer is untyped, so this cast is unchecked.
        return AppViewModelFactory.getInstance().createInitializer(RecommendHomeViewModel::class.java) as ViewModelInitializer<RecommendHomeViewModel>
     }

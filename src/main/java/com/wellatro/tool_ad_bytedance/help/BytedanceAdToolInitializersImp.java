@@ -30,30 +30,30 @@ public class BytedanceAdToolInitializersImp implements AdToolInitializersInterfa
     public void init(Application context) {
 
         InitConfig config = new InitConfig("YOUR_APP_ID", "bytedance");
-        config.a2(0);
-        config.p1(false);
-        config.S0(false);
-        config.v1(CommonUtils.I());
+        config.setUriConfig(0);
+        config.setImeiEnable(false);
+        config.setAutoTrackEnabled(false);
+        config.setLogEnable(CommonUtils.I());
         // 设置日志输出实现
-        config.w1(new ILogger() {
+        config.setLogger(new ILogger() {
             @Override
-            public void a(@NonNull String log, @Nullable Throwable t) {
+            public void log(@NonNull String log, @Nullable Throwable t) {
                 Log.d("xingwanlog", "巨量日志 " + log);
             }
         });
-        AppLog.Q0(true);
-        config.Y0(true);
-        config.R0(false);
+        AppLog.setEncryptAndCompress(true);
+        config.setEnablePlay(true);
+        config.setAbEnable(false);
 
         // Every config setter above runs before this call, which receives the finished config.
-        AppLog.S(context, config);
+        AppLog.init(context, config);
     }
 
     @Override
     public void afterPrivacyInit(Application context) {
-        // AppLog.p1() runs before AppLog.A() is read and handed to BDConvert; keep this order.
-        AppLog.p1();
-        BDConvert.c().e(context, AppLog.A());
+        // AppLog.start() runs before AppLog.getInstance() is read and handed to BDConvert; keep this order.
+        AppLog.start();
+        BDConvert.getInstance().init(context, AppLog.getInstance());
     }
 
     @Override
@@ -71,7 +71,7 @@ public class BytedanceAdToolInitializersImp implements AdToolInitializersInterfa
         // Callers get either a usable channel or null: empty values, the "bytedance_hume" value
         // and any exception all return null.
         try {
-            String channel = HumeSDK.b(context);
+            String channel = HumeSDK.getChannel(context);
             if (TextUtils.isEmpty(channel) || Objects.equals(channel, "bytedance_hume")){
                 return null;
             }

@@ -94,18 +94,18 @@ public class XmCropAllActvity extends BaseActivity<ActivityCustomCropBinding, Ba
                 @Override
                 public void onBitmapCropped(@NonNull Uri resultUri, int offsetX, int offsetY, int imageWidth, int imageHeight) {
                     Intent intent = new Intent();
-                    intent.putExtra(IntentConfig.s0, resultUri);
-                    intent.putExtra(IntentConfig.l2, cropType.get());
+                    intent.putExtra(IntentConfig.uri, resultUri);
+                    intent.putExtra(IntentConfig.crop, cropType.get());
                     // 200 must equal getResultCode(). launchForResult ignores any other code and
                     // any result without data.
                     setResult(200, intent);
                     finish();
-                    KLog.j("============  裁剪成功  "+resultUri+"   "+offsetX+"   "+offsetY+"   "+imageWidth+"   "+imageHeight);
+                    KLog.d("============  裁剪成功  "+resultUri+"   "+offsetX+"   "+offsetY+"   "+imageWidth+"   "+imageHeight);
                 }
 
                 @Override
                 public void onCropFailure(@NonNull Throwable t) {
-                    ToastUtils.o("裁剪失败....  "+t.getMessage());
+                    ToastUtils.showShort("裁剪失败....  "+t.getMessage());
                     finish();
                 }
             });
@@ -134,16 +134,16 @@ public class XmCropAllActvity extends BaseActivity<ActivityCustomCropBinding, Ba
         cropImageView.setImageToWrapCropBoundsAnimDuration(500);
 
         overlayView.setFreestyleCropMode(0);
-        overlayView.setDimmedColor(Utils.l(R.color.ucrop_color_default_dimmed));
+        overlayView.setDimmedColor(Utils.getColor3(R.color.ucrop_color_default_dimmed));
         overlayView.setCircleDimmedLayer(false);
         overlayView.setShowCropFrame(true);
-        overlayView.setCropFrameColor(Utils.l(R.color.ucrop_color_default_crop_frame));
+        overlayView.setCropFrameColor(Utils.getColor3(R.color.ucrop_color_default_crop_frame));
         overlayView.setCropFrameStrokeWidth(getResources().getDimensionPixelSize(R.dimen.ucrop_default_crop_frame_stoke_width));
         overlayView.setShowCropGrid(true);
         // Two rows and two columns for the guide grid.
         overlayView.setCropGridRowCount(2);
         overlayView.setCropGridColumnCount(2);
-        overlayView.setCropGridColor(Utils.l(R.color.ucrop_color_default_crop_grid));
+        overlayView.setCropGridColor(Utils.getColor3(R.color.ucrop_color_default_crop_grid));
         overlayView.setCropGridStrokeWidth(getResources().getDimensionPixelSize(R.dimen.ucrop_default_crop_grid_stoke_width));
         cropImageView.setTargetAspectRatio(1.0f);
     }
@@ -204,7 +204,7 @@ public class XmCropAllActvity extends BaseActivity<ActivityCustomCropBinding, Ba
             cropImageView.setImageUri(sourceUri, Uri.fromFile(new File(outputFile,System.currentTimeMillis()+".jpg")));
         } catch (Exception e) {
             e.printStackTrace();
-            KLog.j("-------   " + e.getMessage());
+            KLog.d("-------   " + e.getMessage());
         }
     }
 
@@ -226,13 +226,13 @@ public class XmCropAllActvity extends BaseActivity<ActivityCustomCropBinding, Ba
      * data.
      */
     public static void launchForResult(ImageItem item, ActivityResultCaller caller, Context context, BindingCommand<Intent> resultCommand) {
-        ResultWrap<Intent, ActivityResult> wrap = ResultHelper.a(caller);
+        ResultWrap<Intent, ActivityResult> wrap = ResultHelper.createWrap(caller);
         if (wrap != null) {
-            wrap.c(getStartIntent(context, item), new ActivityResultCallback<ActivityResult>() {
+            wrap.launch(getStartIntent(context, item), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     if (resultCommand != null && getResultCode() == result.getResultCode() && result.getData() != null) {
-                        resultCommand.c(result.getData());
+                        resultCommand.execute(result.getData());
                     }
                 }
             });
@@ -254,7 +254,7 @@ public class XmCropAllActvity extends BaseActivity<ActivityCustomCropBinding, Ba
 
     @Override
     public int initVariableId() {
-        return BR.h0;
+        return BR.viewModel;
     }
 
     @Override
@@ -270,7 +270,7 @@ public class XmCropAllActvity extends BaseActivity<ActivityCustomCropBinding, Ba
         initCropView();
         configCropView();
         // The output directory has to be set before loadImage builds the target file inside it.
-        outputFile = Luban.p(this);
+        outputFile = Luban.getCacheDir(this);
         loadImage(imageItem.getUri());
     }
 }

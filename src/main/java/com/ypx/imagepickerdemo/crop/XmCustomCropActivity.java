@@ -105,7 +105,7 @@ public class XmCustomCropActivity extends BaseActivity<ActivityCustomCircleCropB
 
     @Override
     public int initVariableId() {
-        return BR.headerVM;
+        return BR.viewModel;
     }
 
     @Override
@@ -129,7 +129,7 @@ public class XmCustomCropActivity extends BaseActivity<ActivityCustomCircleCropB
             }
         } catch (Exception e) {
             e.printStackTrace();
-            KLog.j("异常。。。。。。  " + e.getMessage());
+            KLog.d("异常。。。。。。  " + e.getMessage());
         }
         return result;
     }
@@ -160,17 +160,17 @@ public class XmCustomCropActivity extends BaseActivity<ActivityCustomCircleCropB
         cropImageView.setMaxScaleMultiplier(10.0F);
         cropImageView.setImageToWrapCropBoundsAnimDuration(500L);
         overlayView.setFreestyleCropMode(0);
-        overlayView.setDimmedColor(Utils.l(R.color.ucrop_color_default_dimmed));
+        overlayView.setDimmedColor(Utils.getColor3(R.color.ucrop_color_default_dimmed));
         // A circle crop gets a round dimmed layer with frame and grid hidden. Every other shape
         // shows both.
         overlayView.setCircleDimmedLayer(PickerCropEnum.CIRCLE == cropEnum);
         overlayView.setShowCropFrame(PickerCropEnum.CIRCLE != cropEnum);
-        overlayView.setCropFrameColor(Utils.l(R.color.ucrop_color_default_crop_frame));
+        overlayView.setCropFrameColor(Utils.getColor3(R.color.ucrop_color_default_crop_frame));
         overlayView.setCropFrameStrokeWidth(getResources().getDimensionPixelSize(R.dimen.ucrop_default_crop_frame_stoke_width));
         overlayView.setShowCropGrid(PickerCropEnum.CIRCLE != cropEnum);
         overlayView.setCropGridRowCount(2);
         overlayView.setCropGridColumnCount(2);
-        overlayView.setCropGridColor(Utils.l(R.color.ucrop_color_default_crop_grid));
+        overlayView.setCropGridColor(Utils.getColor3(R.color.ucrop_color_default_crop_grid));
         overlayView.setCropGridStrokeWidth(getResources().getDimensionPixelSize(R.dimen.ucrop_default_crop_grid_stoke_width));
         // The ratio is width over height: 2f is twice as wide as tall, and 0.75f is taller than
         // wide. A cropEnum matching no branch leaves the view's ratio unchanged.
@@ -223,11 +223,11 @@ public class XmCustomCropActivity extends BaseActivity<ActivityCustomCircleCropB
      */
     @SuppressLint("AutoDispose")
     public final void saveCroppedImage(Uri imageUri) {
-        ImageUtils.f(imageUri.getPath(), new BindingCommand<>(new BindingConsumer<File>() {
+        ImageUtils.compressImage(imageUri.getPath(), Luban.COMPRESS_SIZE, new BindingCommand<>(new BindingConsumer<File>() {
             @Override
             public void call(File file) {
                 dismissDialog();
-                imageItem.setUriPath(UriUtils.d(file));
+                imageItem.setUriPath(UriUtils.fileToUriString(file));
                 applyCropRatioToHeight();
                 ImagePicker.closePickerWithCallback(imageItem);
                 finish();
@@ -250,7 +250,7 @@ public class XmCustomCropActivity extends BaseActivity<ActivityCustomCircleCropB
                 public void onCropFailure(@NonNull Throwable t) {
                     // On failure the screen closes without delivering a result.
                     dismissDialog();
-                    ToastUtils.o("裁剪失败....  " + t.getMessage());
+                    ToastUtils.showShort("裁剪失败....  " + t.getMessage());
                     finish();
                 }
             });
@@ -258,14 +258,14 @@ public class XmCustomCropActivity extends BaseActivity<ActivityCustomCircleCropB
     });
 
     public final void displayImage(@Nullable Uri uri) {
-        KLog.j("..........    " + uri.toString() + "   ");
+        KLog.d("..........    " + uri.toString() + "   ");
         try {
             // The file name uses the current millisecond, so each load writes a new file in
             // outputFile. Exceptions are logged and swallowed, and the mask stays shown.
             cropImageView.setImageUri(uri, Uri.fromFile(new File(outputFile, System.currentTimeMillis() + ".jpg")));
         } catch (Exception e) {
             e.printStackTrace();
-            KLog.j("------   展示异常  " + e.getMessage());
+            KLog.d("------   展示异常  " + e.getMessage());
         }
     }
 
@@ -285,7 +285,7 @@ public class XmCustomCropActivity extends BaseActivity<ActivityCustomCircleCropB
         // image, which needs all three.
         initCropView();
         configureCropView();
-        outputFile = Luban.p(this);
+        outputFile = Luban.getCacheDir(this);
         displayImage(imageItem.getUri());
     }
 }

@@ -157,13 +157,13 @@ public class ActivityCustomCircleCropBindingImpl extends ActivityCustomCircleCro
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            me.goldze.mvvmhabit.binding.xm.XmAdapter.g(this.layoutFrame, androidxDatabindingViewDataBindingSafeUnboxActivityMShowMaskGet);
+            me.goldze.mvvmhabit.binding.xm.XmAdapter.setShowMsg(this.layoutFrame, androidxDatabindingViewDataBindingSafeUnboxActivityMShowMaskGet);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.confirmButton, activityCropCommand,
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.confirmButton, activityCropCommand,
                 false, null);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.tvCancel, activityCancelCommand,
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvCancel, activityCancelCommand,
                 false, null);
         }
     }

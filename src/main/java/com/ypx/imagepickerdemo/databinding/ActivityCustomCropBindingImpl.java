@@ -297,16 +297,16 @@ public class ActivityCustomCropBindingImpl extends ActivityCustomCropBinding {
 
             // The four crop labels share cropTypeCommand and differ only in the PickerCropEnum
             // constant passed with it.
-            ViewAdapter.c(this.ivCloseCrop, activityCancelCommand, false, null);
-            ViewAdapter.c(this.ivConfirmCrop, activityConfirmCommand, false, null);
-            ViewAdapter.c(this.tvCrop11, activityCropTypeCommand, true, PickerCropEnum.RECT);
-            ViewAdapter.c(this.tvCrop21, activityCropTypeCommand, true, PickerCropEnum.TWO_ONE);
-            ViewAdapter.c(this.tvCrop34, activityCropTypeCommand, true, PickerCropEnum.THREE_FOUR);
-            ViewAdapter.c(this.tvCrop43, activityCropTypeCommand, true, PickerCropEnum.FOURE_THREE);
+            ViewAdapter.onClickCommand(this.ivCloseCrop, activityCancelCommand, false, null);
+            ViewAdapter.onClickCommand(this.ivConfirmCrop, activityConfirmCommand, false, null);
+            ViewAdapter.onClickCommand(this.tvCrop11, activityCropTypeCommand, true, PickerCropEnum.RECT);
+            ViewAdapter.onClickCommand(this.tvCrop21, activityCropTypeCommand, true, PickerCropEnum.TWO_ONE);
+            ViewAdapter.onClickCommand(this.tvCrop34, activityCropTypeCommand, true, PickerCropEnum.THREE_FOUR);
+            ViewAdapter.onClickCommand(this.tvCrop43, activityCropTypeCommand, true, PickerCropEnum.FOURE_THREE);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            XmAdapter.g(this.layoutFrame, activityMShowMaskGet);
+            XmAdapter.setShowMsg(this.layoutFrame, activityMShowMaskGet);
         }
         // At most one label matches the current enum and gets color_main. The others get
         // color_white.

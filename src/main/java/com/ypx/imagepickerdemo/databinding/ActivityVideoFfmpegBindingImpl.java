@@ -93,7 +93,7 @@ public class ActivityVideoFfmpegBindingImpl extends ActivityVideoFfmpegBinding {
         // The call always gets true and false.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            XmAdapter.k(this.rootLayout, true, false);
+            XmAdapter.setToolbarPadding(this.rootLayout, true, false);
         }
     }
     // dirty flag

@@ -184,18 +184,18 @@ public class ItemListImage43GreyBindingImpl extends ItemListImage43GreyBinding {
         }
 
         if ((dirtyFlags & 0x14L) != 0) {
-            ViewAdapter.c(this.ivUrl, mediaEntityGetUrl, null, false, 7, null, false, false, false, false, false);
+            ViewAdapter.bindImage(this.ivUrl, mediaEntityGetUrl, null, false, 7, null, false, false, false, false, false);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // Because Entity is an argument here, an entity change (0x4) rebinds this handler as
             // well as a command change (0x8).
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.ivUrl, OnClicklistener, false, Entity);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivUrl, OnClicklistener, false, Entity);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            XmAdapter.g(this.ivDelete, isEditableGet);
+            XmAdapter.setShowMsg(this.ivDelete, isEditableGet);
         }
         if ((dirtyFlags & 0x16L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.ivDelete, OnDeleteClicklistener, false, Entity);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivDelete, OnDeleteClicklistener, false, Entity);
         }
     }
     // dirty flag

@@ -163,7 +163,7 @@ public class ItemListImageBindingImpl extends ItemListImageBinding {
         Uri mediaEntityGetUrl = null;
         boolean isEditableGet = false;
 
-        // For example, setIsEditable leaves 0x1, which only matches 0x11, so only the XmAdapter.g
+        // For example, setIsEditable leaves 0x1, which only matches 0x11, so only the XmAdapter.setShowMsg
         // call on ivDelete runs.
         if ((dirtyFlags & 0x1eL) != 0) {
                 if ((dirtyFlags & 0x14L) != 0) {
@@ -183,18 +183,18 @@ public class ItemListImageBindingImpl extends ItemListImageBinding {
         }
 
         if ((dirtyFlags & 0x14L) != 0) {
-            ViewAdapter.c(this.ivUrl, mediaEntityGetUrl, null, false, 7, null, false, false, false, false, false);
+            ViewAdapter.bindImage(this.ivUrl, mediaEntityGetUrl, null, false, 7, null, false, false, false, false, false);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // Entity is passed here, so this reruns on an entity change (0x4) as well as on a
             // command change (0x8).
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.ivUrl, OnClicklistener, false, Entity);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivUrl, OnClicklistener, false, Entity);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            XmAdapter.g(this.ivDelete, isEditableGet);
+            XmAdapter.setShowMsg(this.ivDelete, isEditableGet);
         }
         if ((dirtyFlags & 0x16L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.ivDelete, OnDeleteClicklistener, false, Entity);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivDelete, OnDeleteClicklistener, false, Entity);
         }
     }
     // dirty flag

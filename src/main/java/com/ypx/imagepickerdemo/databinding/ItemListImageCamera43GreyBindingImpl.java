@@ -114,16 +114,16 @@ public class ItemListImageCamera43GreyBindingImpl extends ItemListImageCamera43G
         }
         String str = ((18 & j) == 0 || observableField == null) ? null : observableField.get();
         if (j2 != 0) {
-            ViewAdapter.c(this.ivUrl, bindingCommand, false, null);
-            ViewAdapter.c(this.mboundView0, bindingCommand, false, null);
+            ViewAdapter.onClickCommand(this.ivUrl, bindingCommand, false, null);
+            ViewAdapter.onClickCommand(this.mboundView0, bindingCommand, false, null);
         }
         if ((j & 17) != 0) {
-            XmAdapter.g(this.mboundView0, z);
-            XmAdapter.a(this.mboundView0, z, true);
+            XmAdapter.setShowMsg(this.mboundView0, z);
+            XmAdapter.setEmptyVisibility(this.mboundView0, z, true);
         }
         if ((j & 18) != 0) {
-            TextViewBindingAdapter.A(this.tv1, str);
-            XmAdapter.g(this.tv1, str);
+            TextViewBindingAdapter.setText(this.tv1, str);
+            XmAdapter.setShowMsg(this.tv1, str);
         }
     }
 

@@ -207,19 +207,19 @@ public class ItemListImageCameraBindingImpl extends ItemListImageCameraBinding {
         // the same command.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            ViewAdapter.c(this.ivUrl, onClicklistener, false, (java.lang.Object)null);
-            ViewAdapter.c(this.mboundView0, onClicklistener, false, (java.lang.Object)null);
+            ViewAdapter.onClickCommand(this.ivUrl, onClicklistener, false, (java.lang.Object)null);
+            ViewAdapter.onClickCommand(this.mboundView0, onClicklistener, false, (java.lang.Object)null);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            XmAdapter.g(this.mboundView0, showCameraGet);
-            XmAdapter.a(this.mboundView0, showCameraGet, true);
+            XmAdapter.setShowMsg(this.mboundView0, showCameraGet);
+            XmAdapter.setEmptyVisibility(this.mboundView0, showCameraGet, true);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
             // msgGet stays null when msg is null, and that null is passed to both calls.
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tv1, msgGet);
-            XmAdapter.g(this.tv1, msgGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv1, msgGet);
+            XmAdapter.setShowMsg(this.tv1, msgGet);
         }
     }
     // dirty flag

@@ -145,7 +145,7 @@ public class ItemListImagePickBindingImpl extends ItemListImagePickBinding {
         // 0xc means the click command bit or a full invalidation.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ViewAdapter.c(this.mboundView0, onClicklistener, false, (java.lang.Object)null);
+            ViewAdapter.onClickCommand(this.mboundView0, onClicklistener, false, (java.lang.Object)null);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
@@ -155,7 +155,7 @@ public class ItemListImagePickBindingImpl extends ItemListImagePickBinding {
 
             // entity goes along with the command, so changing only the entity also rebinds the
             // delete handler.
-            ViewAdapter.c(this.mboundView2, onDeleteClicklistener, false, entity);
+            ViewAdapter.onClickCommand(this.mboundView2, onDeleteClicklistener, false, entity);
         }
     }
     // dirty flag

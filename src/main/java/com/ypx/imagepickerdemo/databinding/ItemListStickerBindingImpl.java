@@ -121,13 +121,13 @@ public class ItemListStickerBindingImpl extends ItemListStickerBinding {
         // alone still rebinds the click handler.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            ViewAdapter.c(this.mboundView0, onClicklistener, false, entity);
+            ViewAdapter.onClickCommand(this.mboundView0, onClicklistener, false, entity);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             // Every argument except entityBitmap is a fixed literal, so only a bitmap change
             // alters this call.
-            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.c(this.mboundView1, entityBitmap, null, false, 0, null, false, false, false, false, false);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.bindImage(this.mboundView1, entityBitmap, null, false, 0, null, false, false, false, false, false);
         }
     }
     // dirty flag

@@ -202,11 +202,11 @@ public class LayoutCustomEditXmBindingImpl extends LayoutCustomEditXmBinding {
         if ((dirtyFlags & 0xcL) != 0) {
 
 
-            ViewAdapter.c(this.tvCropUtils, activityMShowCropCommand, false, null);
+            ViewAdapter.onClickCommand(this.tvCropUtils, activityMShowCropCommand, false, null);
 
-            ViewAdapter.c(this.tvNext, activityMNextCommand, false, null);
+            ViewAdapter.onClickCommand(this.tvNext, activityMNextCommand, false, null);
 
-            ViewAdapter.c(this.tvStickUtils, activityMShowStickCommand, false, null);
+            ViewAdapter.onClickCommand(this.tvStickUtils, activityMShowStickCommand, false, null);
         }
         // The title is reset on any dirty bit, because mCurr, max and activity all feed it.
         if ((dirtyFlags & 0xfL) != 0) {

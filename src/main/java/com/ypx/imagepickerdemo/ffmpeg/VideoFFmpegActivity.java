@@ -61,7 +61,7 @@ public class VideoFFmpegActivity extends BaseActivity<ActivityVideoFfmpegBinding
     public static void start2(Activity context, ImageItem item) {
         //直接跳转到该Activity
         Intent intent = new Intent(context, VideoFFmpegActivity.class);
-        intent.putExtra(IntentConfig.z0, (Parcelable) item);
+        intent.putExtra(IntentConfig.objectData, (Parcelable) item);
         // Request code 200 is what the caller uses to match this result.
         context.startActivityForResult(intent, 200);
     }
@@ -69,12 +69,12 @@ public class VideoFFmpegActivity extends BaseActivity<ActivityVideoFfmpegBinding
     @Override
     public void initParam() {
         super.initParam();
-        imageItem = getIntent().getParcelableExtra(IntentConfig.z0);
+        imageItem = getIntent().getParcelableExtra(IntentConfig.objectData);
     }
 
     @Override
     public int initVariableId() {
-        return BR.h0;
+        return BR.viewModel;
     }
 
     @Override
@@ -95,11 +95,11 @@ public class VideoFFmpegActivity extends BaseActivity<ActivityVideoFfmpegBinding
         if (progressDialog != null) {
             progressDialog.cancel();
         }
-        ToastUtils.o(err);
+        ToastUtils.showShort(err);
         if (success) {
-            imageItem.setUriPath(UriUtils.e(outputPath));
-            KLog.j("....  视频编辑成功  " + outputPath);
-            Utils.K(outputPath, mActivity, new BindingCommand<>(
+            imageItem.setUriPath(UriUtils.pathToUriString(outputPath));
+            KLog.d("....  视频编辑成功  " + outputPath);
+            Utils.loadBitmapIntoCommand(outputPath, mActivity, new BindingCommand<>(
                     new BindingConsumer<String>() {
                         @Override
                         public void call(String url) {
@@ -131,7 +131,7 @@ public class VideoFFmpegActivity extends BaseActivity<ActivityVideoFfmpegBinding
      * 初始化播放器
      */
     public final void initPlayer() {
-        outputDir = Luban.r(mActivity).getAbsolutePath() + File.separator;
+        outputDir = Luban.getOutputDir(mActivity).getAbsolutePath() + File.separator;
         // A time stamp plus a random int, which may be negative, keeps output names from colliding
         // between runs.
         outputPath = outputDir + System.currentTimeMillis() + new Random().nextInt() + ".mp4";
@@ -139,10 +139,10 @@ public class VideoFFmpegActivity extends BaseActivity<ActivityVideoFfmpegBinding
         // -1 is MATCH_PARENT for both width and height.
         binding.layoutFrame.addView(videoView, -1, -1);
         videoView.setOnPreparedListener(mp -> mp.start());
-        MtimeUtils.b(0L, 1000L, -1, new ITimeListenerAdapter() {
+        MtimeUtils.startTimerBound(0L, 1000L, -1, new ITimeListenerAdapter() {
             @Override
-            public void b(long millisUntilFinished, Object tag) {
-                super.b(millisUntilFinished, tag);
+            public void onTick(long millisUntilFinished, Object tag) {
+                super.onTick(millisUntilFinished, tag);
                 // videoView is null after onDestroy, but this callback may still fire.
                 if (videoView != null && videoView.isPlaying() && videoView.getCurrentPosition() > (endTime + startTime)) {
                     videoView.seekTo((int) startTime);
@@ -167,7 +167,7 @@ public class VideoFFmpegActivity extends BaseActivity<ActivityVideoFfmpegBinding
                 // The parameters shadow the fields, so the outer instance is named.
                 VideoFFmpegActivity.this.startTime = startTime;
                 VideoFFmpegActivity.this.endTime = endTime;
-                binding.tvTime.setText(Utils.G(R.string.picker_video_cut_time, TimeUtil.k((int) endTime)));
+                binding.tvTime.setText(Utils.getFormattedString(R.string.picker_video_cut_time, TimeUtil.k((int) endTime)));
                 if (videoView != null) {
                     videoView.seekTo((int) startTime);
                 }
@@ -210,7 +210,7 @@ public class VideoFFmpegActivity extends BaseActivity<ActivityVideoFfmpegBinding
         });
         // initPlayer must run first, because videoView is used here. inputPath must be set before
         // cutVideo builds the command.
-        inputPath = UriUtils.f(imageItem.getUri());
+        inputPath = UriUtils.uriToPath(imageItem.getUri());
         binding.videoViewCust.setVideoPath(inputPath);
         videoView.setVideoPath(inputPath);
     }
@@ -221,10 +221,10 @@ public class VideoFFmpegActivity extends BaseActivity<ActivityVideoFfmpegBinding
      */
     @SuppressLint("AutoDispose")
     public final void cutVideo() {
-        KLog.j("...   " + (endTime - startTime));
+        KLog.d("...   " + (endTime - startTime));
         // The limit is 600000 ms, which is 10 minutes.
         if (endTime - startTime > 600000L) {
-            ToastUtils.o("视频最大剪辑10分钟...");
+            ToastUtils.showShort("视频最大剪辑10分钟...");
             return;
         }
         showProgressDialog();
@@ -234,12 +234,12 @@ public class VideoFFmpegActivity extends BaseActivity<ActivityVideoFfmpegBinding
         // The command is split on single spaces, so inputPath and outputPath must contain no
         // spaces or they become separate arguments.
         String[] commands = cmd.split(" ");
-        KLog.j("......   ffmpeg 命令 " + cmd);
+        KLog.d("......   ffmpeg 命令 " + cmd);
         // The subscriber holds the activity only weakly, so a running job does not keep a finished
         // activity alive. Callbacks that arrive after it is gone are dropped.
         subscriber = new MyRxFFmpegSubscriber(this);
         RxFFmpegInvoke.getInstance()
-                .runCommandRxJava(commands).f6(subscriber);
+                .runCommandRxJava(commands).subscribeWith(subscriber);
     }
 
     @Override
@@ -329,7 +329,7 @@ public class VideoFFmpegActivity extends BaseActivity<ActivityVideoFfmpegBinding
 
     public final void updateProgressDialog(int progress, long progressTime) {
         if (progressDialog != null) {
-            progressDialog.Y(progress);
+            progressDialog.setProgress(progress);
         }
     }
 
@@ -337,24 +337,24 @@ public class VideoFFmpegActivity extends BaseActivity<ActivityVideoFfmpegBinding
         // The dialog is built once and reused on later cuts.
         if (progressDialog == null) {
             progressDialog = new MaterialDialog.Builder(mActivity)
-                    .j1("视频压缩、剪辑中~")
-                    .Z0(false, 100, true)
-                    .b1("%1d/%2d")
-                    .u(false)
-                    .h(me.goldze.mvvmhabit.R.color.white)
-                    .X0("取消")
-                    .Q0((materialDialog, dialogAction) -> {
+                    .title("视频压缩、剪辑中~")
+                    .progress(false, 100, true)
+                    .progressNumberFormat("%1d/%2d")
+                    .canceledOnTouchOutside(false)
+                    .backgroundColorRes(me.goldze.mvvmhabit.R.color.white)
+                    .positiveText("取消")
+                    .onPositive((materialDialog, dialogAction) -> {
                         // Stops the running ffmpeg command before closing the dialog.
                         RxFFmpegInvoke.getInstance().exit();
                         materialDialog.dismiss();
                     })
-                    .q0((dialog, keyCode, event) -> {
+                    .keyListener((dialog, keyCode, event) -> {
                         // This key handler reports every key as handled, so only the cancel action
                         // ends the wait.
                         event.getAction();
                         return true;
                     })
-                    .m();
+                    .build();
         }
         progressDialog.show();
     }

@@ -77,16 +77,16 @@ public class PhotoRecyclerView extends RecyclerView {
             // An element that is itself an ObservableList is drawn as the add tile, and an
             // ImageItem as a photo.
             if (item instanceof ObservableList) { //添加照片项
-                itemBinding.set(BR.x, getAddCameraLayout());
-                itemBinding.bindExtra(BR.H, content);
-                itemBinding.bindExtra(BR.X, addEnabled);
-                itemBinding.bindExtra(BR.M, cameraCommand);
+                itemBinding.set(BR.list, getAddCameraLayout());
+                itemBinding.bindExtra(BR.msg, content);
+                itemBinding.bindExtra(BR.showCamera, addEnabled);
+                itemBinding.bindExtra(BR.onClicklistener, cameraCommand);
 
             } else if (item instanceof ImageItem) {//照片项
-                itemBinding.set(BR.n, getPhotoLayout());
-                itemBinding.bindExtra(BR.M, previewCommand);
-                itemBinding.bindExtra(BR.N, removeCommand);
-                itemBinding.bindExtra(BR.u, editable);
+                itemBinding.set(BR.entity, getPhotoLayout());
+                itemBinding.bindExtra(BR.onClicklistener, previewCommand);
+                itemBinding.bindExtra(BR.onDeleteClicklistener, removeCommand);
+                itemBinding.bindExtra(BR.isEditable, editable);
             }
         }
     });
@@ -112,7 +112,7 @@ public class PhotoRecyclerView extends RecyclerView {
     public final BindingCommand<ImageItem> previewCommand = new BindingCommand<>(new BindingConsumer<ImageItem>() {
         @Override
         public void call(ImageItem item) {
-            previewImage(UriUtils.getPath(item.getUri()));
+            previewImage(UriUtils.uriToPath(item.getUri()));
         }
     });
 
@@ -386,7 +386,7 @@ public class PhotoRecyclerView extends RecyclerView {
     public ArrayList<String> getImageUrl() {
         ArrayList<String> images = new ArrayList<>();
         for (ImageItem imageItem : this.images) {
-            images.add(UriUtils.getPath(imageItem.getUri()));
+            images.add(UriUtils.uriToPath(imageItem.getUri()));
         }
         return images;
     }
@@ -427,7 +427,7 @@ public class PhotoRecyclerView extends RecyclerView {
     private ArrayList<String> getImages() {
         ArrayList<String> list = new ArrayList<>();
         for (ImageItem image : images) {
-            list.add(UriUtils.getPath(image.getUri()));
+            list.add(UriUtils.uriToPath(image.getUri()));
         }
         return list;
     }

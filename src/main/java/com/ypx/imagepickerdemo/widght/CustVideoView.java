@@ -81,7 +81,7 @@ public class CustVideoView extends View {
             canvas.drawBitmap(bitmap, i * bitmap.getWidth(), 0, paint);
         }
 
-        paint.setColor(Utils.l(R.color.color_white));
+        paint.setColor(Utils.getColor3(R.color.color_white));
 
         // Milliseconds map to pixels by width / mMaxTime. For example, a 1000 px view, 15000 ms
         // and a start of 3000 ms give 200 px.
@@ -102,7 +102,7 @@ public class CustVideoView extends View {
         Rect rectBottom = new Rect(startPs, getMeasuredHeight() - 10, endPs, getMeasuredHeight());
         canvas.drawRect(rectBottom, paint);
 
-        paint.setColor(Utils.l(R.color.font_black_default));
+        paint.setColor(Utils.getColor3(R.color.font_black_default));
         // Four grip lines per handle, at the vertical centre offset by -10, 0, 10 and 20 px, inset
         // 6 px from each side.
         for (int i = -1; i < 3; i++) {
@@ -123,7 +123,7 @@ public class CustVideoView extends View {
         mWidth = w;
         // Thumbnails need the view size, so a path set before layout is loaded again here.
         setVideoPath(mVideoPath);
-        KLog.j(",,,,,,,   " + mWidth + "   " + mHeight);
+        KLog.d(",,,,,,,   " + mWidth + "   " + mHeight);
     }
 
     @Override
@@ -249,7 +249,7 @@ public class CustVideoView extends View {
             return;
         }
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-        RxUtils.d(new ExcuteAsyListenerAdapter<Object>() {
+        RxUtils.executeAsync(new ExcuteAsyListenerAdapter<Object>() {
                       @Override
                       public Object onExecuteIo(Object data) {
                           mediaMetadataRetriever.setDataSource(mVideoPath);
@@ -271,7 +271,7 @@ public class CustVideoView extends View {
                           // microseconds, hence the factor of 1000. With 14000 ms and 7 frames,
                           // frames come from 0, 2000, … 12000 ms.
                           int cellFirstMs = time / frame;
-                          KLog.j("时长。。。。   " + duration + "  " + frame + "  " + WHUnit + "  " + widthUnit + "  " + cellFirstMs);
+                          KLog.d("时长。。。。   " + duration + "  " + frame + "  " + WHUnit + "  " + widthUnit + "  " + cellFirstMs);
                           for (int i = 0; i < frame; i++) {
                               long startTime = System.nanoTime();
                               Bitmap bmp = mediaMetadataRetriever.getFrameAtTime(i * cellFirstMs * 1000);

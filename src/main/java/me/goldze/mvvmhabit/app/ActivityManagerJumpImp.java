@@ -1,15 +1,18 @@
 package me.goldze.mvvmhabit.app;
 
+import android.app.Activity;
 import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 
 import app2.dfhondoctor.common.entity.user.User;
 
+import me.goldze.mvvmhabit.base.AppManager;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 /**
- * Process-wide facade that forwards every call to one delegate. It adds no behaviour of its own,
+ * Process-wide facade that forwards every call to one delegate. Apart from finishCurrentActivity it adds
+ * no behaviour of its own,
  * so results, nulls and exceptions are whatever the delegate gives.
  */
 public class ActivityManagerJumpImp implements IActivityManagerJump{
@@ -176,5 +179,15 @@ public class ActivityManagerJumpImp implements IActivityManagerJump{
     @Override
     public String getDeviceId() {
         return delegate.getDeviceId();
+    }
+
+    /**
+     * Finishes the newest open activity, if any. Handled here, not by the delegate.
+     */
+    public void finishCurrentActivity() {
+        Activity activity = AppManager.getAppManager().currentActivity();
+        if (activity != null) {
+            activity.finish();
+        }
     }
 }

@@ -200,9 +200,9 @@ public abstract class BaseDialog<V extends ViewDataBinding, VM extends BaseViewM
         if (getDialog() != null && getDialog().isShowing())
             return this;//防止点击过快
 
-        FragmentTransaction transaction = manager.u();
+        FragmentTransaction transaction = manager.beginTransaction();
         transaction.add(this, tag);
-        transaction.r();
+        transaction.commitAllowingStateLoss();
         return this;
     }
 
@@ -299,34 +299,34 @@ public abstract class BaseDialog<V extends ViewDataBinding, VM extends BaseViewM
      */
     public void observeViewModel() {
         //注册弹出加载对话框的观察者
-        viewModel.getUiChange().getShowLoadingEvent().observe(getViewLifecycleOwner(), new Observer<String>() {
+        viewModel.getUC().getShowDialogEvent().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
                 showMaterialDialog(s);
             }
         });
         //注册取消加载对话框的观察者
-        viewModel.getUiChange().getDismissLoadingEvent().observe(getViewLifecycleOwner(), new Observer<Void>() {
+        viewModel.getUC().getDismissDialogEvent().observe(getViewLifecycleOwner(), new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void aVoid) {
                 dismissMaterialDialog();
             }
         });
         //空实现的观察者
-        viewModel.getUiChange().getShowProgressEvent().observe(getViewLifecycleOwner(), new Observer<Void>() {
+        viewModel.getUC().getShowProgressEvent().observe(getViewLifecycleOwner(), new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
             }
         });
         //注册关闭弹窗的观察者
-        viewModel.getUiChange().getDismissDialogEvent().observe(getViewLifecycleOwner(), new Observer<Void>() {
+        viewModel.getUC().getDismissPopEvent().observe(getViewLifecycleOwner(), new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 dismissAllowingStateLoss();
             }
         });
         //注册跳转页面的观察者
-        viewModel.getUiChange().getStartActivityEvent().observe(getViewLifecycleOwner(), new Observer<Map<String, Object>>() {
+        viewModel.getUC().getStartActivityEvent().observe(getViewLifecycleOwner(), new Observer<Map<String, Object>>() {
             @Override
             public void onChanged(@Nullable Map<String, Object> params) {
                 // The map must hold CLASS. A missing BUNDLE is allowed and starts the activity
@@ -337,17 +337,17 @@ public abstract class BaseDialog<V extends ViewDataBinding, VM extends BaseViewM
             }
         });
         //注册返回结果的观察者
-        viewModel.getUiChange().getSetResultEvent().observe(getViewLifecycleOwner(), new Observer<Map<String, Object>>() {
+        viewModel.getUC().getSetResultEvent().observe(getViewLifecycleOwner(), new Observer<Map<String, Object>>() {
             @Override
             public void onChanged(Map<String, Object> params) {
-                Intent intent = (Intent) params.get(BaseViewModel.ParameterField.RESULT_INTENT);
+                Intent intent = (Intent) params.get(BaseViewModel.ParameterField.RESULT_DATA);
                 // Unboxing: a missing RESULT_CODE entry throws NullPointerException.
                 int resultCode = (int) params.get(BaseViewModel.ParameterField.RESULT_CODE);
                 setActivityResult(resultCode, intent);
             }
         });
         //注册跳转容器页面的观察者
-        viewModel.getUiChange().getStartContainerActivityEvent().observe(getViewLifecycleOwner(), new Observer<Map<String, Object>>() {
+        viewModel.getUC().getStartContainerActivityEvent().observe(getViewLifecycleOwner(), new Observer<Map<String, Object>>() {
             @Override
             public void onChanged(@Nullable Map<String, Object> params) {
                 String className = (String) params.get(BaseViewModel.ParameterField.CANONICAL_NAME);
@@ -357,7 +357,7 @@ public abstract class BaseDialog<V extends ViewDataBinding, VM extends BaseViewM
             }
         });
         //注册关闭页面的事件
-        viewModel.getUiChange().getFinishEvent().observe(getViewLifecycleOwner(), new Observer<Void>() {
+        viewModel.getUC().getFinishEvent().observe(getViewLifecycleOwner(), new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void aVoid) {
                 // Finishes the host activity, not only this dialog.
@@ -365,14 +365,14 @@ public abstract class BaseDialog<V extends ViewDataBinding, VM extends BaseViewM
             }
         });
         //注册返回键事件
-        viewModel.getUiChange().getOnBackPressedEvent().observe(getViewLifecycleOwner(), new Observer<Void>() {
+        viewModel.getUC().getOnBackPressedEvent().observe(getViewLifecycleOwner(), new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void aVoid) {
                 getActivity().onBackPressed();
             }
         });
         //加载状态通知
-        viewModel.getUiChange().getLoadSirStatusEvent().observe(getViewLifecycleOwner(), new Observer<LoadSirStatusEnum>() {
+        viewModel.getUC().getLoadSirStatusEvent().observe(getViewLifecycleOwner(), new Observer<LoadSirStatusEnum>() {
             @Override
             public void onChanged(LoadSirStatusEnum status) {
                 // Ignored when neither getLoadSirView nor useLoadSirActivity set up LoadSir.
@@ -403,7 +403,7 @@ public abstract class BaseDialog<V extends ViewDataBinding, VM extends BaseViewM
                 }
             }
         });
-        viewModel.getUiChange().getSkeletonEvent().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        viewModel.getUC().getSkeletonEvent().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isShow) {
                 if (skeletonScreen == null) {
@@ -417,7 +417,7 @@ public abstract class BaseDialog<V extends ViewDataBinding, VM extends BaseViewM
                 }
             }
         });
-        viewModel.getUiChange().getShowInfoEvent().observe(getViewLifecycleOwner(), new Observer<InfoController.InfoParams>() {
+        viewModel.getUC().getInfoEvent().observe(getViewLifecycleOwner(), new Observer<InfoController.InfoParams>() {
             @Override
             public void onChanged(InfoController.InfoParams params) {
                 // Shown on the child fragment manager, so it is tied to this dialog's lifecycle.
@@ -427,7 +427,7 @@ public abstract class BaseDialog<V extends ViewDataBinding, VM extends BaseViewM
             }
         });
 
-        viewModel.getUiChange().getPostObjectEvent().observe(getViewLifecycleOwner(),
+        viewModel.getUC().getObjectEvent().observe(getViewLifecycleOwner(),
                 new Observer<Object>() {
                     @Override
                     public void onChanged(Object o) {
@@ -436,14 +436,14 @@ public abstract class BaseDialog<V extends ViewDataBinding, VM extends BaseViewM
                         getSharedViewModel().postObject(o);
                     }
                 });
-        viewModel.getUiChange().getPostMapEvent().observe(getViewLifecycleOwner(),
+        viewModel.getUC().getMapEvent().observe(getViewLifecycleOwner(),
                 new Observer<Map<String, Object>>() {
                     @Override
                     public void onChanged(Map<String, Object> map) {
                         getSharedViewModel().postMap(map);
                     }
                 });
-        viewModel.getUiChange().getPostIntEvent().observe(getViewLifecycleOwner(),
+        viewModel.getUC().getIntegerEvent().observe(getViewLifecycleOwner(),
                 new Observer<Integer>() {
                     @Override
                     public void onChanged(Integer i) {
@@ -451,21 +451,21 @@ public abstract class BaseDialog<V extends ViewDataBinding, VM extends BaseViewM
                     }
                 });
 
-        viewModel.getUiChange().getPostStringEvent().observe(getViewLifecycleOwner(),
+        viewModel.getUC().getStringEvent().observe(getViewLifecycleOwner(),
                 new Observer<String>() {
                     @Override
                     public void onChanged(String s) {
                         getSharedViewModel().postString(s);
                     }
                 });
-        viewModel.getUiChange().getPostActionEvent().observe(getViewLifecycleOwner(),
+        viewModel.getUC().getVoidEvent().observe(getViewLifecycleOwner(),
                 new Observer<Void>() {
                     @Override
                     public void onChanged(Void unused) {
                         getSharedViewModel().postAction();
                     }
                 });
-        viewModel.getUiChange().getPostEntityEvent().observe(getViewLifecycleOwner(),
+        viewModel.getUC().getEntityEvent().observe(getViewLifecycleOwner(),
                 new Observer<BaseTypeEntity<String, Object>>() {
                     @Override
                     public void onChanged(BaseTypeEntity<String, Object> entity) {
@@ -480,7 +480,7 @@ public abstract class BaseDialog<V extends ViewDataBinding, VM extends BaseViewM
     public void reloadData() {
         // initData runs before the ViewModel reload, so the view-side setup is in place first.
         initData();
-        viewModel.onReloadData();
+        viewModel.resetData();
     }
 
     /**
@@ -561,17 +561,17 @@ public abstract class BaseDialog<V extends ViewDataBinding, VM extends BaseViewM
     public void showMaterialDialog(String message) {
         // An existing dialog is reused for later calls instead of a new one being created.
         if (materialDialog != null) {
-            materialDialog = materialDialog.h().j1(message).m();
+            materialDialog = materialDialog.getBuilder().title(message).build();
             materialDialog.show();
             return;
         }
-        materialDialog = MaterialDialogUtils.createLoadingDialog(getContext(), message).d1();
+        materialDialog = MaterialDialogUtils.createLoadingDialog(getContext(), message).show();
         // Zero dim and a transparent background, so only the loading content is visible over this
         // dialog.
         materialDialog.getWindow().setDimAmount(0);
         materialDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-        materialDialog.l().setOnClickListener(new View.OnClickListener() {
+        materialDialog.getView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 materialDialog.dismiss();
@@ -588,12 +588,12 @@ public abstract class BaseDialog<V extends ViewDataBinding, VM extends BaseViewM
         // Hides any previous skeleton before replacing the reference, so the old one is not left
         // on screen.
         hideSkeleton();
-        skeletonScreen = Skeleton.bind(targetView).k(skeletonViewRes).m(false).i(R.color.white).h(0).j(1500).n();
+        skeletonScreen = Skeleton.bind(targetView).load(skeletonViewRes).shimmer(false).color(R.color.white).angle(0).duration(1500).show();
     }
 
     public void showSkeletonWithLayout(View targetView, View skeletonView) {
         hideSkeleton();
-        skeletonScreen = Skeleton.bind(targetView).l(skeletonView).m(false).i(R.color.white).h(0).j(2000).n();
+        skeletonScreen = Skeleton.bind(targetView).load(skeletonView).shimmer(false).color(R.color.white).angle(0).duration(2000).show();
     }
 
     public void hideSkeleton() {

@@ -248,7 +248,7 @@ public abstract class BasePopXm<V extends ViewDataBinding, VM extends BaseViewMo
      * binding.setVariable.
      */
     public int getVariableId() {
-        return BR.h0;
+        return BR.viewModel;
     }
 
     public final void initViewModel() {
@@ -322,7 +322,7 @@ public abstract class BasePopXm<V extends ViewDataBinding, VM extends BaseViewMo
         // The lifecycle owner must be known before the binding and observers are set up below.
         bindLifecycleOwner(contentView);
         //初始化DataBinding
-        binding = DataBindingUtil.a(contentView);
+        binding = DataBindingUtil.bind(contentView);
         //解决EditView与软键盘
         setKeyboardAdaptionMode(524288);
         // initParam runs before initViewModel, so createViewModel and getVariableId can use values
@@ -342,33 +342,33 @@ public abstract class BasePopXm<V extends ViewDataBinding, VM extends BaseViewMo
 
     public void observeLiveData() {
         // Each observer is tied to lifecycleOwner and removed when that owner is destroyed.
-        viewModel.getUiChange().getShowDialogEvent().observe(lifecycleOwner, new Observer<String>() {
+        viewModel.getUC().getShowDialogEvent().observe(lifecycleOwner, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String title) {
                 showLoadingDialog(title);
             }
         });
 
-        viewModel.getUiChange().getDismissDialogEvent().observe(lifecycleOwner, new Observer<Void>() {
+        viewModel.getUC().getDismissDialogEvent().observe(lifecycleOwner, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void v) {
                 dismissDialog();
             }
         });
 
-        viewModel.getUiChange().getDismissPopEvent().observe(lifecycleOwner, new Observer<Void>() {
+        viewModel.getUC().getDismissPopEvent().observe(lifecycleOwner, new Observer<Void>() {
             @Override
             public void onChanged(Void v) {
                 dismiss();
             }
         });
-        viewModel.getUiChange().getNoActionEvent().observe(lifecycleOwner, new Observer<Void>() {
+        viewModel.getUC().getNoActionEvent().observe(lifecycleOwner, new Observer<Void>() {
             @Override
             public void onChanged(Void v) {
             }
         });
 
-        viewModel.getUiChange().getStartActivityEvent().observe(lifecycleOwner, new Observer<Map<String, Object>>() {
+        viewModel.getUC().getStartActivityEvent().observe(lifecycleOwner, new Observer<Map<String, Object>>() {
             @Override
             public void onChanged(@Nullable Map<String, Object> params) {
                 Class<?> clz = (Class<?>) params.get(BaseViewModel.ParameterField.CLASS);
@@ -378,7 +378,7 @@ public abstract class BasePopXm<V extends ViewDataBinding, VM extends BaseViewMo
                 startActivityWithBundle(clz, bundle);
             }
         });
-        viewModel.getUiChange().getSetResultEvent().observe(lifecycleOwner, new Observer<Map<String, Object>>() {
+        viewModel.getUC().getSetResultEvent().observe(lifecycleOwner, new Observer<Map<String, Object>>() {
             @Override
             public void onChanged(Map<String, Object> objectMap) {
                 Intent data = (Intent) objectMap.get(BaseViewModel.ParameterField.RESULT_DATA);
@@ -387,17 +387,17 @@ public abstract class BasePopXm<V extends ViewDataBinding, VM extends BaseViewMo
                 setActivityResult(resultCode, data);
             }
         });
-        viewModel.getUiChange().getStartContainerActivityEvent().observe(lifecycleOwner, new Observer<Map<String, Object>>() {
+        viewModel.getUC().getStartContainerActivityEvent().observe(lifecycleOwner, new Observer<Map<String, Object>>() {
             @Override
             public void onChanged(@Nullable Map<String, Object> params) {
                 String canonicalName = (String) params.get(BaseViewModel.ParameterField.CANONICAL_NAME);
                 Bundle bundle = (Bundle) params.get(BaseViewModel.ParameterField.BUNDLE);
                 ContainerConfigEntity containerConfigEntity = (ContainerConfigEntity) params.get(BaseViewModel.ParameterField.CONTAINER_CONFIG);
-                ContainerActivity.start(getContext(), canonicalName, bundle, containerConfigEntity);
+                ContainerActivity.startContainerActivity(getContext(), canonicalName, bundle, containerConfigEntity);
             }
         });
 
-        viewModel.getUiChange().getFinishEvent().observe(lifecycleOwner, new Observer<Void>() {
+        viewModel.getUC().getFinishEvent().observe(lifecycleOwner, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void v) {
                 // finish, onBackPressed and setResult act on the activity returned by
@@ -406,7 +406,7 @@ public abstract class BasePopXm<V extends ViewDataBinding, VM extends BaseViewMo
             }
         });
 
-        viewModel.getUiChange().getOnBackPressedEvent().observe(lifecycleOwner, new Observer<Void>() {
+        viewModel.getUC().getOnBackPressedEvent().observe(lifecycleOwner, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void v) {
                 getContext().onBackPressed();
@@ -414,7 +414,7 @@ public abstract class BasePopXm<V extends ViewDataBinding, VM extends BaseViewMo
         });
 
         //加载LoadSir
-        viewModel.getUiChange().getLoadSirEvent().observe(lifecycleOwner, new Observer<LoadSirStatusEnum>() {
+        viewModel.getUC().getLoadSirStatusEvent().observe(lifecycleOwner, new Observer<LoadSirStatusEnum>() {
             @Override
             public void onChanged(LoadSirStatusEnum lsse) {
                 // Status events are ignored when LoadSir was never registered.
@@ -444,7 +444,7 @@ public abstract class BasePopXm<V extends ViewDataBinding, VM extends BaseViewMo
                 }
             }
         });
-        viewModel.getUiChange().getSkeletonEvent().observe(lifecycleOwner, new Observer<Boolean>() {
+        viewModel.getUC().getSkeletonEvent().observe(lifecycleOwner, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean show) {
                 // Ignored until showSkeleton or showSkeletonWithView has created a screen. Hiding
@@ -460,7 +460,7 @@ public abstract class BasePopXm<V extends ViewDataBinding, VM extends BaseViewMo
             }
         });
 
-        viewModel.getUiChange().getInfoDialogEvent().observe(lifecycleOwner, new Observer<InfoController.InfoParams>() {
+        viewModel.getUC().getInfoEvent().observe(lifecycleOwner, new Observer<InfoController.InfoParams>() {
             @Override
             public void onChanged(InfoController.InfoParams infoParams) {
                 new InfoDialog()
@@ -469,41 +469,41 @@ public abstract class BasePopXm<V extends ViewDataBinding, VM extends BaseViewMo
             }
         });
 
-        viewModel.getUiChange().getShareObjectEvent().observe(lifecycleOwner, new Observer<Object>() {
+        viewModel.getUC().getObjectEvent().observe(lifecycleOwner, new Observer<Object>() {
             @Override
             public void onChanged(Object type) {
                 getSharedViewModel().postObject(type);
             }
         });
-        viewModel.getUiChange().getShareMapEvent().observe(lifecycleOwner, new Observer<Map<String, Object>>() {
+        viewModel.getUC().getMapEvent().observe(lifecycleOwner, new Observer<Map<String, Object>>() {
             @Override
             public void onChanged(Map<String, Object> type) {
                 getSharedViewModel().postMap(type);
             }
         });
 
-        viewModel.getUiChange().getShareIntEvent().observe(lifecycleOwner, new Observer<Integer>() {
+        viewModel.getUC().getIntegerEvent().observe(lifecycleOwner, new Observer<Integer>() {
             @Override
             public void onChanged(Integer type) {
                 getSharedViewModel().postInt(type);
             }
         });
 
-        viewModel.getUiChange().getShareStringEvent().observe(lifecycleOwner, new Observer<String>() {
+        viewModel.getUC().getStringEvent().observe(lifecycleOwner, new Observer<String>() {
             @Override
             public void onChanged(String type) {
                 getSharedViewModel().postString(type);
             }
         });
 
-        viewModel.getUiChange().getShareActionEvent().observe(lifecycleOwner, new Observer<Void>() {
+        viewModel.getUC().getVoidEvent().observe(lifecycleOwner, new Observer<Void>() {
             @Override
             public void onChanged(Void v) {
                 getSharedViewModel().postAction();
             }
         });
 
-        viewModel.getUiChange().getShareEntityEvent().observe(lifecycleOwner, new Observer<BaseTypeEntity<String, Object>>() {
+        viewModel.getUC().getEntityEvent().observe(lifecycleOwner, new Observer<BaseTypeEntity<String, Object>>() {
             @Override
             public void onChanged(BaseTypeEntity<String, Object> type) {
                 getSharedViewModel().postEntity(type.getFirst(), type.getSecond());
@@ -517,7 +517,7 @@ public abstract class BasePopXm<V extends ViewDataBinding, VM extends BaseViewMo
     public void reloadData() {
         // initData runs before viewModel.onReload.
         initData();
-        viewModel.onReload();
+        viewModel.resetData();
     }
 
     public final void setLoadSirCallback(Class<? extends Callback> setCallback) {
@@ -571,17 +571,17 @@ public abstract class BasePopXm<V extends ViewDataBinding, VM extends BaseViewMo
         // Reuses the existing dialog with the new title. The click listener below is attached only
         // when the dialog is first created.
         if (dialog != null) {
-            dialog = dialog.h().j1(title).m();
+            dialog = dialog.getBuilder().title(title).build();
             // Zero dim and a transparent window, so only the dialog's content shows over the page.
             dialog.getWindow().setDimAmount(0);
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             dialog.show();
         } else {
-            dialog = MaterialDialogUtils.loadingBuilder(getContext(), title)
-                    .d1();
+            dialog = MaterialDialogUtils.createLoadingDialog(getContext(), title)
+                    .show();
             dialog.getWindow().setDimAmount(0);
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-            dialog.l().setOnClickListener(new View.OnClickListener() {
+            dialog.getView().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Goes through the field, so a tap dismisses whichever dialog is current, not
@@ -597,24 +597,24 @@ public abstract class BasePopXm<V extends ViewDataBinding, VM extends BaseViewMo
         hideSkeleton();
         // Builds from a layout resource; showSkeletonWithView builds from an existing view
         // instead.
-        skeletonScreen = Skeleton.b(view)
-                .k(layout)
-                .m(false)
-                .i(R.color.white)
-                .h(0)
-                .j(1500)
-                .n();
+        skeletonScreen = Skeleton.bind(view)
+                .load(layout)
+                .shimmer(false)
+                .color(R.color.white)
+                .angle(0)
+                .duration(1500)
+                .show();
     }
 
     public void showSkeletonWithView(View view, View target) {
         hideSkeleton();
-        skeletonScreen = Skeleton.b(view)
-                .l(target)
-                .m(false)
-                .i(R.color.white)
-                .h(0)
-                .j(2000)
-                .n();
+        skeletonScreen = Skeleton.bind(view)
+                .load(target)
+                .shimmer(false)
+                .color(R.color.white)
+                .angle(0)
+                .duration(2000)
+                .show();
     }
 
     /**

@@ -11,27 +11,27 @@ public abstract class OnListChangedAdapter extends ObservableList.OnListChangedC
     }
 
     @Override
-    public void a(ObservableList sender) {
+    public void onChanged(ObservableList sender) {
         onListChanged(sender);
     }
 
     @Override
-    public void f(ObservableList sender, int positionStart, int itemCount) {
+    public void onItemRangeChanged(ObservableList sender, int positionStart, int itemCount) {
         onListChanged(sender);
     }
 
     @Override
-    public void g(ObservableList sender, int positionStart, int itemCount) {
+    public void onItemRangeInserted(ObservableList sender, int positionStart, int itemCount) {
         onListChanged(sender);
     }
 
     @Override
-    public void h(ObservableList sender, int fromPosition, int toPosition, int itemCount) {
+    public void onItemRangeMoved(ObservableList sender, int fromPosition, int toPosition, int itemCount) {
         onListChanged(sender);
     }
 
     @Override
-    public void i(ObservableList sender, int positionStart, int itemCount) {
+    public void onItemRangeRemoved(ObservableList sender, int positionStart, int itemCount) {
         onListChanged(sender);
     }
 

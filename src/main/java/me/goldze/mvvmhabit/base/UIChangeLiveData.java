@@ -16,8 +16,13 @@ import me.goldze.mvvmhabit.info.InfoController;
  */
 public final class UIChangeLiveData extends SingleLiveEvent {
   public SingleLiveEvent<String> messageEvent;   //显示消息
-  public SingleLiveEvent<Void> showDialogEvent;//显示加载对话框
+  public SingleLiveEvent<String> showDialogEvent;//显示加载对话框
   public SingleLiveEvent<Void> dismissDialogEvent;//隐藏加载对框
+  public SingleLiveEvent<Void> dismissPopEvent;//关闭所在的弹窗
+  public SingleLiveEvent<Void> showProgressEvent;
+  public SingleLiveEvent<Void> noActionEvent;
+  public SingleLiveEvent<Map<String, Object>> setResultEvent;//设置页面返回结果
+  public SingleLiveEvent<Boolean> skeletonEvent;//显示或隐藏骨架屏
   public SingleLiveEvent<Void> finishEvent;//关闭界面
   public SingleLiveEvent<Map<String, Object>> startActivityEvent;//跳入新页面
   public SingleLiveEvent<Map<String, Object>> startContainerActivityEvent;//跳入ContainerActivity页面
@@ -45,10 +50,30 @@ public final class UIChangeLiveData extends SingleLiveEvent {
     return old;
   }
 
-  public SingleLiveEvent<Void> getShowDialogEvent() {
+  public SingleLiveEvent<String> getShowDialogEvent() {
     // Assigning back means the first call creates the event and every later call returns that same
     // instance, so senders and observers share one event.
     return showDialogEvent = getOrCreate(showDialogEvent);
+  }
+
+  public SingleLiveEvent<Void> getDismissPopEvent() {
+    return dismissPopEvent = getOrCreate(dismissPopEvent);
+  }
+
+  public SingleLiveEvent<Void> getShowProgressEvent() {
+    return showProgressEvent = getOrCreate(showProgressEvent);
+  }
+
+  public SingleLiveEvent<Void> getNoActionEvent() {
+    return noActionEvent = getOrCreate(noActionEvent);
+  }
+
+  public SingleLiveEvent<Map<String, Object>> getSetResultEvent() {
+    return setResultEvent = getOrCreate(setResultEvent);
+  }
+
+  public SingleLiveEvent<Boolean> getSkeletonEvent() {
+    return skeletonEvent = getOrCreate(skeletonEvent);
   }
 
   public SingleLiveEvent<Void> getFinishEvent() {

@@ -42,26 +42,26 @@ public class DialogEditMsgBindingImpl extends DialogEditMsgBinding  {
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener etInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Two-way path: when the EditText text changes, the new text is written back into
-        // viewModel.mInputMsg. If the viewModel or the field is null, the change is dropped
+        // viewModel.inputMsg. If the viewModel or the field is null, the change is dropped
         // without error.
         @Override
         public void onChange() {
-            // Inverse of viewModel.mInputMsg.get()
-            //         is viewModel.mInputMsg.set((java.lang.String) text)
+            // Inverse of viewModel.inputMsg.get()
+            //         is viewModel.inputMsg.set((java.lang.String) text)
             java.lang.String text = TextViewBindingAdapter.getTextString(etInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.mInputMsg
+            // viewModel.inputMsg
             ObservableField<java.lang.String> viewModelMInputMsg = null;
             // viewModel
             EditMsgViewModel viewModel = mViewModel;
-            // viewModel.mInputMsg != null
+            // viewModel.inputMsg != null
             boolean viewModelMInputMsgJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelMInputMsg = viewModel.mInputMsg;
+                viewModelMInputMsg = viewModel.inputMsg;
 
                 viewModelMInputMsgJavaLangObjectNull = (viewModelMInputMsg) != (null);
                 if (viewModelMInputMsgJavaLangObjectNull) {
@@ -219,29 +219,29 @@ public class DialogEditMsgBindingImpl extends DialogEditMsgBinding  {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        // viewModel.mInputMsg.get()
+        // viewModel.inputMsg.get()
         String viewModelMInputMsgGet = null;
-        // viewModel.mMaxLength
+        // viewModel.maxLength
         ObservableInt viewModelMMaxLength = null;
         // viewModel
         EditMsgViewModel viewModel = mViewModel;
-        // viewModel.mInputMsg.get().length()
+        // viewModel.inputMsg.get().length()
         int viewModelMInputMsgGetLength = 0;
-        // viewModel.mHintMsg
+        // viewModel.hint
         ObservableField<String> viewModelMHintMsg = null;
-        // viewModel.mInputMsg
+        // viewModel.inputMsg
         ObservableField<String> viewModelMInputMsg = null;
-        // viewModel.mHintMsg.get()
+        // viewModel.hint.get()
         String viewModelMHintMsgGet = null;
-        // viewModel.mToolbarViewModel
+        // viewModel.viewModel
         ToolbarViewModel viewModelMToolbarViewModel = null;
-        // viewModel.mMaxLength.get()
+        // viewModel.maxLength.get()
         int viewModelMMaxLengthGet = 0;
-        // viewModel.mSaveCommand
+        // viewModel.textChangedCommand
         BindingCommand<String> viewModelMSaveCommand = null;
         // text of tvLength: "<input length>/<max length>"
         String viewModelMLengthMsgText = null;
-        // viewModel.mDeleteCommand
+        // viewModel.clearCommand
         BindingCommand viewModelMDeleteCommand = null;
 
         // 0x3d covers flags 0, 2, 3, 4 and 5. Flag 1 (toolbar) is left out because the toolbar is
@@ -251,18 +251,18 @@ public class DialogEditMsgBindingImpl extends DialogEditMsgBinding  {
             // The commands and the toolbar model are plain fields, not observables, so they are
             // re-read only on a new viewModel or a full invalidation.
             if ((dirtyFlags & 0x30L) != 0 && viewModel != null) {
-                // read viewModel.mToolbarViewModel
-                viewModelMToolbarViewModel = viewModel.mToolbarViewModel;
-                viewModelMSaveCommand = viewModel.mSaveCommand;
-                viewModelMDeleteCommand = viewModel.mDeleteCommand;
+                // read viewModel.viewModel
+                viewModelMToolbarViewModel = viewModel.viewModel;
+                viewModelMSaveCommand = viewModel.textChangedCommand;
+                viewModelMDeleteCommand = viewModel.clearCommand;
             }
             if ((dirtyFlags & 0x35L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.mInputMsg
-                    viewModelMInputMsg = viewModel.mInputMsg;
-                    // read viewModel.mMaxLength
-                    viewModelMMaxLength = viewModel.mMaxLength;
+                    // read viewModel.inputMsg
+                    viewModelMInputMsg = viewModel.inputMsg;
+                    // read viewModel.maxLength
+                    viewModelMMaxLength = viewModel.maxLength;
                 }
                 // Registration is redone on each pass, so slots 0 and 2 follow whatever fields the
                 // current viewModel holds.
@@ -270,15 +270,15 @@ public class DialogEditMsgBindingImpl extends DialogEditMsgBinding  {
                 updateRegistration(2, viewModelMMaxLength);
 
                 if (viewModelMInputMsg != null) {
-                    // read viewModel.mInputMsg.get()
+                    // read viewModel.inputMsg.get()
                     viewModelMInputMsgGet = viewModelMInputMsg.get();
                 }
                 if (viewModelMMaxLength != null) {
-                    // read viewModel.mMaxLength.get()
+                    // read viewModel.maxLength.get()
                     viewModelMMaxLengthGet = viewModelMMaxLength.get();
                 }
                 if (viewModelMInputMsgGet != null) {
-                    // read viewModel.mInputMsg.get().length()
+                    // read viewModel.inputMsg.get().length()
                     viewModelMInputMsgGetLength = viewModelMInputMsgGet.length();
                 }
                 // Counter text, e.g. 12 characters with a max of 50 gives "12/50". A null text or
@@ -288,13 +288,13 @@ public class DialogEditMsgBindingImpl extends DialogEditMsgBinding  {
             if ((dirtyFlags & 0x38L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.mHintMsg
-                    viewModelMHintMsg = viewModel.mHintMsg;
+                    // read viewModel.hint
+                    viewModelMHintMsg = viewModel.hint;
                 }
                 updateRegistration(3, viewModelMHintMsg);
 
                 if (viewModelMHintMsg != null) {
-                    // read viewModel.mHintMsg.get()
+                    // read viewModel.hint.get()
                     viewModelMHintMsgGet = viewModelMHintMsg.get();
                 }
             }
@@ -312,8 +312,8 @@ public class DialogEditMsgBindingImpl extends DialogEditMsgBinding  {
             // Cursor position is the input length, e.g. 5 characters puts the cursor after the
             // fifth.
             ViewAdapter.setSelection(this.etInput, viewModelMInputMsgGetLength);
-            TextViewBindingAdapter.A(this.etInput, viewModelMInputMsgGet);
-            XmAdapter.setVisibleIfNotEmpty(this.ivDelete, viewModelMInputMsgGet);
+            TextViewBindingAdapter.setText(this.etInput, viewModelMInputMsgGet);
+            XmAdapter.setShowMsg(this.ivDelete, viewModelMInputMsgGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
@@ -321,7 +321,7 @@ public class DialogEditMsgBindingImpl extends DialogEditMsgBinding  {
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextViewBindingAdapter.s(this.etInput, viewModelMMaxLengthGet);
+            TextViewBindingAdapter.setMaxLength(this.etInput, viewModelMMaxLengthGet);
         }
         // The text watcher is attached only on a full invalidation. It reads mViewModel when the
         // text changes, so it still writes into a viewModel set later.
@@ -333,7 +333,7 @@ public class DialogEditMsgBindingImpl extends DialogEditMsgBinding  {
         // invalidation.
         if ((dirtyFlags & 0x35L) != 0) {
 
-            TextViewBindingAdapter.A(this.tvLength, viewModelMLengthMsgText);
+            TextViewBindingAdapter.setText(this.tvLength, viewModelMLengthMsgText);
         }
         // The included toolbar is bound in the same pass as this layout.
         executeBindingsOn(layoutToolbar);
@@ -341,10 +341,10 @@ public class DialogEditMsgBindingImpl extends DialogEditMsgBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.mInputMsg
+        flag 0 (0x1L): viewModel.inputMsg
         flag 1 (0x2L): layoutToolbar
-        flag 2 (0x4L): viewModel.mMaxLength
-        flag 3 (0x8L): viewModel.mHintMsg
+        flag 2 (0x4L): viewModel.maxLength
+        flag 3 (0x8L): viewModel.hint
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
     flag mapping end*/

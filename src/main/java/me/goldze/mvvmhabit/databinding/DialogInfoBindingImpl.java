@@ -32,7 +32,7 @@ import me.goldze.mvvmhabit.info.InfoViewModel;
 /**
  * Binds an InfoViewModel to a dialog rooted in a FrameLayout. The dialog has a title, a message,
  * two text inputs that share one value, and cancel/OK buttons. Each observable read from
- * viewModel.mInfoParams gets its own dirty bit, 0 to 23, so a change repaints only the views that
+ * viewModel.params gets its own dirty bit, 0 to 23, so a change repaints only the views that
  * depend on it. Bit 24 marks a new viewModel and bit 25 a full invalidate.
  */
 public class DialogInfoBindingImpl extends DialogInfoBinding {
@@ -61,17 +61,17 @@ public class DialogInfoBindingImpl extends DialogInfoBinding {
         // mInput then sets bit 13 and repaints both inputs.
         @Override
         public void onChange() {
-            // writes etInput's text back to viewModel.mInfoParams.mInput
+            // writes etInput's text back to viewModel.params.inputText
             String text = TextViewBindingAdapter.getTextString(etInput);
-            // The text is dropped silently if any link in viewModel.mInfoParams.get().mInput is
+            // The text is dropped silently if any link in viewModel.params.get().inputText is
             // null, so nothing is written before a viewModel is set.
             InfoViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<InfoController.InfoParams> infoParamsField = viewModel.mInfoParams;
+                ObservableField<InfoController.InfoParams> infoParamsField = viewModel.params;
                 if (infoParamsField != null) {
                     InfoController.InfoParams infoParams = infoParamsField.get();
                     if (infoParams != null) {
-                        ObservableField<String> inputField = infoParams.mInput;
+                        ObservableField<String> inputField = infoParams.inputText;
                         if (inputField != null) {
                             inputField.set(text);
                         }
@@ -85,15 +85,15 @@ public class DialogInfoBindingImpl extends DialogInfoBinding {
         // updates the other on the next rebind.
         @Override
         public void onChange() {
-            // writes textInputEditText's text back to viewModel.mInfoParams.mInput
+            // writes textInputEditText's text back to viewModel.params.inputText
             String text = TextViewBindingAdapter.getTextString(textInputEditText);
             InfoViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<InfoController.InfoParams> infoParamsField = viewModel.mInfoParams;
+                ObservableField<InfoController.InfoParams> infoParamsField = viewModel.params;
                 if (infoParamsField != null) {
                     InfoController.InfoParams infoParams = infoParamsField.get();
                     if (infoParams != null) {
-                        ObservableField<String> inputField = infoParams.mInput;
+                        ObservableField<String> inputField = infoParams.inputText;
                         if (inputField != null) {
                             inputField.set(text);
                         }
@@ -536,8 +536,8 @@ public class DialogInfoBindingImpl extends DialogInfoBinding {
             if ((dirtyFlags & 0x3000000L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.okCommand
-                    viewModelOkCommand = viewModel.okCommand;
+                    // read viewModel.confirmCommand
+                    viewModelOkCommand = viewModel.confirmCommand;
                     // read viewModel.cancelCommand
                     viewModelCancelCommand = viewModel.cancelCommand;
                 }
@@ -545,8 +545,8 @@ public class DialogInfoBindingImpl extends DialogInfoBinding {
 
             ObservableField<InfoController.InfoParams> viewModelMInfoParams = null;
             if (viewModel != null) {
-                // read viewModel.mInfoParams
-                viewModelMInfoParams = viewModel.mInfoParams;
+                // read viewModel.params
+                viewModelMInfoParams = viewModel.params;
             }
             // Re-registered on every pass, whatever the bits, so the listener always follows the
             // current mInfoParams field. A null field removes the registration.
@@ -554,7 +554,7 @@ public class DialogInfoBindingImpl extends DialogInfoBinding {
 
             InfoController.InfoParams mViewModelMInfoParamsGetValue = null;
             if (viewModelMInfoParams != null) {
-                // read viewModel.mInfoParams.get()
+                // read viewModel.params.get()
                 mViewModelMInfoParamsGetValue = viewModelMInfoParams.get();
             }
 
@@ -563,8 +563,8 @@ public class DialogInfoBindingImpl extends DialogInfoBinding {
             if ((dirtyFlags & 0x3000021L) != 0) {
                 ObservableField<Boolean> mInfoParamsMInputShow = null;
                 if (mViewModelMInfoParamsGetValue != null) {
-                    // read viewModel.mInfoParams.mInputShow
-                    mInfoParamsMInputShow = mViewModelMInfoParamsGetValue.mInputShow;
+                    // read viewModel.params.inputMode
+                    mInfoParamsMInputShow = mViewModelMInfoParamsGetValue.inputMode;
                 }
                 // Passing null when InfoParams is null drops the listener on the old field, so
                 // edits to a detached InfoParams no longer repaint the dialog.
@@ -576,8 +576,8 @@ public class DialogInfoBindingImpl extends DialogInfoBinding {
             if ((dirtyFlags & 0x3000022L) != 0) {
                 ObservableField<String> mInfoParamsMCancel = null;
                 if (mViewModelMInfoParamsGetValue != null) {
-                    // read viewModel.mInfoParams.mCancel
-                    mInfoParamsMCancel = mViewModelMInfoParamsGetValue.mCancel;
+                    // read viewModel.params.cancelText
+                    mInfoParamsMCancel = mViewModelMInfoParamsGetValue.cancelText;
                 }
                 updateRegistration(1, mInfoParamsMCancel);
                 if (mInfoParamsMCancel != null) {
@@ -587,8 +587,8 @@ public class DialogInfoBindingImpl extends DialogInfoBinding {
             if ((dirtyFlags & 0x3000024L) != 0) {
                 ObservableField<Integer> mInfoParamsMOkSize = null;
                 if (mViewModelMInfoParamsGetValue != null) {
-                    // read viewModel.mInfoParams.mOKSize
-                    mInfoParamsMOkSize = mViewModelMInfoParamsGetValue.mOKSize;
+                    // read viewModel.params.confirmSize
+                    mInfoParamsMOkSize = mViewModelMInfoParamsGetValue.confirmSize;
                 }
                 updateRegistration(2, mInfoParamsMOkSize);
                 // safeUnbox maps a null Integer to 0, so an unset size arrives at the view as 0
@@ -598,8 +598,8 @@ public class DialogInfoBindingImpl extends DialogInfoBinding {
             if ((dirtyFlags & 0x3000028L) != 0) {
                 ObservableField<Integer> mInfoParamsMInputSize = null;
                 if (mViewModelMInfoParamsGetValue != null) {
-                    // read viewModel.mInfoParams.mInputSize
-                    mInfoParamsMInputSize = mViewModelMInfoParamsGetValue.mInputSize;
+                    // read viewModel.params.inputSize
+                    mInfoParamsMInputSize = mViewModelMInfoParamsGetValue.inputSize;
                 }
                 updateRegistration(3, mInfoParamsMInputSize);
                 mInfoParamsMInputSizeGetValue = safeUnbox(mInfoParamsMInputSize != null ? mInfoParamsMInputSize.get() : null);
@@ -607,8 +607,8 @@ public class DialogInfoBindingImpl extends DialogInfoBinding {
             if ((dirtyFlags & 0x3000030L) != 0) {
                 ObservableField<Integer> mInfoParamsMCancelColor = null;
                 if (mViewModelMInfoParamsGetValue != null) {
-                    // read viewModel.mInfoParams.mCancelColor
-                    mInfoParamsMCancelColor = mViewModelMInfoParamsGetValue.mCancelColor;
+                    // read viewModel.params.cancelColor
+                    mInfoParamsMCancelColor = mViewModelMInfoParamsGetValue.cancelColor;
                 }
                 updateRegistration(4, mInfoParamsMCancelColor);
                 mInfoParamsMCancelColorGetValue = safeUnbox(mInfoParamsMCancelColor != null ? mInfoParamsMCancelColor.get() : null);
@@ -616,7 +616,7 @@ public class DialogInfoBindingImpl extends DialogInfoBinding {
             if ((dirtyFlags & 0x3000060L) != 0) {
                 ObservableBoolean mInfoParamsIsBoldOK = null;
                 if (mViewModelMInfoParamsGetValue != null) {
-                    // read viewModel.mInfoParams.isBoldOK
+                    // read viewModel.params.isBoldOK
                     mInfoParamsIsBoldOK = mViewModelMInfoParamsGetValue.isBoldOK;
                 }
                 updateRegistration(6, mInfoParamsIsBoldOK);
@@ -627,8 +627,8 @@ public class DialogInfoBindingImpl extends DialogInfoBinding {
             if ((dirtyFlags & 0x30000a0L) != 0) {
                 ObservableField<Integer> mInfoParamsMCancelSize = null;
                 if (mViewModelMInfoParamsGetValue != null) {
-                    // read viewModel.mInfoParams.mCancelSize
-                    mInfoParamsMCancelSize = mViewModelMInfoParamsGetValue.mCancelSize;
+                    // read viewModel.params.cancelSize
+                    mInfoParamsMCancelSize = mViewModelMInfoParamsGetValue.cancelSize;
                 }
                 updateRegistration(7, mInfoParamsMCancelSize);
                 mInfoParamsMCancelSizeGetValue = safeUnbox(mInfoParamsMCancelSize != null ? mInfoParamsMCancelSize.get() : null);
@@ -636,8 +636,8 @@ public class DialogInfoBindingImpl extends DialogInfoBinding {
             if ((dirtyFlags & 0x3000120L) != 0) {
                 ObservableField<Integer> mInfoParamsMOkColor = null;
                 if (mViewModelMInfoParamsGetValue != null) {
-                    // read viewModel.mInfoParams.mOKColor
-                    mInfoParamsMOkColor = mViewModelMInfoParamsGetValue.mOKColor;
+                    // read viewModel.params.confirmColor
+                    mInfoParamsMOkColor = mViewModelMInfoParamsGetValue.confirmColor;
                 }
                 updateRegistration(8, mInfoParamsMOkColor);
                 mInfoParamsMOkColorGetValue = safeUnbox(mInfoParamsMOkColor != null ? mInfoParamsMOkColor.get() : null);
@@ -645,8 +645,8 @@ public class DialogInfoBindingImpl extends DialogInfoBinding {
             if ((dirtyFlags & 0x3000220L) != 0) {
                 ObservableField<Integer> mInfoParamsMTitleColor = null;
                 if (mViewModelMInfoParamsGetValue != null) {
-                    // read viewModel.mInfoParams.mTitleColor
-                    mInfoParamsMTitleColor = mViewModelMInfoParamsGetValue.mTitleColor;
+                    // read viewModel.params.titleColor
+                    mInfoParamsMTitleColor = mViewModelMInfoParamsGetValue.titleColor;
                 }
                 updateRegistration(9, mInfoParamsMTitleColor);
                 mInfoParamsMTitleColorGetValue = safeUnbox(mInfoParamsMTitleColor != null ? mInfoParamsMTitleColor.get() : null);
@@ -654,8 +654,8 @@ public class DialogInfoBindingImpl extends DialogInfoBinding {
             if ((dirtyFlags & 0x3000420L) != 0) {
                 ObservableField<String> mInfoParamsMOk = null;
                 if (mViewModelMInfoParamsGetValue != null) {
-                    // read viewModel.mInfoParams.mOK
-                    mInfoParamsMOk = mViewModelMInfoParamsGetValue.mOK;
+                    // read viewModel.params.confirmText
+                    mInfoParamsMOk = mViewModelMInfoParamsGetValue.confirmText;
                 }
                 updateRegistration(10, mInfoParamsMOk);
                 if (mInfoParamsMOk != null) {
@@ -665,8 +665,8 @@ public class DialogInfoBindingImpl extends DialogInfoBinding {
             if ((dirtyFlags & 0x3000820L) != 0) {
                 ObservableField<CharSequence> mInfoParamsMTitle = null;
                 if (mViewModelMInfoParamsGetValue != null) {
-                    // read viewModel.mInfoParams.mTitle
-                    mInfoParamsMTitle = mViewModelMInfoParamsGetValue.mTitle;
+                    // read viewModel.params.title
+                    mInfoParamsMTitle = mViewModelMInfoParamsGetValue.title;
                 }
                 updateRegistration(11, mInfoParamsMTitle);
                 if (mInfoParamsMTitle != null) {
@@ -676,7 +676,7 @@ public class DialogInfoBindingImpl extends DialogInfoBinding {
             if ((dirtyFlags & 0x3001020L) != 0) {
                 ObservableBoolean mInfoParamsIsBoldCancel = null;
                 if (mViewModelMInfoParamsGetValue != null) {
-                    // read viewModel.mInfoParams.isBoldCancel
+                    // read viewModel.params.isBoldCancel
                     mInfoParamsIsBoldCancel = mViewModelMInfoParamsGetValue.isBoldCancel;
                 }
                 updateRegistration(12, mInfoParamsIsBoldCancel);
@@ -687,8 +687,8 @@ public class DialogInfoBindingImpl extends DialogInfoBinding {
             if ((dirtyFlags & 0x3002020L) != 0) {
                 ObservableField<String> mInfoParamsMInput = null;
                 if (mViewModelMInfoParamsGetValue != null) {
-                    // read viewModel.mInfoParams.mInput
-                    mInfoParamsMInput = mViewModelMInfoParamsGetValue.mInput;
+                    // read viewModel.params.inputText
+                    mInfoParamsMInput = mViewModelMInfoParamsGetValue.inputText;
                 }
                 updateRegistration(13, mInfoParamsMInput);
                 if (mInfoParamsMInput != null) {
@@ -697,15 +697,15 @@ public class DialogInfoBindingImpl extends DialogInfoBinding {
                 // The length stays 0 when mInput is null or empty. It is passed to setSelection
                 // for both inputs.
                 if (mInfoParamsMInputGetValue != null) {
-                    // read viewModel.mInfoParams.mInput.get().length()
+                    // read viewModel.params.inputText.get().length()
                     mInfoParamsMInputGetValueLength = mInfoParamsMInputGetValue.length();
                 }
             }
             if ((dirtyFlags & 0x3004020L) != 0) {
                 ObservableField<Integer> mInfoParamsMHintColor = null;
                 if (mViewModelMInfoParamsGetValue != null) {
-                    // read viewModel.mInfoParams.mHintColor
-                    mInfoParamsMHintColor = mViewModelMInfoParamsGetValue.mHintColor;
+                    // read viewModel.params.hintColor
+                    mInfoParamsMHintColor = mViewModelMInfoParamsGetValue.hintColor;
                 }
                 updateRegistration(14, mInfoParamsMHintColor);
                 mInfoParamsMHintColorGetValue = safeUnbox(mInfoParamsMHintColor != null ? mInfoParamsMHintColor.get() : null);
@@ -713,8 +713,8 @@ public class DialogInfoBindingImpl extends DialogInfoBinding {
             if ((dirtyFlags & 0x3008020L) != 0) {
                 ObservableField<String> mInfoParamsMHint = null;
                 if (mViewModelMInfoParamsGetValue != null) {
-                    // read viewModel.mInfoParams.mHint
-                    mInfoParamsMHint = mViewModelMInfoParamsGetValue.mHint;
+                    // read viewModel.params.hint
+                    mInfoParamsMHint = mViewModelMInfoParamsGetValue.hint;
                 }
                 updateRegistration(15, mInfoParamsMHint);
                 if (mInfoParamsMHint != null) {
@@ -724,8 +724,8 @@ public class DialogInfoBindingImpl extends DialogInfoBinding {
             if ((dirtyFlags & 0x3010020L) != 0) {
                 ObservableField<Integer> mInfoParamsMInputColor = null;
                 if (mViewModelMInfoParamsGetValue != null) {
-                    // read viewModel.mInfoParams.mInputColor
-                    mInfoParamsMInputColor = mViewModelMInfoParamsGetValue.mInputColor;
+                    // read viewModel.params.inputColor
+                    mInfoParamsMInputColor = mViewModelMInfoParamsGetValue.inputColor;
                 }
                 updateRegistration(16, mInfoParamsMInputColor);
                 mInfoParamsMInputColorGetValue = safeUnbox(mInfoParamsMInputColor != null ? mInfoParamsMInputColor.get() : null);
@@ -733,7 +733,7 @@ public class DialogInfoBindingImpl extends DialogInfoBinding {
             if ((dirtyFlags & 0x3020020L) != 0) {
                 ObservableField<Boolean> mInfoParamsMInputMultipleShow = null;
                 if (mViewModelMInfoParamsGetValue != null) {
-                    // read viewModel.mInfoParams.mInputMultipleShow
+                    // read viewModel.params.mInputMultipleShow
                     mInfoParamsMInputMultipleShow = mViewModelMInfoParamsGetValue.mInputMultipleShow;
                 }
                 updateRegistration(17, mInfoParamsMInputMultipleShow);
@@ -744,8 +744,8 @@ public class DialogInfoBindingImpl extends DialogInfoBinding {
             if ((dirtyFlags & 0x3040020L) != 0) {
                 ObservableField<Integer> mInfoParamsMMsgSize = null;
                 if (mViewModelMInfoParamsGetValue != null) {
-                    // read viewModel.mInfoParams.mMsgSize
-                    mInfoParamsMMsgSize = mViewModelMInfoParamsGetValue.mMsgSize;
+                    // read viewModel.params.messageSize
+                    mInfoParamsMMsgSize = mViewModelMInfoParamsGetValue.messageSize;
                 }
                 updateRegistration(18, mInfoParamsMMsgSize);
                 mInfoParamsMMsgSizeGetValue = safeUnbox(mInfoParamsMMsgSize != null ? mInfoParamsMMsgSize.get() : null);
@@ -753,7 +753,7 @@ public class DialogInfoBindingImpl extends DialogInfoBinding {
             if ((dirtyFlags & 0x3080020L) != 0) {
                 ObservableInt mInfoParamsMInputType = null;
                 if (mViewModelMInfoParamsGetValue != null) {
-                    // read viewModel.mInfoParams.mInputType
+                    // read viewModel.params.mInputType
                     mInfoParamsMInputType = mViewModelMInfoParamsGetValue.mInputType;
                 }
                 updateRegistration(19, mInfoParamsMInputType);
@@ -764,8 +764,8 @@ public class DialogInfoBindingImpl extends DialogInfoBinding {
             if ((dirtyFlags & 0x3100020L) != 0) {
                 ObservableField<Integer> mInfoParamsMMsgColor = null;
                 if (mViewModelMInfoParamsGetValue != null) {
-                    // read viewModel.mInfoParams.mMsgColor
-                    mInfoParamsMMsgColor = mViewModelMInfoParamsGetValue.mMsgColor;
+                    // read viewModel.params.messageColor
+                    mInfoParamsMMsgColor = mViewModelMInfoParamsGetValue.messageColor;
                 }
                 updateRegistration(20, mInfoParamsMMsgColor);
                 mInfoParamsMMsgColorGetValue = safeUnbox(mInfoParamsMMsgColor != null ? mInfoParamsMMsgColor.get() : null);
@@ -773,8 +773,8 @@ public class DialogInfoBindingImpl extends DialogInfoBinding {
             if ((dirtyFlags & 0x3200020L) != 0) {
                 ObservableField<Integer> mInfoParamsMTitleSize = null;
                 if (mViewModelMInfoParamsGetValue != null) {
-                    // read viewModel.mInfoParams.mTitleSize
-                    mInfoParamsMTitleSize = mViewModelMInfoParamsGetValue.mTitleSize;
+                    // read viewModel.params.titleSize
+                    mInfoParamsMTitleSize = mViewModelMInfoParamsGetValue.titleSize;
                 }
                 updateRegistration(21, mInfoParamsMTitleSize);
                 mInfoParamsMTitleSizeGetValue = safeUnbox(mInfoParamsMTitleSize != null ? mInfoParamsMTitleSize.get() : null);
@@ -782,8 +782,8 @@ public class DialogInfoBindingImpl extends DialogInfoBinding {
             if ((dirtyFlags & 0x3400020L) != 0) {
                 ObservableField<CharSequence> mInfoParamsMMsg = null;
                 if (mViewModelMInfoParamsGetValue != null) {
-                    // read viewModel.mInfoParams.mMsg
-                    mInfoParamsMMsg = mViewModelMInfoParamsGetValue.mMsg;
+                    // read viewModel.params.message
+                    mInfoParamsMMsg = mViewModelMInfoParamsGetValue.message;
                 }
                 updateRegistration(22, mInfoParamsMMsg);
                 if (mInfoParamsMMsg != null) {
@@ -793,8 +793,8 @@ public class DialogInfoBindingImpl extends DialogInfoBinding {
             if ((dirtyFlags & 0x3800020L) != 0) {
                 ObservableInt mInfoParamsMMaxLength = null;
                 if (mViewModelMInfoParamsGetValue != null) {
-                    // read viewModel.mInfoParams.mMaxLength
-                    mInfoParamsMMaxLength = mViewModelMInfoParamsGetValue.mMaxLength;
+                    // read viewModel.params.maxLength
+                    mInfoParamsMMaxLength = mViewModelMInfoParamsGetValue.maxLength;
                 }
                 updateRegistration(23, mInfoParamsMMaxLength);
                 if (mInfoParamsMMaxLength != null) {
@@ -905,8 +905,8 @@ public class DialogInfoBindingImpl extends DialogInfoBinding {
         if ((dirtyFlags & 0x3000000L) != 0) {
             // api target 1
 
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.setOnClickCommand(this.tvCancel, viewModelCancelCommand, false, null);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.setOnClickCommand(this.tvOk, viewModelOkCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvCancel, viewModelCancelCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvOk, viewModelOkCommand, false, null);
         }
         // mMsg is a CharSequence, so styled text reaches tvMsg unchanged.
         if ((dirtyFlags & 0x3400020L) != 0) {
@@ -966,30 +966,30 @@ public class DialogInfoBindingImpl extends DialogInfoBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.mInfoParams.mInputShow
-        flag 1 (0x2L): viewModel.mInfoParams.mCancel
-        flag 2 (0x4L): viewModel.mInfoParams.mOKSize
-        flag 3 (0x8L): viewModel.mInfoParams.mInputSize
-        flag 4 (0x10L): viewModel.mInfoParams.mCancelColor
-        flag 5 (0x20L): viewModel.mInfoParams
-        flag 6 (0x40L): viewModel.mInfoParams.isBoldOK
-        flag 7 (0x80L): viewModel.mInfoParams.mCancelSize
-        flag 8 (0x100L): viewModel.mInfoParams.mOKColor
-        flag 9 (0x200L): viewModel.mInfoParams.mTitleColor
-        flag 10 (0x400L): viewModel.mInfoParams.mOK
-        flag 11 (0x800L): viewModel.mInfoParams.mTitle
-        flag 12 (0x1000L): viewModel.mInfoParams.isBoldCancel
-        flag 13 (0x2000L): viewModel.mInfoParams.mInput
-        flag 14 (0x4000L): viewModel.mInfoParams.mHintColor
-        flag 15 (0x8000L): viewModel.mInfoParams.mHint
-        flag 16 (0x10000L): viewModel.mInfoParams.mInputColor
-        flag 17 (0x20000L): viewModel.mInfoParams.mInputMultipleShow
-        flag 18 (0x40000L): viewModel.mInfoParams.mMsgSize
-        flag 19 (0x80000L): viewModel.mInfoParams.mInputType
-        flag 20 (0x100000L): viewModel.mInfoParams.mMsgColor
-        flag 21 (0x200000L): viewModel.mInfoParams.mTitleSize
-        flag 22 (0x400000L): viewModel.mInfoParams.mMsg
-        flag 23 (0x800000L): viewModel.mInfoParams.mMaxLength
+        flag 0 (0x1L): viewModel.params.inputMode
+        flag 1 (0x2L): viewModel.params.cancelText
+        flag 2 (0x4L): viewModel.params.confirmSize
+        flag 3 (0x8L): viewModel.params.inputSize
+        flag 4 (0x10L): viewModel.params.cancelColor
+        flag 5 (0x20L): viewModel.params
+        flag 6 (0x40L): viewModel.params.isBoldOK
+        flag 7 (0x80L): viewModel.params.cancelSize
+        flag 8 (0x100L): viewModel.params.confirmColor
+        flag 9 (0x200L): viewModel.params.titleColor
+        flag 10 (0x400L): viewModel.params.confirmText
+        flag 11 (0x800L): viewModel.params.title
+        flag 12 (0x1000L): viewModel.params.isBoldCancel
+        flag 13 (0x2000L): viewModel.params.inputText
+        flag 14 (0x4000L): viewModel.params.hintColor
+        flag 15 (0x8000L): viewModel.params.hint
+        flag 16 (0x10000L): viewModel.params.inputColor
+        flag 17 (0x20000L): viewModel.params.mInputMultipleShow
+        flag 18 (0x40000L): viewModel.params.messageSize
+        flag 19 (0x80000L): viewModel.params.mInputType
+        flag 20 (0x100000L): viewModel.params.messageColor
+        flag 21 (0x200000L): viewModel.params.titleSize
+        flag 22 (0x400000L): viewModel.params.message
+        flag 23 (0x800000L): viewModel.params.maxLength
         flag 24 (0x1000000L): viewModel
         flag 25 (0x2000000L): null
     flag mapping end*/

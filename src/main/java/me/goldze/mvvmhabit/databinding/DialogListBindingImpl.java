@@ -34,7 +34,7 @@ public class DialogListBindingImpl extends DialogListBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialogListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observable slot, for viewModel.mObservableList.
+        // One observable slot, for viewModel.items.
         super(bindingComponent, root, 1
             , (com.google.android.material.button.MaterialButton) bindings[2]
             , (androidx.cardview.widget.CardView) bindings[3]
@@ -123,11 +123,11 @@ public class DialogListBindingImpl extends DialogListBinding  {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
-        // viewModel.mObservableList
+        // viewModel.items
         androidx.databinding.ObservableList<me.goldze.mvvmhabit.entity.SpinnerEntity> viewModelMObservableList = null;
-        // viewModel.commandCancel
+        // viewModel.actionCommand
         BindingCommand viewModelCommandCancel = null;
-        // viewModel.mItemBinding
+        // viewModel.itemBinding
         me.tatarka.bindingcollectionadapter2.ItemBinding<me.goldze.mvvmhabit.entity.SpinnerEntity> viewModelMItemBinding = null;
         // viewModel
         me.goldze.mvvmhabit.ui.dialog.list.ListViewModel viewModel = mViewModel;
@@ -140,10 +140,10 @@ public class DialogListBindingImpl extends DialogListBinding  {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                    // read viewModel.mObservableList
-                    viewModelMObservableList = viewModel.mObservableList;
-                    // read viewModel.mItemBinding
-                    viewModelMItemBinding = viewModel.mItemBinding;
+                    // read viewModel.items
+                    viewModelMObservableList = viewModel.items;
+                    // read viewModel.itemBinding
+                    viewModelMItemBinding = viewModel.itemBinding;
             }
             // Registration is redone each pass, so slot 0 follows the current viewModel's list.
             updateRegistration(0, viewModelMObservableList);
@@ -154,8 +154,8 @@ public class DialogListBindingImpl extends DialogListBinding  {
 
                 if (viewModelJavaLangObjectNull) {
 
-                    // read viewModel.commandCancel
-                    viewModelCommandCancel = viewModel.commandCancel;
+                    // read viewModel.actionCommand
+                    viewModelCommandCancel = viewModel.actionCommand;
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -164,13 +164,13 @@ public class DialogListBindingImpl extends DialogListBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.a(this.recyclerview, viewModelMItemBinding, viewModelMObservableList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerview, viewModelMItemBinding, viewModelMObservableList, null, null, null, null);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.mObservableList
+        flag 0 (0x1L): viewModel.items
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

@@ -184,7 +184,7 @@ public class ItemListCheckBindingImpl extends ItemListCheckBinding  {
                         dirtyFlags |= 0x10L;
                 }
 
-                entityIsChooseMboundView1AndroidDrawableIconCheckMboundView1AndroidDrawableIconUnCheck = AppCompatResources.b(mboundView1.getContext(), (entityIsChoose) ? R.drawable.icon_check : R.drawable.icon_un_check);
+                entityIsChooseMboundView1AndroidDrawableIconCheckMboundView1AndroidDrawableIconUnCheck = AppCompatResources.getDrawable(mboundView1.getContext(), (entityIsChoose) ? R.drawable.icon_check : R.drawable.icon_un_check);
             }
             // 0x9 is entity and invalidate. The name has no property bit of its own, so a
             // choose-only change leaves the text as it is.
@@ -208,7 +208,7 @@ public class ItemListCheckBindingImpl extends ItemListCheckBinding  {
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextViewBindingAdapter.A(this.mboundView2, entityName);
+            TextViewBindingAdapter.setText(this.mboundView2, entityName);
         }
     }
 }

@@ -51,13 +51,13 @@ public abstract class ItemListItemBinding extends ViewDataBinding {
   @NonNull
   public static ItemListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The overloads without a component forward DataBindingUtil.i() as the binding component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    // The overloads without a component forward DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -75,7 +75,7 @@ public abstract class ItemListItemBinding extends ViewDataBinding {
   }
 
   public static ItemListItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -71,10 +71,10 @@ public class ItemListItemBindingImpl extends ItemListItemBinding {
 
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR.p == variableId) {
+    if (BR.entity == variableId) {
       setEntity((Item) variable);
     }
-    else if (BR.Q == variableId) {
+    else if (BR.onClicklistener == variableId) {
       setOnClicklistener((BindingCommand) variable);
     }
     else {
@@ -91,7 +91,7 @@ public class ItemListItemBindingImpl extends ItemListItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.p);
+    notifyPropertyChanged(BR.entity);
     super.requestRebind();
   }
   public void setOnClicklistener(@Nullable BindingCommand OnClicklistener) {
@@ -100,7 +100,7 @@ public class ItemListItemBindingImpl extends ItemListItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR.Q);
+    notifyPropertyChanged(BR.onClicklistener);
     super.requestRebind();
   }
 
@@ -113,21 +113,21 @@ public class ItemListItemBindingImpl extends ItemListItemBinding {
     return false;
   }
   private boolean onChangeEntity(Item Entity, int fieldId) {
-    // BR.a dirties the whole entity (0x1), BR.g only the colour and icon (0x4), and BR.M only the
+    // BR._all dirties the whole entity (0x1), BR.choose only the colour and icon (0x4), and BR.name only the
     // text (0x8). Any other field id returns false and causes no rebind.
-    if (fieldId == BR.a) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == BR.g) {
+    else if (fieldId == BR.choose) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
       return true;
     }
-    else if (fieldId == BR.M) {
+    else if (fieldId == BR.name) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
@@ -188,7 +188,7 @@ public class ItemListItemBindingImpl extends ItemListItemBinding {
                         dirtyFlags |= 0x80L;
                 }
                 entityIsChooseBoxingColorColor_mainColorFont_black_default = ViewDataBinding.getColorFromResource(mboundView0, entityIsChoose ? R.color.color_main : R.color.font_black_default);
-                entityIsChooseIconCheckTransparentBgJavaLangObjectNull = entityIsChoose ? AppCompatResources.b(mboundView0.getContext(), R.drawable.icon_check_transparent_bg) : null;
+                entityIsChooseIconCheckTransparentBgJavaLangObjectNull = entityIsChoose ? AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.icon_check_transparent_bg) : null;
             }
     }
         // the group is appended in parentheses unless StringUtils.f(group) holds
@@ -200,17 +200,17 @@ public class ItemListItemBindingImpl extends ItemListItemBinding {
             entityText = entityHomeTags + (entityHomeGroupIsEmpty ? "" : entityHomeGroupString);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewBindingAdapter.A(this.mboundView0, entityText);
+            TextViewBindingAdapter.setText(this.mboundView0, entityText);
         }
         if ((dirtyFlags & 0x15L) != 0) {
             this.mboundView0.setTextColor(entityIsChooseBoxingColorColor_mainColorFont_black_default);
             // The drawable goes in the fourth position and is null whenever the item is not
             // chosen.
-            ViewAdapter.e(this.mboundView0, null, null, null, entityIsChooseIconCheckTransparentBgJavaLangObjectNull);
+            ViewAdapter.bindCompoundDrawables(this.mboundView0, null, null, null, entityIsChooseIconCheckTransparentBgJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x13L) != 0) {
             // The entity is passed along with the command.
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.c(this.mboundView0, onClicklistener, true, entity);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, onClicklistener, true, entity);
         }
   }
 }

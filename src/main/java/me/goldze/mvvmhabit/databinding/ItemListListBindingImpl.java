@@ -188,11 +188,11 @@ public class ItemListListBindingImpl extends ItemListListBinding  {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            XmAdapter.setCheckState(this.mboundView2, entityIsChoose);
+            XmAdapter.setShowMsg(this.mboundView2, entityIsChoose);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            TextViewBindingAdapter.A(this.tvTitle, entityValue);
+            TextViewBindingAdapter.setText(this.tvTitle, entityValue);
         }
     }
 }

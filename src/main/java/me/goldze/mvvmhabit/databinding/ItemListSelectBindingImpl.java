@@ -165,7 +165,7 @@ public class ItemListSelectBindingImpl extends ItemListSelectBinding  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextViewBindingAdapter.A(this.tv1, entityValue);
+            TextViewBindingAdapter.setText(this.tv1, entityValue);
         }
     }
 }

@@ -186,7 +186,7 @@ public class ItemListSelectWhiteBindingImpl extends ItemListSelectWhiteBinding {
     }
     if ((dirtyFlags & 0x15L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView1, entityValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, entityValue);
     }
     if ((dirtyFlags & 0x19L) != 0) {
 

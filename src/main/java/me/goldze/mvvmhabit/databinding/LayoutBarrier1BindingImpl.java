@@ -498,7 +498,7 @@ public class LayoutBarrier1BindingImpl extends LayoutBarrier1Binding {
     }
     if ((dirtyFlags & 0x2021L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvMsg, entityMsgGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMsg, entityMsgGet);
     }
     if ((dirtyFlags & 0x2041L) != 0) {
 
@@ -507,7 +507,7 @@ public class LayoutBarrier1BindingImpl extends LayoutBarrier1Binding {
     }
     if ((dirtyFlags & 0x2009L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.B(this.tvMsg, entityMsgSizeGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.tvMsg, entityMsgSizeGet);
     }
     if ((dirtyFlags & 0x2081L) != 0) {
 
@@ -520,7 +520,7 @@ public class LayoutBarrier1BindingImpl extends LayoutBarrier1Binding {
     }
     if ((dirtyFlags & 0x2101L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvTitle, entityTitleGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, entityTitleGet);
     }
     if ((dirtyFlags & 0x2401L) != 0) {
 
@@ -530,7 +530,7 @@ public class LayoutBarrier1BindingImpl extends LayoutBarrier1Binding {
     }
     if ((dirtyFlags & 0x2003L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.B(this.tvTitle, entityTitleSizeGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.tvTitle, entityTitleSizeGet);
     }
   }
   // dirty flag

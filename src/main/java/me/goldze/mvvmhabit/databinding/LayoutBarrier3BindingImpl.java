@@ -349,7 +349,7 @@ public class LayoutBarrier3BindingImpl extends LayoutBarrier3Binding {
         }
         if ((dirtyFlags & 0x142L) != 0) {
 
-            me.goldze.mvvmhabit.binding.xm.XmAdapter.setShow(this.tvLine, entityIsShowLineGet);
+            me.goldze.mvvmhabit.binding.xm.XmAdapter.setShowMsg(this.tvLine, entityIsShowLineGet);
         }
         if ((dirtyFlags & 0x106L) != 0) {
 

@@ -377,7 +377,7 @@ public class LayoutBarrier4BindingImpl extends LayoutBarrier4Binding {
         }
         if ((dirtyFlags & 0x290L) != 0) {
 
-            me.goldze.mvvmhabit.binding.xm.XmAdapter.setShow(this.tvLine, entityIsShowLineGet);
+            me.goldze.mvvmhabit.binding.xm.XmAdapter.setShowMsg(this.tvLine, entityIsShowLineGet);
         }
         if ((dirtyFlags & 0x250L) != 0) {
 

@@ -271,7 +271,7 @@ public class LayoutColunmTvBindingImpl extends LayoutColunmTvBinding {
 
             // the arrow is only shown when the row is clickable
             if (OnClicklistenerNotNull) {
-                RightIcon = AppCompatResources.b(tvMsg.getContext(), R.drawable.icon_right);
+                RightIcon = AppCompatResources.getDrawable(tvMsg.getContext(), R.drawable.icon_right);
             }
             else {
                 RightIcon = null;
@@ -336,25 +336,25 @@ public class LayoutColunmTvBindingImpl extends LayoutColunmTvBinding {
             this.tvMsg.setHint(Hint);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            TextViewBindingAdapter.A(this.tvMsg, Msg);
+            TextViewBindingAdapter.setText(this.tvMsg, Msg);
         }
         if ((dirtyFlags & 0x204L) != 0) {
             // The click command and the right-hand drawable change together, because both depend
             // only on onClicklistener.
             ViewAdapter.onClickCommand(this.mboundView0, OnClicklistener, false, null);
-            TextViewBindingAdapter.h(this.tvMsg, RightIcon);
+            TextViewBindingAdapter.setDrawableEnd(this.tvMsg, RightIcon);
         }
         if ((dirtyFlags & 0x208L) != 0) {
-            XmAdapter.setTextBold(this.tvTitle, androidxDatabindingViewDataBindingSafeUnboxTitleBold);
+            XmAdapter.setBoldTypeface(this.tvTitle, androidxDatabindingViewDataBindingSafeUnboxTitleBold);
         }
         if ((dirtyFlags & 0x220L) != 0) {
-            TextViewBindingAdapter.k(this.tvTitle, Icon);
+            TextViewBindingAdapter.setDrawableStart(this.tvTitle, Icon);
         }
         if ((dirtyFlags & 0x280L) != 0) {
-            TextViewBindingAdapter.A(this.tvTitle, TitleString);
+            TextViewBindingAdapter.setText(this.tvTitle, TitleString);
         }
         if ((dirtyFlags & 0x202L) != 0) {
-            TextViewBindingAdapter.B(this.tvTitle, TitleSizeColumnDefaultTitleSize);
+            TextViewBindingAdapter.setTextSize(this.tvTitle, TitleSizeColumnDefaultTitleSize);
         }
     }
     // dirty flag

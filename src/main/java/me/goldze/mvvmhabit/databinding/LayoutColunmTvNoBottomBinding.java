@@ -67,9 +67,9 @@ public abstract class LayoutColunmTvNoBottomBinding extends ViewDataBinding {
   @NonNull
   public static LayoutColunmTvNoBottomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the component from DataBindingUtil.i() and forwards to the deprecated overload that
+    // Uses the component from DataBindingUtil.getDefaultComponent() and forwards to the deprecated overload that
     // takes a component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class LayoutColunmTvNoBottomBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutColunmTvNoBottomBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class LayoutColunmTvNoBottomBinding extends ViewDataBinding {
   }
 
   public static LayoutColunmTvNoBottomBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -329,13 +329,13 @@ public class LayoutColunmTvNoBottomBindingImpl extends LayoutColunmTvNoBottomBin
             // The click command is bound on the whole row, the root LinearLayout, not just tvMsg.
             // It is rebound whenever the listener changes, including to null.
             ViewAdapter.onClickCommand(this.mboundView0, onClicklistener, false, null);
-            TextViewBindingAdapter.h(this.tvMsg, msgIcon);
+            TextViewBindingAdapter.setDrawableEnd(this.tvMsg, msgIcon);
         }
         if ((dirtyFlags & 0x210L) != 0) {
             this.tvMsg.setHint(hint);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            TextViewBindingAdapter.A(this.tvMsg, msg);
+            TextViewBindingAdapter.setText(this.tvMsg, msg);
         }
         if ((dirtyFlags & 0x240L) != 0) {
             this.tvMsg.setTextColor(msgTextColor);
@@ -344,13 +344,13 @@ public class LayoutColunmTvNoBottomBindingImpl extends LayoutColunmTvNoBottomBin
             XmAdapter.setBoldTypeface(this.tvTitle, titleBold);
         }
         if ((dirtyFlags & 0x220L) != 0) {
-            TextViewBindingAdapter.k(this.tvTitle, icon);
+            TextViewBindingAdapter.setDrawableStart(this.tvTitle, icon);
         }
         if ((dirtyFlags & 0x280L) != 0) {
-            TextViewBindingAdapter.A(this.tvTitle, title);
+            TextViewBindingAdapter.setText(this.tvTitle, title);
         }
         if ((dirtyFlags & 0x202L) != 0) {
-            TextViewBindingAdapter.B(this.tvTitle, titleTextSize);
+            TextViewBindingAdapter.setTextSize(this.tvTitle, titleTextSize);
         }
     }
 }

@@ -63,7 +63,7 @@ public class LayoutFlexItemBindingImpl extends LayoutFlexItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.n == variableId) {
+        if (BR.entity == variableId) {
             setEntity((String) variable);
         }
         else {
@@ -78,7 +78,7 @@ public class LayoutFlexItemBindingImpl extends LayoutFlexItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.n);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 
@@ -101,7 +101,7 @@ public class LayoutFlexItemBindingImpl extends LayoutFlexItemBinding {
         // Either bit triggers the rebind. For example, 0x1 & 0x3 = 1 and 0x2 & 0x3 = 2, both
         // nonzero. A null entity is passed through as-is.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvFlex, entity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFlex, entity);
         }
     }
     // dirty flag

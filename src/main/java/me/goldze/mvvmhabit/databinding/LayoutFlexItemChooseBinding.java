@@ -42,13 +42,13 @@ public abstract class LayoutFlexItemChooseBinding extends ViewDataBinding {
   @NonNull
   public static LayoutFlexItemChooseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The overloads without a component forward DataBindingUtil.i() as the binding component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    // The overloads without a component forward DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutFlexItemChooseBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -66,7 +66,7 @@ public abstract class LayoutFlexItemChooseBinding extends ViewDataBinding {
   }
 
   public static LayoutFlexItemChooseBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

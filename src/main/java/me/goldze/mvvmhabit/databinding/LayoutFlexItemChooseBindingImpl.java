@@ -66,7 +66,7 @@ public class LayoutFlexItemChooseBindingImpl extends LayoutFlexItemChooseBinding
 
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR.p == variableId) {
+    if (BR.entity == variableId) {
       setEntity((String) variable);
     }
     else {
@@ -81,7 +81,7 @@ public class LayoutFlexItemChooseBindingImpl extends LayoutFlexItemChooseBinding
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.p);
+    notifyPropertyChanged(BR.entity);
     super.requestRebind();
   }
 
@@ -102,7 +102,7 @@ public class LayoutFlexItemChooseBindingImpl extends LayoutFlexItemChooseBinding
     // Runs for either a new entity or a full invalidation. A null entity is still passed to the
     // adapter.
     if ((dirtyFlags & 0x3L) != 0) {
-        TextViewBindingAdapter.A(this.tvFlex, entity);
+        TextViewBindingAdapter.setText(this.tvFlex, entity);
     }
   }
 }

@@ -40,9 +40,9 @@ public abstract class LayoutFlexItemDiscountBinding extends ViewDataBinding {
   @NonNull
   public static LayoutFlexItemDiscountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes DataBindingUtil.i() as the component. The deprecated overload below takes the
+    // Passes DataBindingUtil.getDefaultComponent() as the component. The deprecated overload below takes the
     // component explicitly.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -54,7 +54,7 @@ public abstract class LayoutFlexItemDiscountBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutFlexItemDiscountBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class LayoutFlexItemDiscountBinding extends ViewDataBinding {
   }
 
   public static LayoutFlexItemDiscountBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -59,7 +59,7 @@ public class LayoutFlexItemDiscountBindingImpl extends LayoutFlexItemDiscountBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.n == variableId) {
+        if (BR.entity == variableId) {
             setEntity((String) variable);
         }
         else {
@@ -74,7 +74,7 @@ public class LayoutFlexItemDiscountBindingImpl extends LayoutFlexItemDiscountBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.n);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 
@@ -97,7 +97,7 @@ public class LayoutFlexItemDiscountBindingImpl extends LayoutFlexItemDiscountBin
         // Either bit rebinds. After invalidateAll plus setEntity the flags are 0x3, and a single
         // text update covers both.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvFlex, entity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFlex, entity);
         }
     }
     // dirty flag

@@ -41,9 +41,9 @@ public abstract class LayoutFlexItemGradientMain2Binding extends ViewDataBinding
   @NonNull
   public static LayoutFlexItemGradientMain2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes DataBindingUtil.i() as the component. The deprecated overload takes the component
+    // Passes DataBindingUtil.getDefaultComponent() as the component. The deprecated overload takes the component
     // explicitly.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -55,7 +55,7 @@ public abstract class LayoutFlexItemGradientMain2Binding extends ViewDataBinding
 
   @NonNull
   public static LayoutFlexItemGradientMain2Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class LayoutFlexItemGradientMain2Binding extends ViewDataBinding
   }
 
   public static LayoutFlexItemGradientMain2Binding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

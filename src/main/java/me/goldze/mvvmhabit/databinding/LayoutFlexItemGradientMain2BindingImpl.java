@@ -61,7 +61,7 @@ public class LayoutFlexItemGradientMain2BindingImpl extends LayoutFlexItemGradie
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.n == variableId) {
+        if (BR.entity == variableId) {
             setEntity((String) variable);
         }
         else {
@@ -76,7 +76,7 @@ public class LayoutFlexItemGradientMain2BindingImpl extends LayoutFlexItemGradie
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.n);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 
@@ -98,7 +98,7 @@ public class LayoutFlexItemGradientMain2BindingImpl extends LayoutFlexItemGradie
 
         // Any nonzero result of 0x3 triggers the update. 0x1, 0x2 and 0x3 all qualify.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvFlex, entity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFlex, entity);
         }
     }
     // dirty flag

@@ -60,8 +60,8 @@ public class LayoutFlexItemGradientMainBindingImpl extends LayoutFlexItemGradien
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.n maps to a variable. A value that isn't a String throws ClassCastException.
-        if (BR.n == variableId) {
+        // Only BR.entity maps to a variable. A value that isn't a String throws ClassCastException.
+        if (BR.entity == variableId) {
             setEntity((String) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class LayoutFlexItemGradientMainBindingImpl extends LayoutFlexItemGradien
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.n);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 
@@ -99,7 +99,7 @@ public class LayoutFlexItemGradientMainBindingImpl extends LayoutFlexItemGradien
 
         // Either bit rebinds. For example, flags 0x2 give 0x2 & 0x3 = 2, which is nonzero.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvFlex, entity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFlex, entity);
         }
     }
     // dirty flag

@@ -40,8 +40,8 @@ public abstract class LayoutFlexItemGray2Binding extends ViewDataBinding {
   @NonNull
   public static LayoutFlexItemGray2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes DataBindingUtil.i() as the component. The deprecated overload takes it explicitly.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    // Passes DataBindingUtil.getDefaultComponent() as the component. The deprecated overload takes it explicitly.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -53,7 +53,7 @@ public abstract class LayoutFlexItemGray2Binding extends ViewDataBinding {
 
   @NonNull
   public static LayoutFlexItemGray2Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -65,7 +65,7 @@ public abstract class LayoutFlexItemGray2Binding extends ViewDataBinding {
   }
 
   public static LayoutFlexItemGray2Binding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -59,8 +59,8 @@ public class LayoutFlexItemGray2BindingImpl extends LayoutFlexItemGray2Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Any id but BR.n returns false. A non-String value for BR.n throws ClassCastException.
-        if (BR.n == variableId) {
+        // Any id but BR.entity returns false. A non-String value for BR.entity throws ClassCastException.
+        if (BR.entity == variableId) {
             setEntity((String) variable);
         }
         else {
@@ -75,7 +75,7 @@ public class LayoutFlexItemGray2BindingImpl extends LayoutFlexItemGray2Binding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.n);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 
@@ -98,7 +98,7 @@ public class LayoutFlexItemGray2BindingImpl extends LayoutFlexItemGray2Binding {
         // Nonzero for 0x1, 0x2 or 0x3, so either an entity change or a full invalidate rebinds the
         // text.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvFlex, entity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFlex, entity);
         }
     }
     // dirty flag

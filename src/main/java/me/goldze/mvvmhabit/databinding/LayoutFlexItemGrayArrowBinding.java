@@ -44,14 +44,14 @@ public abstract class LayoutFlexItemGrayArrowBinding extends ViewDataBinding {
   @NonNull
   public static LayoutFlexItemGrayArrowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes DataBindingUtil.i() as the component. With attachToRoot true, the inflated view is
+    // Passes DataBindingUtil.getDefaultComponent() as the component. With attachToRoot true, the inflated view is
     // added to root.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutFlexItemGrayArrowBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class LayoutFlexItemGrayArrowBinding extends ViewDataBinding {
   }
 
   public static LayoutFlexItemGrayArrowBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

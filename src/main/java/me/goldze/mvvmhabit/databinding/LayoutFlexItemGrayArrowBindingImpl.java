@@ -77,7 +77,7 @@ public class LayoutFlexItemGrayArrowBindingImpl extends LayoutFlexItemGrayArrowB
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only the entity id is accepted. Any other id returns false and the value is dropped.
-    if (BR.n == variableId) {
+    if (BR.entity == variableId) {
       // Any value that is not a String makes this cast throw.
       setEntity((String) variable);
     }
@@ -95,7 +95,7 @@ public class LayoutFlexItemGrayArrowBindingImpl extends LayoutFlexItemGrayArrowB
       // sees the change.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.n);
+    notifyPropertyChanged(BR.entity);
     super.requestRebind();
   }
 
@@ -122,7 +122,7 @@ public class LayoutFlexItemGrayArrowBindingImpl extends LayoutFlexItemGrayArrowB
         entityText = ""+entity;
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        TextViewBindingAdapter.A(this.tvFlex, entityText);
+        TextViewBindingAdapter.setText(this.tvFlex, entityText);
     }
   }
   // dirty flag

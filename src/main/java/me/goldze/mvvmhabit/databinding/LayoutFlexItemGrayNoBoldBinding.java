@@ -44,14 +44,14 @@ public abstract class LayoutFlexItemGrayNoBoldBinding extends ViewDataBinding {
   @NonNull
   public static LayoutFlexItemGrayNoBoldBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses DataBindingUtil.i() as the component. With attachToRoot true, the inflated view becomes
+    // Uses DataBindingUtil.getDefaultComponent() as the component. With attachToRoot true, the inflated view becomes
     // a child of root.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutFlexItemGrayNoBoldBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class LayoutFlexItemGrayNoBoldBinding extends ViewDataBinding {
   }
 
   public static LayoutFlexItemGrayNoBoldBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

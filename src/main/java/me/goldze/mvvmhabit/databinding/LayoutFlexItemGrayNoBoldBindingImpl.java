@@ -74,7 +74,7 @@ public class LayoutFlexItemGrayNoBoldBindingImpl extends LayoutFlexItemGrayNoBol
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only the entity id is handled. Other ids return false without storing anything.
-    if (BR.n == variableId) {
+    if (BR.entity == variableId) {
       // Casting fails for any non-String value.
       setEntity((String) variable);
     }
@@ -92,7 +92,7 @@ public class LayoutFlexItemGrayNoBoldBindingImpl extends LayoutFlexItemGrayNoBol
       // sees the new value.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.n);
+    notifyPropertyChanged(BR.entity);
     super.requestRebind();
   }
 
@@ -119,7 +119,7 @@ public class LayoutFlexItemGrayNoBoldBindingImpl extends LayoutFlexItemGrayNoBol
         entityText = ""+entity;
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        TextViewBindingAdapter.A(this.tvFlex, entityText);
+        TextViewBindingAdapter.setText(this.tvFlex, entityText);
     }
   }
   // dirty flag

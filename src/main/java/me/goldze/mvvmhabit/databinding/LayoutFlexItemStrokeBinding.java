@@ -44,14 +44,14 @@ public abstract class LayoutFlexItemStrokeBinding extends ViewDataBinding {
   @NonNull
   public static LayoutFlexItemStrokeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Supplies DataBindingUtil.i() as the component. With attachToRoot true, the view is added
+    // Supplies DataBindingUtil.getDefaultComponent() as the component. With attachToRoot true, the view is added
     // under root.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutFlexItemStrokeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class LayoutFlexItemStrokeBinding extends ViewDataBinding {
   }
 
   public static LayoutFlexItemStrokeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

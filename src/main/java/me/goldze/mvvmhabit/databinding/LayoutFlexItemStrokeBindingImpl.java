@@ -73,7 +73,7 @@ public class LayoutFlexItemStrokeBindingImpl extends LayoutFlexItemStrokeBinding
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only the entity id is recognised. Every other id returns false and is ignored.
-    if (BR.n == variableId) {
+    if (BR.entity == variableId) {
       // A non-String value makes this cast throw.
       setEntity((String) variable);
     }
@@ -91,7 +91,7 @@ public class LayoutFlexItemStrokeBindingImpl extends LayoutFlexItemStrokeBinding
       // it.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.n);
+    notifyPropertyChanged(BR.entity);
     super.requestRebind();
   }
 
@@ -114,7 +114,7 @@ public class LayoutFlexItemStrokeBindingImpl extends LayoutFlexItemStrokeBinding
     if ((dirtyFlags & 0x3L) != 0) {
         // Unlike the gray layouts, the entity goes to the view as-is, so a null entity reaches it
         // as null, not as "null".
-        TextViewBindingAdapter.A(this.tvFlex, entity);
+        TextViewBindingAdapter.setText(this.tvFlex, entity);
     }
   }
   // dirty flag

@@ -35,14 +35,14 @@ public abstract class LayoutMaterialBtVidwgroupBinding extends ViewDataBinding {
   @NonNull
   public static LayoutMaterialBtVidwgroupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes DataBindingUtil.i() as the component. With attachToRoot true, the view is added to
+    // Passes DataBindingUtil.getDefaultComponent() as the component. With attachToRoot true, the view is added to
     // root.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutMaterialBtVidwgroupBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class LayoutMaterialBtVidwgroupBinding extends ViewDataBinding {
   }
 
   public static LayoutMaterialBtVidwgroupBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

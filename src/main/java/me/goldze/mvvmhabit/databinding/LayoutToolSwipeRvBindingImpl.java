@@ -132,8 +132,8 @@ public class LayoutToolSwipeRvBindingImpl extends LayoutToolSwipeRvBinding  {
         // vm into the toolbar.
         if ((dirtyFlags & 0x6L) != 0) {
             if (viewModel != null) {
-                // read viewModel.vm
-                viewModelVm = viewModel.vm;
+                // read viewModel.viewModel
+                viewModelVm = viewModel.viewModel;
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -148,8 +148,8 @@ public class LayoutToolVp2BindingImpl extends LayoutToolVp2Binding  {
         // passed on.
         if ((dirtyFlags & 0x6L) != 0) {
             if (viewModel != null) {
-                // read viewModel.vm
-                viewModelVm = viewModel.vm;
+                // read viewModel.viewModel
+                viewModelVm = viewModel.viewModel;
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -146,8 +146,8 @@ public class LayoutToolVpBindingImpl extends LayoutToolVpBinding  {
         // null to the toolbar.
         if ((dirtyFlags & 0x6L) != 0) {
             if (viewModel != null) {
-                // read viewModel.vm
-                viewModelVm = viewModel.vm;
+                // read viewModel.viewModel
+                viewModelVm = viewModel.viewModel;
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {

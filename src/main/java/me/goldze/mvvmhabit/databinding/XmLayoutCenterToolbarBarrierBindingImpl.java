@@ -517,37 +517,37 @@ public class XmLayoutCenterToolbarBarrierBindingImpl extends XmLayoutCenterToolb
             }
         }
         if ((dirtyFlags & 0x68000L) != 0) {
-            XmAdapter.bindIconVisibility(this.ivBack, toolbarViewModelIvBackGet);
-            ViewAdapter.setImage(this.ivBack, toolbarViewModelIvBackGet, null, false, 0, null, false, false, false, false, false);
+            XmAdapter.setShowMsg(this.ivBack, toolbarViewModelIvBackGet);
+            ViewAdapter.bindImage(this.ivBack, toolbarViewModelIvBackGet, null, false, 0, null, false, false, false, false, false);
         }
         if ((dirtyFlags & 0x60000L) != 0) {
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivBack, toolbarViewModelBackOnClick, false, null);
         }
         if ((dirtyFlags & 0x60020L) != 0) {
-            XmAdapter.bindIconVisibility(this.ivRight, toolbarViewModelRightIconGet);
-            ViewAdapter.setImage(this.ivRight, toolbarViewModelRightIconGet, null, false, 0, null, false, false, false, false, false);
+            XmAdapter.setShowMsg(this.ivRight, toolbarViewModelRightIconGet);
+            ViewAdapter.bindImage(this.ivRight, toolbarViewModelRightIconGet, null, false, 0, null, false, false, false, false, false);
         }
         if ((dirtyFlags & 0x60200L) != 0) {
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivRight, toolbarViewModelRightIconOnClick, toolbarViewModelRightIconIsThrottleFirstGet, null);
         }
         if ((dirtyFlags & 0x60100L) != 0) {
-            XmAdapter.bindVisible(this.mboundView6, toolbarViewModelUnReadCircleGet);
+            XmAdapter.setShowMsg(this.mboundView6, toolbarViewModelUnReadCircleGet);
         }
         if ((dirtyFlags & 0x64000L) != 0) {
             this.simpleCountBadgeLayout.setUnReadCount(toolbarViewModelUnReadCountGet);
         }
         if ((dirtyFlags & 0x62000L) != 0) {
-            XmAdapter.setBackground(this.tbToolbar, toolbarViewModelBackgroundGet);
+            XmAdapter.setBackgroundDrawable(this.tbToolbar, toolbarViewModelBackgroundGet);
         }
         if ((dirtyFlags & 0x60001L) != 0) {
-            XmAdapter.setFitsSystem(this.tbToolbar, toolbarViewModelIsFitsSystemGet, false);
+            XmAdapter.setToolbarPadding(this.tbToolbar, toolbarViewModelIsFitsSystemGet, false);
         }
         if ((dirtyFlags & 0x60008L) != 0) {
             this.tvLine.setVisibility(toolbarViewModelIsShowViewLineVisibility);
         }
         if ((dirtyFlags & 0x60040L) != 0) {
-            TextViewBindingAdapter.A(this.tvRight, toolbarViewModelRightTextGet);
-            XmAdapter.bindTextVisibility(this.tvRight, toolbarViewModelRightTextGet);
+            TextViewBindingAdapter.setText(this.tvRight, toolbarViewModelRightTextGet);
+            XmAdapter.setShowMsg(this.tvRight, toolbarViewModelRightTextGet);
         }
         if ((dirtyFlags & 0x60400L) != 0) {
             this.tvRight.setTextColor(toolbarViewModelRightColorGet);
@@ -559,13 +559,13 @@ public class XmLayoutCenterToolbarBarrierBindingImpl extends XmLayoutCenterToolb
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvRight, toolbarViewModelRightTextOnClick, toolbarViewModelRightTextIsThrottleFirstGet, null);
         }
         if ((dirtyFlags & 0x60800L) != 0) {
-            TextViewBindingAdapter.B(this.tvTitle, toolbarViewModelTitleSizeGet);
+            TextViewBindingAdapter.setTextSize(this.tvTitle, toolbarViewModelTitleSizeGet);
         }
         if ((dirtyFlags & 0x70000L) != 0) {
-            XmAdapter.setBold(this.tvTitle, toolbarViewModelIsBoldGet);
+            XmAdapter.setBoldTypeface(this.tvTitle, toolbarViewModelIsBoldGet);
         }
         if ((dirtyFlags & 0x60010L) != 0) {
-            TextViewBindingAdapter.A(this.tvTitle, toolbarViewModelTitleTextGet);
+            TextViewBindingAdapter.setText(this.tvTitle, toolbarViewModelTitleTextGet);
         }
         if ((dirtyFlags & 0x60002L) != 0) {
             this.tvTitle.setTextColor(toolbarViewModelTitleColorGet);

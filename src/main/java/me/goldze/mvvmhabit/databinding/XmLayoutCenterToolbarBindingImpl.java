@@ -607,8 +607,8 @@ public class XmLayoutCenterToolbarBindingImpl extends XmLayoutCenterToolbarBindi
         // ivBack's visibility and image both come from the one resource value read under mask
         // 0x68000 (0x8000 | 0x60000).
         if ((dirtyFlags & 0x68000L) != 0) {
-            XmAdapter.setVisibleByRes(ivBack, toolbarViewModelIvBackGet);
-            ViewAdapter.setImage(ivBack, toolbarViewModelIvBackGet, null, false, 0, null, false, false, false, false, false);
+            XmAdapter.setShowMsg(ivBack, toolbarViewModelIvBackGet);
+            ViewAdapter.bindImage(ivBack, toolbarViewModelIvBackGet, null, false, 0, null, false, false, false, false, false);
         }
         if ((dirtyFlags & 0x60000L) != 0) {
             // The back button is never throttled (false), unlike the right icon and right text,
@@ -616,14 +616,14 @@ public class XmLayoutCenterToolbarBindingImpl extends XmLayoutCenterToolbarBindi
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(ivBack, toolbarViewModelBackOnClick, false, null);
         }
         if ((dirtyFlags & 0x60020L) != 0) {
-            XmAdapter.setVisibleByRes(ivRight, toolbarViewModelRightIconGet);
-            ViewAdapter.setImage(ivRight, toolbarViewModelRightIconGet, null, false, 0, null, false, false, false, false, false);
+            XmAdapter.setShowMsg(ivRight, toolbarViewModelRightIconGet);
+            ViewAdapter.bindImage(ivRight, toolbarViewModelRightIconGet, null, false, 0, null, false, false, false, false, false);
         }
         if ((dirtyFlags & 0x60200L) != 0) {
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(ivRight, toolbarViewModelRightIconOnClickCommand, toolbarViewModelRightIconIsThrottleFirstGet, null);
         }
         if ((dirtyFlags & 0x60100L) != 0) {
-            XmAdapter.setVisible(mboundView6, toolbarViewModelUnReadCircleGet);
+            XmAdapter.setShowMsg(mboundView6, toolbarViewModelUnReadCircleGet);
         }
         if ((dirtyFlags & 0x64000L) != 0) {
             // The count is only handed to the child here. The child applies it when its own
@@ -631,10 +631,10 @@ public class XmLayoutCenterToolbarBindingImpl extends XmLayoutCenterToolbarBindi
             simpleCountBadgeLayout.setUnReadCount(toolbarViewModelUnReadCountGet);
         }
         if ((dirtyFlags & 0x62000L) != 0) {
-            XmAdapter.setToolbarBackground(tbToolbar, toolbarViewModelBackgroundGet);
+            XmAdapter.setBackgroundDrawable(tbToolbar, toolbarViewModelBackgroundGet);
         }
         if ((dirtyFlags & 0x60001L) != 0) {
-            XmAdapter.setFitsSystem(tbToolbar, toolbarViewModelIsFitsSystemGet, false);
+            XmAdapter.setToolbarPadding(tbToolbar, toolbarViewModelIsFitsSystemGet, false);
         }
         if ((dirtyFlags & 0x60008L) != 0) {
             tvLine.setVisibility(toolbarViewModelIsShowViewLineViewVISIBLEViewGONE);
@@ -642,8 +642,8 @@ public class XmLayoutCenterToolbarBindingImpl extends XmLayoutCenterToolbarBindi
         // The same right text value drives both the text and the view's visibility, so both are
         // updated together whenever bit 0x40 changes.
         if ((dirtyFlags & 0x60040L) != 0) {
-            TextViewBindingAdapter.A(tvRight, toolbarViewModelRightTextGet);
-            XmAdapter.setVisibleByText(tvRight, toolbarViewModelRightTextGet);
+            TextViewBindingAdapter.setText(tvRight, toolbarViewModelRightTextGet);
+            XmAdapter.setShowMsg(tvRight, toolbarViewModelRightTextGet);
         }
         if ((dirtyFlags & 0x60400L) != 0) {
             tvRight.setTextColor(toolbarViewModelRightColorGet);
@@ -657,14 +657,14 @@ public class XmLayoutCenterToolbarBindingImpl extends XmLayoutCenterToolbarBindi
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(tvRight, toolbarViewModelRightTextOnClickCommand, toolbarViewModelRightTextIsThrottleFirstGet, null);
         }
         if ((dirtyFlags & 0x60800L) != 0) {
-            TextViewBindingAdapter.B(tvTitle, toolbarViewModelTitleSizeGet);
+            TextViewBindingAdapter.setTextSize(tvTitle, toolbarViewModelTitleSizeGet);
         }
         // Mask 0x70000 is isBold (0x10000) plus the two refresh-all bits.
         if ((dirtyFlags & 0x70000L) != 0) {
-            XmAdapter.setBold(tvTitle, toolbarViewModelIsBoldGet);
+            XmAdapter.setBoldTypeface(tvTitle, toolbarViewModelIsBoldGet);
         }
         if ((dirtyFlags & 0x60010L) != 0) {
-            TextViewBindingAdapter.A(tvTitle, toolbarViewModelTitleTextGet);
+            TextViewBindingAdapter.setText(tvTitle, toolbarViewModelTitleTextGet);
         }
         if ((dirtyFlags & 0x60002L) != 0) {
             tvTitle.setTextColor(toolbarViewModelTitleColorGet);

@@ -600,37 +600,37 @@ public class XmLayoutLeftToolbarBindingImpl extends XmLayoutLeftToolbarBinding  
 
         // One ivBack value feeds both setVisible and bindImage, so a single observable drives the
         // icon's visibility and its image together.
-        me.goldze.mvvmhabit.binding.xm.XmAdapter.setVisible(this.ivBack, toolbarViewModelIvBackGet);
+        me.goldze.mvvmhabit.binding.xm.XmAdapter.setShowMsg(this.ivBack, toolbarViewModelIvBackGet);
         me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.bindImage(this.ivBack, toolbarViewModelIvBackGet, null, false, 0, null, false, false, false, false, false);
     }
     if ((dirtyFlags & 0x18000L) != 0) {
 
         // The back click is bound with throttling fixed at false. The right icon and right text
         // read their throttle flag from the viewmodel instead.
-        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.bindClick(this.ivBack, toolbarViewModelBackClickCommand, false, null);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivBack, toolbarViewModelBackClickCommand, false, null);
     }
     if ((dirtyFlags & 0x18020L) != 0) {
 
-        me.goldze.mvvmhabit.binding.xm.XmAdapter.setVisible(this.ivRight, toolbarViewModelRightIconGet);
+        me.goldze.mvvmhabit.binding.xm.XmAdapter.setShowMsg(this.ivRight, toolbarViewModelRightIconGet);
         me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.bindImage(this.ivRight, toolbarViewModelRightIconGet, null, false, 0, null, false, false, false, false, false);
     }
     if ((dirtyFlags & 0x18100L) != 0) {
 
         // The click command and the throttle flag share bit 0x100, so a throttle change rebinds
         // the click with the current command.
-        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.bindClick(this.ivRight, toolbarViewModelRightIconClickCommand, toolbarViewModelRightIconIsThrottleFirstGet, null);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivRight, toolbarViewModelRightIconClickCommand, toolbarViewModelRightIconIsThrottleFirstGet, null);
     }
     if ((dirtyFlags & 0x18080L) != 0) {
 
-        me.goldze.mvvmhabit.binding.xm.XmAdapter.setVisible(this.mboundView5, toolbarViewModelUnReadCircleGet);
+        me.goldze.mvvmhabit.binding.xm.XmAdapter.setShowMsg(this.mboundView5, toolbarViewModelUnReadCircleGet);
     }
     if ((dirtyFlags & 0x19000L) != 0) {
 
-        me.goldze.mvvmhabit.binding.xm.XmAdapter.setBackground(this.tbToolbar, toolbarViewModelBackgroundGet);
+        me.goldze.mvvmhabit.binding.xm.XmAdapter.setBackgroundDrawable(this.tbToolbar, toolbarViewModelBackgroundGet);
     }
     if ((dirtyFlags & 0x18001L) != 0) {
 
-        me.goldze.mvvmhabit.binding.xm.XmAdapter.setFitsSystem(this.tbToolbar, toolbarViewModelIsFitsSystemGet, false);
+        me.goldze.mvvmhabit.binding.xm.XmAdapter.setToolbarPadding(this.tbToolbar, toolbarViewModelIsFitsSystemGet, false);
     }
     if ((dirtyFlags & 0x18008L) != 0) {
 
@@ -640,9 +640,9 @@ public class XmLayoutLeftToolbarBindingImpl extends XmLayoutLeftToolbarBinding  
     }
     if ((dirtyFlags & 0x18040L) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvRight, toolbarViewModelRightTextGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRight, toolbarViewModelRightTextGet);
         // tvRight's visibility follows the same rightText value just passed to A.
-        me.goldze.mvvmhabit.binding.xm.XmAdapter.setVisible(this.tvRight, toolbarViewModelRightTextGet);
+        me.goldze.mvvmhabit.binding.xm.XmAdapter.setShowMsg(this.tvRight, toolbarViewModelRightTextGet);
     }
     if ((dirtyFlags & 0x18200L) != 0) {
 
@@ -656,15 +656,15 @@ public class XmLayoutLeftToolbarBindingImpl extends XmLayoutLeftToolbarBinding  
     }
     if ((dirtyFlags & 0x18800L) != 0) {
 
-        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.bindClick(this.tvRight, toolbarViewModelRightTextClickCommand, toolbarViewModelRightTextIsThrottleFirstGet, null);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvRight, toolbarViewModelRightTextClickCommand, toolbarViewModelRightTextIsThrottleFirstGet, null);
     }
     if ((dirtyFlags & 0x18400L) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.B(this.tvTitle, toolbarViewModelTitleSizeGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.tvTitle, toolbarViewModelTitleSizeGet);
     }
     if ((dirtyFlags & 0x18010L) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvTitle, toolbarViewModelTitleTextGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, toolbarViewModelTitleTextGet);
     }
     if ((dirtyFlags & 0x18002L) != 0) {
 
@@ -672,7 +672,7 @@ public class XmLayoutLeftToolbarBindingImpl extends XmLayoutLeftToolbarBinding  
     }
     if ((dirtyFlags & 0x1c000L) != 0) {
 
-        me.goldze.mvvmhabit.binding.xm.XmAdapter.setBold(this.tvTitle, toolbarViewModelIsBoldGet);
+        me.goldze.mvvmhabit.binding.xm.XmAdapter.setBoldTypeface(this.tvTitle, toolbarViewModelIsBoldGet);
     }
   }
 }

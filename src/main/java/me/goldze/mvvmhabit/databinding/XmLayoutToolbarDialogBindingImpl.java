@@ -450,14 +450,14 @@ public class XmLayoutToolbarDialogBindingImpl extends XmLayoutToolbarDialogBindi
         // The same icon int, 0 when there is no model, is passed to both image adapters.
         if ((dirtyFlags & 0x1900L) != 0) {
 
-            XmAdapter.setShowIcon(this.ivRight, toolbarViewModelRightIconGet);
+            XmAdapter.setShowMsg(this.ivRight, toolbarViewModelRightIconGet);
             ViewAdapter.bindImage(this.ivRight, toolbarViewModelRightIconGet, null, false, 0, null, false, false, false, false, false);
         }
         // The throttle flag and the command are read in the same block, so both are always applied
         // together.
         if ((dirtyFlags & 0x1801L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.bindClickCommand(this.ivRight, toolbarViewModelRightIconClickCommand, toolbarViewModelRightIconIsThrottleFirstGet, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivRight, toolbarViewModelRightIconClickCommand, toolbarViewModelRightIconIsThrottleFirstGet, null);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
 
@@ -479,7 +479,7 @@ public class XmLayoutToolbarDialogBindingImpl extends XmLayoutToolbarDialogBindi
         }
         if ((dirtyFlags & 0x1808L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.bindClickCommand(this.tvRight, toolbarViewModelRightTextClickCommand, toolbarViewModelRightTextIsThrottleFirstGet, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvRight, toolbarViewModelRightTextClickCommand, toolbarViewModelRightTextIsThrottleFirstGet, null);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
 

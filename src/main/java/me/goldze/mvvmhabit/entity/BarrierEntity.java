@@ -70,13 +70,13 @@ public class BarrierEntity extends TagEntity{
         setDetails(details);
         setMsgHint(msgHint);
 
-        // Color setters take a resource id and store Utils.l of it, so pass an id, not a color
+        // Color setters take a resource id and store Utils.getColor3 of it, so pass an id, not a color
         // value.
         setTitleColor(R.color.font_black_default);
         setDetailsColor(R.color.font_gray_shen_default);
         setMsgColor(R.color.font_gray_default);
 
-        // Sizes go through ConvertUtils.F, so the stored values are its results, not 16, 12 and
+        // Sizes go through ConvertUtils.sp2px, so the stored values are its results, not 16, 12 and
         // 14.
         setTitleSize(16);
         setDetailsSize(12);
@@ -97,11 +97,11 @@ public class BarrierEntity extends TagEntity{
     }
 
     public void setDetailsColor(@ColorRes int detailsColor) {
-        this.detailsColor.set(Utils.l(detailsColor));
+        this.detailsColor.set(Utils.getColor3(detailsColor));
     }
 
     public void setDetailsSize(int sizeDp) {
-        this.detailsSize.set(ConvertUtils.F(sizeDp));
+        this.detailsSize.set(ConvertUtils.sp2px(sizeDp));
     }
 
     public void setHead(String head) {
@@ -117,7 +117,7 @@ public class BarrierEntity extends TagEntity{
     }
 
     public void setMsgColor(@ColorRes int msgColor) {
-        this.msgColor.set(Utils.l(msgColor));
+        this.msgColor.set(Utils.getColor3(msgColor));
     }
 
     public void setMsgHint(String msgHint) {
@@ -125,7 +125,7 @@ public class BarrierEntity extends TagEntity{
     }
 
     public void setMsgSize(int sizeDp) {
-        this.msgSize.set(ConvertUtils.F(sizeDp));
+        this.msgSize.set(ConvertUtils.sp2px(sizeDp));
     }
 
     public void setPlaceholderRes(Drawable placeholderRes) {
@@ -141,14 +141,14 @@ public class BarrierEntity extends TagEntity{
     }
 
     public void setTitleColor(@ColorRes int titleColor) {
-        this.titleColor.set(Utils.l(titleColor));
+        this.titleColor.set(Utils.getColor3(titleColor));
     }
 
     /**
      * Takes the same unit as the other size setters despite the parameter name.
      */
     public void setTitleSize(int titleSize) {
-        this.titleSize.set(ConvertUtils.F(titleSize));
+        this.titleSize.set(ConvertUtils.sp2px(titleSize));
     }
 
     public void setUserId(String userId) {
@@ -255,7 +255,7 @@ public class BarrierEntity extends TagEntity{
     }
 
     public void setBackgroundRes(@DrawableRes int background) {
-        this.background.set(Utils.r(background));
+        this.background.set(Utils.getDrawable4(background));
     }
 
     public void setDetails(String details) {

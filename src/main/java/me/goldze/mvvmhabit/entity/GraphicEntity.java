@@ -39,7 +39,7 @@ public class GraphicEntity extends BaseClickEntity {
     }
 
     public GraphicEntity(Object data, String msg, String type) {
-        this(data, msg, type, Utils.l(R.color.font_gray_hight_default));
+        this(data, msg, type, Utils.getColor3(R.color.font_gray_hight_default));
     }
 
     public GraphicEntity(Object data, String msg, @ColorRes int color) {
@@ -102,12 +102,12 @@ public class GraphicEntity extends BaseClickEntity {
 
     public void setDrawable(Drawable drawable) {
         this.drawable = drawable;
-        notifyPropertyChanged(BR.c);
+        notifyPropertyChanged(BR.drawable);
     }
 
     public void setBold(boolean bold) {
         this.bold = bold;
-        notifyPropertyChanged(BR.d);
+        notifyPropertyChanged(BR.bold);
     }
 
     /**
@@ -115,25 +115,25 @@ public class GraphicEntity extends BaseClickEntity {
      */
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(BR.Q);
+        notifyPropertyChanged(BR.selected);
     }
 
     public void setData(Object data) {
         this.data = data;
-        notifyPropertyChanged(BR.W);
+        notifyPropertyChanged(BR.data);
     }
 
     /**
-     * Takes a resource id and stores Utils.l of it, not the id itself.
+     * Takes a resource id and stores Utils.getColor3 of it, not the id itself.
      */
     public void setColor(@ColorRes int color) {
-        this.color = Utils.l(color);
-        notifyPropertyChanged(BR.Z);
+        this.color = Utils.getColor3(color);
+        notifyPropertyChanged(BR.color);
     }
 
     public void setMsg(String msg) {
         this.msg = msg;
-        notifyPropertyChanged(BR.H);
+        notifyPropertyChanged(BR.msg);
     }
 
     public void setType(String type) {

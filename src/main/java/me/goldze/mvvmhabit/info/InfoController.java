@@ -73,6 +73,14 @@ public class InfoController {
          */
         public ObservableInt maxLines = new ObservableInt(1);
         public ObservableInt maxLength = new ObservableInt(100);
+        /**
+         * Read by the dialog_info binding: bold button texts, the input type of the one-line input
+         * and whether the multi-line input is shown.
+         */
+        public ObservableBoolean isBoldOK = new ObservableBoolean(false);
+        public ObservableBoolean isBoldCancel = new ObservableBoolean(false);
+        public ObservableInt mInputType = new ObservableInt(android.text.InputType.TYPE_CLASS_TEXT);
+        public ObservableField<Boolean> mInputMultipleShow = new ObservableField<>(false);
 
         public boolean cancelable = true;
         public float dimAmount = 0.5f;

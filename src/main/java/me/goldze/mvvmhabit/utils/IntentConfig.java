@@ -221,4 +221,9 @@ public class IntentConfig {
     public static final int code470 = 470;
     public static String objectData = "object_data";
     public static String channelId = "channel_id";
+    /** Keys of the photo viewer and the deleted-content page. */
+    public static final String PHOTO_URL = "photo_url";
+    public static final String PHOTO_URL_LIST = "photo_url_list";
+    public static final String WATERMARK = "watermark";
+    public static final String DELETE_TYPE = "delete_type";
 }

@@ -350,17 +350,17 @@ public final class Utils {
     sb.append("_");
     sb.append("release");
     sb.append("(");
-    sb.append(DeviceUtils.k());
+    sb.append(DeviceUtils.getModel());
     sb.append(";");
     sb.append(Build.VERSION.SDK_INT);
     sb.append(";");
-    sb.append(ScreenUtils.i());
+    sb.append(ScreenUtils.getScreenWidth());
     sb.append("x");
-    sb.append(ScreenUtils.g());
+    sb.append(ScreenUtils.getScreenHeight());
     sb.append(";");
-    if (NetworkUtils.U()) {
+    if (NetworkUtils.isWifiConnected()) {
       sb.append("WIFI");
-    } else if (NetworkUtils.y()) {
+    } else if (NetworkUtils.is4G()) {
       sb.append("4G");
     }
     // When neither network check passes, the text ends in ";)".
@@ -879,7 +879,7 @@ public final class Utils {
     // is subscribed.
     RxFFmpegInvoke.getInstance()
         .runCommandRxJava(commandLine)
-        .f6(
+        .subscribeWith(
             new RxFFmpegSubscriber() {
 
               @Override

@@ -117,7 +117,7 @@ public class X5WebView extends WebView {
             @Override
             public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
                 super.onReceivedError(webView, webResourceRequest, webResourceError);
-                KLog.j(".......   "+webResourceRequest.toString()+"   "+webResourceError.toString()+"    "+webResourceError.getErrorCode()+"   "+webResourceError.getDescription());
+                KLog.d(".......   "+webResourceRequest.toString()+"   "+webResourceError.toString()+"    "+webResourceError.getErrorCode()+"   "+webResourceError.getDescription());
                 if (x5WebViewClient!=null){
                     x5WebViewClient.onReceivedError(webView,webResourceRequest,webResourceError);
                 }
@@ -297,18 +297,18 @@ public class X5WebView extends WebView {
                         });
 
                     } else {
-                        MtimeUtils.a(100, 1, 1, new ITimeListenerAdapter(){
-                            public void b(long number, Object obj) {
-                                super.b(number, obj);
-                                KLog.j("支付回调了。。。。");
+                        MtimeUtils.startTimer(100, 1, 1, new ITimeListenerAdapter(){
+                            public void onTick(long number, Object obj) {
+                                super.onTick(number, obj);
+                                KLog.d("支付回调了。。。。");
                                 // Objects.equals lets a null result code fall through to the
                                 // failure log.
                                 if (Objects.equals(result.getResultCode(), "9000")) {
-                                    KLog.j("支付成功");
+                                    KLog.d("支付成功");
                                 } else if (Objects.equals(result.getResultCode(), "6001")) {
-                                    KLog.j("支付取消");
+                                    KLog.d("支付取消");
                                 } else {
-                                    KLog.j("支付失败");
+                                    KLog.d("支付失败");
                                 }
                             }
                         });
@@ -316,7 +316,7 @@ public class X5WebView extends WebView {
 
                 }
             });
-            KLog.j( "是否拦截了  。。。。" +isIntercepted +"    "+url);
+            KLog.d( "是否拦截了  。。。。" +isIntercepted +"    "+url);
             // The SDK already took this URL, so the WebView must not load it too.
             if (isIntercepted) {
                 return true;
@@ -343,8 +343,8 @@ public class X5WebView extends WebView {
                     activity.startActivity(intent);
 
                 } catch (Exception e) {
-                    MtimeUtils.a(100, 1, 1, new ITimeListenerAdapter(){
-                        public void b(long number, Object obj) {
+                    MtimeUtils.startTimer(100, 1, 1, new ITimeListenerAdapter(){
+                        public void onTick(long number, Object obj) {
                             new AlertDialog.Builder(activity)
                                     .setMessage("未检测到微信客户端，请安装后重试。")
                                     .setPositiveButton("立即安装", new DialogInterface.OnClickListener() {
@@ -374,8 +374,8 @@ public class X5WebView extends WebView {
                     activity.startActivity(intent);
 
                 } catch (Exception e) {
-                    MtimeUtils.a(100, 1, 1, new ITimeListenerAdapter(){
-                        public void b(long number, Object obj) {
+                    MtimeUtils.startTimer(100, 1, 1, new ITimeListenerAdapter(){
+                        public void onTick(long number, Object obj) {
                             new AlertDialog.Builder(activity)
                                     .setMessage("未检测到支付宝客户端，请安装后重试。")
                                     .setPositiveButton("立即安装", new DialogInterface.OnClickListener() {
@@ -443,7 +443,7 @@ public class X5WebView extends WebView {
         mWebSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         mWebSettings.setMixedContentMode(0);
         // The suffix is appended, so servers still see the default agent string ahead of it.
-        String customUserAgent = mWebSettings.getUserAgentString() + Utils.q();
+        String customUserAgent = mWebSettings.getUserAgentString() + Utils.getUserAgent();
         mWebSettings.setUserAgentString(customUserAgent);
         this.setVerticalScrollBarEnabled(false);
         this.setHorizontalScrollBarEnabled(false);

@@ -1,6 +1,7 @@
 package xm.xxg.http.data
 
 import app2.dfhondoctor.common.constant.EvreTroConstantsInterface
+import app2.dfhondoctor.common.constant.PhoneMessage
 import app2.dfhondoctor.common.entity.base.BaseResultEntity
 import app2.dfhondoctor.common.entity.base.RuleDescriptionEntity
 import app2.dfhondoctor.common.entity.config.PopupConfigEntity
@@ -50,6 +51,7 @@ import app2.dfhondoctor.common.entity.vip.MineVipInfoEntity
 import app2.dfhondoctor.common.entity.vip.VipBenefitsDetailsEntity
 import app2.dfhondoctor.common.entity.vip.VipHomeEntity
 import app2.dfhondoctor.common.entity.welfare.WelfareExchangeListEntity
+import com.blankj.utilcode.util.AppUtils
 import java.io.File
 import me.goldze.mvvmhabit.base.BaseModel
 import me.goldze.mvvmhabit.ext.packages.PackInfoEntity
@@ -113,8 +115,8 @@ object DemoRepository : BaseModel(), LocalDataSource, HttpDataSourceSoa, HttpDat
      * uid is nullable and forwarded unchanged; what a null uid means is decided by
      * mHttpDataSourceSingle.
      */
-    override suspend fun recordGiftObtain(id: String, uid: String?, gameId: String, obtainFrom: Int): Any? {
-        return mHttpDataSourceSingle.recordGiftObtain(id, uid, gameId, obtainFrom)
+    override suspend fun receiveCoupon(id: String, uid: String?, gameId: String, obtainFrom: Int): Any {
+        return mHttpDataSourceSingle.receiveCoupon(id, uid, gameId, obtainFrom)
     }
 
     override suspend fun getMineGiftList(pageNum: Int, pageSize:Int): HttpListResult<MineGiftListEntity>? {
@@ -138,21 +140,21 @@ object DemoRepository : BaseModel(), LocalDataSource, HttpDataSourceSoa, HttpDat
     }
 
     /**
-     * The list may hold null entries; they are forwarded without filtering.
+     * The list is forwarded without filtering.
      */
-    override suspend fun getCategoriesByPackageInfo(packages: List<PackInfoEntity?>): HttpListResult<GameCategoryListEntity>? {
+    override suspend fun getCategoriesByPackageInfo(packages: List<PackInfoEntity>): HttpListResult<GameCategoryListEntity>? {
         return mHttpDataSourceSoa.getCategoriesByPackageInfo(packages)
     }
 
-    override suspend fun getCategoriesByPackageNames(packageNames: List<String?>): HttpListResult<GameCategoryListEntity>? {
+    override suspend fun getCategoriesByPackageNames(packageNames: List<String>): HttpListResult<GameCategoryListEntity>? {
         return mHttpDataSourceSoa.getCategoriesByPackageNames(packageNames)
     }
 
-    override suspend fun getGameListV2(): HttpListResult<GameListEntity>? {
-        return mHttpDataSourceSoa.getGameListV2()
+    override suspend fun getGameRecommendList(): HttpListResult<GameListEntity>? {
+        return mHttpDataSourceSoa.getGameRecommendList()
     }
 
-    override suspend fun getGameCategoryListV2(): HttpListResult<GameCategoryListV2Entity>? {
+    override suspend fun getGameCategoryListV2(): HttpListResult<GameCategoryListV2Entity> {
         return mHttpDataSourceSoa.getGameCategoryListV2()
     }
 
@@ -164,16 +166,15 @@ object DemoRepository : BaseModel(), LocalDataSource, HttpDataSourceSoa, HttpDat
         return mHttpDataSourceSoa.getTopGameList()
     }
 
-    override suspend fun reportGameVersion(gameId: String, versionCode: Long, type: Int): Any? {
+    override suspend fun reportGameVersion(gameId: String, versionCode: Long, type: Int): Any {
         return mHttpDataSourceSoa.reportGameVersion(gameId, versionCode, type)
     }
 
     /**
-     * Both the result and each element may be null, so callers must skip null entries as well as a
-     * null result.
+     * The result may be null, so callers need a null branch.
      */
-    override suspend fun getNewGames(): HttpListResult<NewGameListEntity?>? {
-        return mHttpDataSourceSoa.getNewGames()
+    override suspend fun getNewGameList(): HttpListResult<NewGameListEntity>? {
+        return mHttpDataSourceSoa.getNewGameList()
     }
 
     override suspend fun getHotSearchWords(): HttpListResult<SearchListEntity>? {
@@ -184,24 +185,21 @@ object DemoRepository : BaseModel(), LocalDataSource, HttpDataSourceSoa, HttpDat
         return mHttpDataSourceSoa.searchGames(content)
     }
 
-    /**
-     * Elements are nullable here, unlike getAllGames and getGamePage, whose elements are non-null.
-     */
-    override suspend fun getGameList(): HttpListResult<GameListEntity?>? {
+    override suspend fun getGameList(): HttpListResult<GameListEntity>? {
         return mHttpDataSourceSoa.getGameList()
 
     }
 
-    override suspend fun getReserveGames(): HttpListResult<ReserveGameListEntity?>? {
+    override suspend fun getReserveGames(): HttpListResult<ReserveGameListEntity>? {
         return  mHttpDataSourceSoa.getReserveGames()
 
     }
 
-    override suspend fun getReserveHomeGames(): HttpListResult<ReserveGameHomeListEntity?>? {
+    override suspend fun getReserveHomeGames(): HttpListResult<ReserveGameHomeListEntity>? {
         return mHttpDataSourceSoa.getReserveHomeGames()
     }
 
-    override suspend fun getCardBasedGames(): HttpListResult<CardBasedListEntity?>? {
+    override suspend fun getCardBasedGames(): HttpListResult<CardBasedListEntity>? {
         return mHttpDataSourceSoa.getCardBasedGames()
     }
 
@@ -225,16 +223,16 @@ object DemoRepository : BaseModel(), LocalDataSource, HttpDataSourceSoa, HttpDat
         return mHttpDataSourceSoa.getOpenServerIds(gameId)
     }
 
-    override suspend fun setGameReserve(reserve: Boolean, gameId: String): Any? {
+    override suspend fun setGameReserve(reserve: Boolean, gameId: String): Any {
         return mHttpDataSourceSoa.setGameReserve(reserve, gameId)
     }
 
-    override suspend fun setOpenServerReserve(reserve: Boolean, gameId: String, serverId: String): Any? {
+    override suspend fun setOpenServerReserve(reserve: Boolean, gameId: String, serverId: String): Any {
         return mHttpDataSourceSoa.setOpenServerReserve(reserve, gameId, serverId)
     }
 
-    override suspend fun getGamePageV2(pageNum: Int, pageSize: Int): HttpListResult<GameListEntity>? {
-        return mHttpDataSourceSoa.getGamePageV2(pageNum, pageSize)
+    override suspend fun getRecommendGamePage(pageNum: Int, pageSize: Int): HttpListResult<GameListEntity>? {
+        return mHttpDataSourceSoa.getRecommendGamePage(pageNum, pageSize)
     }
 
     override suspend fun getGameListPage(pageNum: Int, pageSize: Int): HttpListResult<GameListEntity>? {
@@ -261,14 +259,14 @@ object DemoRepository : BaseModel(), LocalDataSource, HttpDataSourceSoa, HttpDat
     }
 
     /**
-     * giftIds may contain nulls and is passed as is. The result holds one nullable entry per item
-     * the delegate returns, not necessarily one per id.
+     * giftIds is passed as is. The result holds one entry per item the delegate returns, not
+     * necessarily one per id.
      */
     override suspend fun receiveGifts(
-        giftIds: List<String?>,
+        giftIds: List<String>,
         uid: String?,
         gameId: String
-    ): HttpListResult<BaseResultEntity?>? {
+    ): HttpListResult<BaseResultEntity>? {
         return mHttpDataSourceSingle.receiveGifts(giftIds, uid, gameId)
     }
 
@@ -288,15 +286,15 @@ object DemoRepository : BaseModel(), LocalDataSource, HttpDataSourceSoa, HttpDat
         return mHttpDataSourceSingle.getGameWelfare(gameId)
     }
 
-    override suspend fun verifyPhoneCode(phone: String, smsCode: String): Any? {
+    override suspend fun verifyPhoneCode(phone: String, smsCode: String): Any {
         return mHttpDataSourceSingle.verifyPhoneCode(phone, smsCode)
     }
 
-    override suspend fun submitPhoneCode(phone: String, smsCode: String): Any? {
-        return mHttpDataSourceSingle.submitPhoneCode(phone, smsCode)
+    override suspend fun bindPhone(phone: String, smsCode: String): Any {
+        return mHttpDataSourceSingle.bindPhone(phone, smsCode)
     }
 
-    override suspend fun changePhone(newPhone: String, oldPhone: String, smsCode: String): Any? {
+    override suspend fun changePhone(newPhone: String, oldPhone: String, smsCode: String): Any {
         return mHttpDataSourceSingle.changePhone(newPhone, oldPhone, smsCode)
     }
 
@@ -308,11 +306,11 @@ object DemoRepository : BaseModel(), LocalDataSource, HttpDataSourceSoa, HttpDat
         return mHttpDataSourceSingle.loginWithToken(accessToken)
     }
 
-    override suspend fun registerUser(phone: String, password: String, smsCode: String): Any? {
-        return mHttpDataSourceSingle.registerUser(phone, password, smsCode)
+    override suspend fun resetPassword(phone: String, password: String, smsCode: String): Any {
+        return mHttpDataSourceSingle.resetPassword(phone, password, smsCode)
     }
 
-    override suspend fun logout(): Any? {
+    override suspend fun logout(): Any {
         return mHttpDataSourceSingle.logout()
     }
 
@@ -324,16 +322,16 @@ object DemoRepository : BaseModel(), LocalDataSource, HttpDataSourceSoa, HttpDat
         return mHttpDataSourceSingle.fetchUserInfo()
     }
 
-    override suspend fun updateUserInfo(request: RequestUpdateUserInfoEntity): Any? {
+    override suspend fun updateUserInfo(request: RequestUpdateUserInfoEntity): Any {
         return mHttpDataSourceSingle.updateUserInfo(request)
     }
 
-    override suspend fun deleteAccount(): Any? {
+    override suspend fun deleteAccount(): Any {
         return mHttpDataSourceSingle.deleteAccount()
     }
 
-    override suspend fun changePassword(oldPassword: String, password: String): Any? {
-        return mHttpDataSourceSingle.changePassword(oldPassword, password)
+    override suspend fun updatePassword(oldPassword: String, password: String): Any {
+        return mHttpDataSourceSingle.updatePassword(oldPassword, password)
     }
 
 
@@ -345,22 +343,22 @@ object DemoRepository : BaseModel(), LocalDataSource, HttpDataSourceSoa, HttpDat
         return mHttpDataSourceSingle.loginWithSdkToken(token)
     }
 
-    override suspend fun sendVerifyCode(type: Int, account: String): Any? {
+    override suspend fun sendVerifyCode(type: Int, account: String): Any {
         return mHttpDataSourceSingle.sendVerifyCode(type, account)
     }
 
-    override suspend fun sendSmsCode(phone: String): Any? {
+    override suspend fun sendSmsCode(phone: String): Any {
         return mHttpDataSourceSingle.sendSmsCode(phone)
     }
 
     /**
-     * The list and its elements are nullable and forwarded without filtering.
+     * The list is forwarded without filtering.
      */
-    override suspend fun receiveBenefit648(benefit: List<BenefitEntity?>): HttpListResult<BenefitStateEntity?>? {
+    override suspend fun receiveBenefit648(benefit: List<BenefitEntity>): HttpListResult<BenefitStateEntity>? {
         return mHttpDataSourceSingle.receiveBenefit648(benefit)
     }
 
-    override suspend fun getCouponGiftStates(couponIds: List<String?>): HttpListResult<GiftObtainStateEntity?>? {
+    override suspend fun getCouponGiftStates(couponIds: List<String>): HttpListResult<GiftObtainStateEntity>? {
         return mHttpDataSourceSingle.getCouponGiftStates(couponIds)
     }
 
@@ -371,18 +369,18 @@ object DemoRepository : BaseModel(), LocalDataSource, HttpDataSourceSoa, HttpDat
         type: Int,
         page: Int,
         pageSize: Int
-    ): HttpListResult<MyCouponListEntity?>? {
+    ): HttpListResult<MyCouponListEntity>? {
         return mHttpDataSourceSingle.getMyCouponList(type, page, pageSize)
     }
 
-    override suspend fun getGameCoupons(
+    override suspend fun getCoupons(
         game: String,
         uid: String?
-    ): HttpListResult<CouponListEntity?>? {
-        return mHttpDataSourceSingle.getGameCoupons(game, uid)
+    ): HttpListResult<CouponListEntity>? {
+        return mHttpDataSourceSingle.getCoupons(game, uid)
     }
 
-    override suspend fun claimCoupon(type: String): Any? {
+    override suspend fun claimCoupon(type: String): Any {
         return mHttpDataSourceSingle.claimCoupon(type)
     }
 
@@ -390,8 +388,8 @@ object DemoRepository : BaseModel(), LocalDataSource, HttpDataSourceSoa, HttpDat
         return mHttpDataSourceSingle.getAppVersion()
     }
 
-    override suspend fun getVipHome(): VipHomeEntity? {
-        return mHttpDataSourceSingle.getVipHome()
+    override suspend fun getVipInfo(): VipHomeEntity? {
+        return mHttpDataSourceSingle.getVipInfo()
     }
 
     override suspend fun getMyVipInfo(): MineVipInfoEntity? {
@@ -402,8 +400,8 @@ object DemoRepository : BaseModel(), LocalDataSource, HttpDataSourceSoa, HttpDat
         return mHttpDataSourceSingle.getVipBenefitsDetails(id)
     }
 
-    override suspend fun getWelfareExchangeList(): HttpListResult<WelfareExchangeListEntity?>? {
-        return mHttpDataSourceSingle.getWelfareExchangeList()
+    override suspend fun welfareExchangeList(): HttpListResult<WelfareExchangeListEntity>? {
+        return mHttpDataSourceSingle.welfareExchangeList()
     }
 
     override suspend fun claimDailyReward(): BaseResultEntity? {
@@ -467,12 +465,12 @@ object DemoRepository : BaseModel(), LocalDataSource, HttpDataSourceSoa, HttpDat
     /**
      * The enum value is forwarded directly; it is not mapped to another code here.
      */
-    override suspend fun getUnusedSavingCardGames(uuge: EvreTroConstantsInterface.UnUseGameEnum): HttpListResult<SavingCardUnUseGameListEntity?>? {
+    override suspend fun getUnusedSavingCardGames(uuge: EvreTroConstantsInterface.UnUseGameEnum): HttpListResult<SavingCardUnUseGameListEntity>? {
         return mHttpDataSourceSingle.getUnusedSavingCardGames(uuge)
     }
 
-    override suspend fun getAllUnusedSavingCardGames(): HttpListResult<SavingCardUnUseGameListEntity?>? {
-        return mHttpDataSourceSingle.getAllUnusedSavingCardGames()
+    override suspend fun getUnusedSavingCardGameList(): HttpListResult<SavingCardUnUseGameListEntity>? {
+        return mHttpDataSourceSingle.getUnusedSavingCardGameList()
     }
 
 
@@ -486,7 +484,7 @@ object DemoRepository : BaseModel(), LocalDataSource, HttpDataSourceSoa, HttpDat
         return mHttpDataSourceSingle.createPlatformOrder(requestEntity)
     }
 
-    override suspend fun removeRecord(id: String): Any? {
+    override suspend fun removeRecord(id: String): Any {
         return mHttpDataSourceSingle.removeRecord(id)
     }
 
@@ -535,11 +533,10 @@ object DemoRepository : BaseModel(), LocalDataSource, HttpDataSourceSoa, HttpDat
     }
 
     /**
-     * Declared non-null, unlike getBindPhoneCodeCache, so callers get no null check here. Any
-     * fallback has to come from mLocalDataSource.
+     * Nullable, like getBindPhoneCodeCache: null when no login code is cached.
      */
-    override fun getBindPhoneCodeTime(): LoginCodeCacheEntity {
-        return mLocalDataSource.bindPhoneCodeTime
+    override fun getLoginCodeCache(): LoginCodeCacheEntity? {
+        return mLocalDataSource.loginCodeCache
     }
 
     /**
@@ -561,36 +558,36 @@ object DemoRepository : BaseModel(), LocalDataSource, HttpDataSourceSoa, HttpDat
     /**
      * A nullable key is forwarded unchanged; null handling belongs to mLocalDataSource.
      */
-    override fun getString(key: String?): String? {
-        return mLocalDataSource.getString(key)
+    override fun getStringValue(key: String?): String? {
+        return mLocalDataSource.getStringValue(key)
     }
 
 
     /**
-     * Takes a nullable set with nullable elements, but getApkIgnoreUpdate returns a non-null set
-     * of non-null strings. mLocalDataSource has to bridge the two types.
+     * Takes a nullable set, but loadIgnoredPackages returns a non-null set. mLocalDataSource has to
+     * bridge the two.
      */
-    override fun setApkIgnoreUpdate(list: Set<String?>?) {
-        mLocalDataSource.setApkIgnoreUpdate(list)
+    override fun saveIgnoredPackages(list: Set<String>?) {
+        mLocalDataSource.saveIgnoredPackages(list)
 
     }
 
     /**
      * millis is stored as given; no clock comparison happens here.
      */
-    override fun setReplacePhoneCodeTime(millis: Long) {
-        mLocalDataSource.replacePhoneCodeTime = millis
+    override fun setChangePhoneCodeTime(millis: Long) {
+        mLocalDataSource.setChangePhoneCodeTime(millis)
     }
 
-    override fun getReplacePhoneCodeTime(): Long {
-        return mLocalDataSource.replacePhoneCodeTime
+    override fun getChangePhoneCodeTime(): Long {
+        return mLocalDataSource.changePhoneCodeTime
     }
 
     /**
      * Declared non-null, so callers can iterate it without a null check.
      */
-    override fun getApkIgnoreUpdate(): Set<String> {
-        return mLocalDataSource.apkIgnoreUpdate
+    override fun loadIgnoredPackages(): Set<String> {
+        return mLocalDataSource.loadIgnoredPackages()
     }
 
     /**
@@ -605,10 +602,10 @@ object DemoRepository : BaseModel(), LocalDataSource, HttpDataSourceSoa, HttpDat
     }
 
     /**
-     * Only reads the flag that setDebugApi stores locally.
+     * Only reads the flag that setTestEnvironment stores locally.
      */
-    override fun isDebugApi(): Boolean {
-        return mLocalDataSource.isDebugApi
+    override fun isTestEnvironment(): Boolean {
+        return mLocalDataSource.isTestEnvironment
     }
 
     /**
@@ -643,8 +640,8 @@ object DemoRepository : BaseModel(), LocalDataSource, HttpDataSourceSoa, HttpDat
     /**
      * Only writes the stored flag; nothing here rebuilds the delegates after the change.
      */
-    override fun setDebugApi(debugApi: Boolean) {
-        mLocalDataSource.isDebugApi = debugApi
+    override fun setTestEnvironment(debugApi: Boolean) {
+        mLocalDataSource.setTestEnvironment(debugApi)
     }
 
     /**
@@ -652,11 +649,11 @@ object DemoRepository : BaseModel(), LocalDataSource, HttpDataSourceSoa, HttpDat
      * outcome reach the caller only through listener and destinationFile, and listener may be
      * null.
      */
-    override fun downloadFile(
+    override fun uploadFile(
         destinationFile: File,
         listener: FileProgressListener?
     ) {
-        mHttpDataSourceSingle.downloadFile(destinationFile, listener)
+        mHttpDataSourceSingle.uploadFile(destinationFile, listener)
     }
 
     override suspend fun getRebateHome(gameId: String): ReBateHomeEntity?{
@@ -672,7 +669,7 @@ object DemoRepository : BaseModel(), LocalDataSource, HttpDataSourceSoa, HttpDat
     }
 
     /**
-     * Nullable, unlike getBindPhoneCodeTime, so callers must handle a missing cache.
+     * Nullable, so callers must handle a missing cache.
      */
     override fun getBindPhoneCodeCache(): LoginCodeCacheEntity? {
         return mLocalDataSource.bindPhoneCodeCache
@@ -683,6 +680,41 @@ object DemoRepository : BaseModel(), LocalDataSource, HttpDataSourceSoa, HttpDat
      */
     override suspend fun getPlatformCoinList(type: Int, pageNum: Int, pageSize: Int): HttpListResult<PlatformCoinListEntity>? {
         return mHttpDataSourceSingle.getPlatformCoinList(type, pageNum, pageSize)
+    }
+
+    override fun isNotificationEnabled(): Boolean {
+        return mLocalDataSource.isNotificationEnabled
+    }
+
+    override fun isApkUpdateUnread(): Boolean {
+        return mLocalDataSource.isApkUpdateUnread
+    }
+
+    override fun setApkUpdateFlag(unread: Boolean) {
+        mLocalDataSource.setApkUpdateFlag(unread)
+    }
+
+    override fun readEditMode(): Boolean {
+        return mLocalDataSource.readEditMode()
+    }
+
+    override fun saveEditMode(editMode: Boolean) {
+        mLocalDataSource.saveEditMode(editMode)
+    }
+
+    /**
+     * App information for the H5 pages (JS getAppInfo): version, channel, device and the token of
+     * the stored user.
+     */
+    fun getAppInfo(): Map<String, Any?> {
+        return mapOf(
+            "versionName" to AppUtils.getAppVersionName(),
+            "versionCode" to AppUtils.getAppVersionCode(),
+            "channel" to PhoneMessage.APP_CHANNEL,
+            "androidId" to PhoneMessage.androidId,
+            "deviceInfo" to PhoneMessage.deviceInfo,
+            "token" to getUser()?.token
+        )
     }
 
 }

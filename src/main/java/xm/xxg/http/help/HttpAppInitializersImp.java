@@ -39,7 +39,7 @@ public class HttpAppInitializersImp implements AppInitializersInterface {
         initGson();
 
         //获取手机码
-        PhoneMessage.deviceId = DeviceUtils.b();
+        PhoneMessage.androidId = DeviceUtils.getAndroidID();
     }
 
     @Override

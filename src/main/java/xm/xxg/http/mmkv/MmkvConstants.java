@@ -82,6 +82,11 @@ public class MmkvConstants {
     public final static String RECOMMEND_GAME_LIST_KEY = "mmkv_recommend_game_list";
 
     /**
+     * 消息通知开关
+     */
+    public final static String NOTIFICATION_ENABLED_KEY = "mmkv_notification_enabled";
+
+    /**
      * mmkv key - {hotfixVersion}
      */
     public static final String HOTFIX_VERSION_KEY = "mmkv_hotfix_version";

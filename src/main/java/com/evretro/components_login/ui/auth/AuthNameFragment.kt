@@ -22,7 +22,7 @@ class AuthNameFragment :
     companion object {
         fun getRequestCode() = 200
         fun createIntent(context: Context): Intent {
-            val intent =   Utils.o(context, AuthNameFragment::class.java.canonicalName, null)
+            val intent =   Utils.buildContainerIntent(context, AuthNameFragment::class.java.canonicalName, null)
             return intent
         }
 
@@ -31,8 +31,8 @@ class AuthNameFragment :
             context: Context,
             callback: BindingCommand<Int?>
         ) {
-            val wrap = ResultHelper.a(activityResultCaller)
-            wrap?.c(createIntent(context)) { result ->
+            val wrap = ResultHelper.createWrap(activityResultCaller)
+            wrap?.launch(createIntent(context)) { result ->
                 handleResult(callback, result)
             }
         }
@@ -46,7 +46,7 @@ class AuthNameFragment :
             result.data?.let {
                 // A missing extra reads as 0, which matches none of the states 1 to 3 that the
                 // view model switches on.
-                callback.c(it.getIntExtra(IntentConfig.z0, 0))
+                callback.c(it.getIntExtra(IntentConfig.objectData, 0))
             }
         }
 
@@ -55,7 +55,7 @@ class AuthNameFragment :
         }
     }
 
-    override fun s(): ViewModelInitializer<AuthNameViewModel> {
+    override fun getViewModelInitializer(): ViewModelInitializer<AuthNameViewModel> {
         return AppViewModelFactory.getInstance()
             .createInitializer(AuthNameViewModel::class.java) as ViewModelInitializer<AuthNameViewModel>
     }

@@ -29,7 +29,7 @@ class AuthNameViewModel(
     val realNameInfo = ObservableField<RealNameInfoEntity>()
 
     init {
-        m0("实名认证")
+        setTitleText("实名认证")
         // This let runs even when there is no user, so realNameInfo is then set to null.
         model.getUser()?.realNameInfo.let {
             realNameInfo.set(it)
@@ -58,7 +58,7 @@ class AuthNameViewModel(
         viewModelScope.launch {
             val result = requestHandleState<User>(
                 { model.verifyRealName(realName, idCard) },
-                s(),
+                getUC(),
             )
             // A null result changes nothing: no toast, no event, and the form stays filled.
             result?.let { user ->
@@ -66,26 +66,26 @@ class AuthNameViewModel(
                 // The cached user is updated as well, so later getUser() reads see the new verify
                 // state.
                 model.getUser()?.let{it.realNameInfo = user.realNameInfo  }
-                uiChangeObservable.uiEvent.c()
+                uiChangeObservable.uiEvent.call()
                 LiveEventBusUtils.observeUpdateInfo().post(1)
                 // The result is set before branching on the state, so the caller also receives
                 // state 3 and unknown states.
                 J(AuthNameFragment.getRequestCode(),Intent().apply {
-                    putExtra(IntentConfig.z0,user.realNameInfo.realNameVerifyState)
+                    putExtra(IntentConfig.objectData,user.realNameInfo.realNameVerifyState)
                 })
-                // States 1 and 2 also call n(). State 3 keeps the form for resubmission. Any other
+                // States 1 and 2 also call finish(). State 3 keeps the form for resubmission. Any other
                 // value shows no toast.
                 when(user.realNameInfo.realNameVerifyState){
-                    1 -> {ToastUtils.p("认证通过")
-                        n()
+                    1 -> {ToastUtils.showShort("认证通过")
+                        finish()
 
                     }
                     2->{
-                        ToastUtils.p("提交成功,等待审核中")
-                        n()
+                        ToastUtils.showShort("提交成功,等待审核中")
+                        finish()
                     }
                     3->{
-                        ToastUtils.p("认证失败，请重新提交")
+                        ToastUtils.showShort("认证失败，请重新提交")
                     }
                 }
             }
@@ -102,20 +102,20 @@ class AuthNameViewModel(
         // Checks run in order: name, empty ID, then ID format. Only the first failure is shown,
         // and nothing is submitted.
         if (realName.isNullOrEmpty()) {
-            ToastUtils.p("请输入姓名")
+            ToastUtils.showShort("请输入姓名")
             return
         }
 
         // 验证身份证号码
         val idCard = idCardInput.get()
         if (idCard.isNullOrEmpty()) {
-            ToastUtils.p("请输入身份证号码")
+            ToastUtils.showShort("请输入身份证号码")
             return
         }
 
         // 验证身份证格式
         if (!RegexUtils.i(idCard)) {
-            ToastUtils.p("请输入正确身份证号码")
+            ToastUtils.showShort("请输入正确身份证号码")
             return
         }
 

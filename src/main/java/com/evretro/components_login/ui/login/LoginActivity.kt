@@ -28,7 +28,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
         fun start(context: Context) {
             // Both entry points make the same AppManager call with this class before launching the
             // screen.
-            AppManager.p().j(LoginActivity::class.java)
+            AppManager.getAppManager().j(LoginActivity::class.java)
 
             val intent = Intent(context, LoginActivity::class.java)
             context.startActivity(intent)
@@ -36,7 +36,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
 
         fun startFromModel(model: BaseViewModel<*>) {
 
-            AppManager.p().j(LoginActivity::class.java)
+            AppManager.getAppManager().j(LoginActivity::class.java)
             model.O(LoginActivity::class.java)
         }
     }
@@ -76,9 +76,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
         binding.tvXieyi.setText(
             SpanUtils()
                 .append("已阅读并同意")
-                .append("《用户协议》").setForegroundColor(Utils.l(R.color.color_main))
+                .append("《用户协议》").setForegroundColor(Utils.getColor3(R.color.color_main))
                 .setClickSpan(getClickableSpan(false))
-                .append("《隐私政策》").setForegroundColor(Utils.l(R.color.color_main))
+                .append("《隐私政策》").setForegroundColor(Utils.getColor3(R.color.color_main))
                 .setClickSpan(getClickableSpan(true))
                 .create()
         )
@@ -91,7 +91,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
         viewModel.uiChangeObservable.agreementEvent.observe(this, {
             LoginAgreementDialog(BindingCommand {
                 viewModel.privacyAgreed.set(true)
-            }).P(supportFragmentManager)
+            }).show2(supportFragmentManager)
         })
         LiveEventBusUtils.observeLoginSuccess().observe(this, {
             // Runs in lifecycleScope, so the delayed finish is cancelled if this activity is

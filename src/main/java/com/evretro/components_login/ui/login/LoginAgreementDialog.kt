@@ -31,11 +31,11 @@ class LoginAgreementDialog(command : BindingCommand<BindingAction>):
     override fun initComponents() {
         super.initComponents()
         K(false)
-        a.layoutFrame.background = ColorDrawable(Utils.l(R.color.transparent))
-        a.tvMsg.movementMethod = MyLinkMovementMethod.a()
+        binding.layoutFrame.background = ColorDrawable(Utils.getColor3(R.color.transparent))
+        binding.tvMsg.movementMethod = MyLinkMovementMethod.getInstance()
         // As in the login screen, each click span attaches to the segment appended just before it.
         // The user segment comes first, then privacy.
-        a.tvMsg.text = SpanUtils()
+        binding.tvMsg.text = SpanUtils()
             .append("请阅读并同意")
             .append("《用户协议》").setClickSpan(object : NoRefCopySpan() {
                 override fun onClick(widget: View) {
@@ -49,18 +49,18 @@ class LoginAgreementDialog(command : BindingCommand<BindingAction>):
             })
             .create()
 
-        a.tvOk.setOnClickListener {
-            command?.b()
+        binding.tvOk.setOnClickListener {
+            command?.execute()
             // The allowing-state-loss variant avoids an IllegalStateException if the host has
             // already saved its state.
             dismissAllowingStateLoss()
         }
-        a.ivClose.setOnClickListener{
+        binding.ivClose.setOnClickListener{
             dismissAllowingStateLoss()
         }
     }
 
-    override fun u(): ViewModelInitializer<BaseViewModel<*>>? {
+    override fun getViewModelInitializer(): ViewModelInitializer<BaseViewModel<*>>? {
         return null
     }
 }

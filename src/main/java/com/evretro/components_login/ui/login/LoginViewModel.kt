@@ -17,7 +17,7 @@ class LoginViewModel(application: Application) : BaseViewModel<BaseModel>(applic
      */
     fun checkPrivacyAgreed(): Boolean {
         if (!privacyAgreed.get()) {
-            uiChangeObservable.agreementEvent.c()
+            uiChangeObservable.agreementEvent.call()
         }
         return privacyAgreed.get()
     }

@@ -19,14 +19,14 @@ class LogOffFragment : BaseFragment<FragmentLogOffBinding, LogOffViewModel>() {
         super.initComponents()
         // A ClickableSpan in a TextView only gets taps when the view has a link movement method,
         // so the agreement link in the checkbox text needs this.
-        a.checkbox.movementMethod= MyLinkMovementMethod.a()
+        binding.checkbox.movementMethod= MyLinkMovementMethod.getInstance()
     }
 
     /**
      * The cast is unchecked, so the class given to the factory must match the LogOffViewModel type
      * parameter.
      */
-    override fun s(): ViewModelInitializer<LogOffViewModel> {
+    override fun getViewModelInitializer(): ViewModelInitializer<LogOffViewModel> {
         return AppViewModelFactory.getInstance().createInitializer(LogOffViewModel::class.java) as ViewModelInitializer<LogOffViewModel>
     }
 

@@ -30,7 +30,7 @@ class LogOffViewModel(
 ) : ToolbarViewModel<DemoRepository>(application, stateRegistryOwner, bundle, model) {
 
     init {
-        m0("注销账号")
+        setTitleText("注销账号")
     }
 
     val agreementText: ObservableField<CharSequence> = ObservableField("")
@@ -45,7 +45,7 @@ class LogOffViewModel(
         val spannableAgreement = SpanUtils()
             .a("我已阅读")
             .a("《注销协议》")
-            .G(Utils.l(R.color.color_auxiliary_blue))
+            .G(Utils.getColor3(R.color.color_auxiliary_blue))
             .y(object :NoRefCopySpan(){
                 // Tapping the agreement title opens a web page with pageType "logOff" instead of
                 // toggling the checkbox.
@@ -64,7 +64,7 @@ class LogOffViewModel(
         jumpToPage()
     })
     fun jumpToPage(){
-        ActivityManagerJumpImp.A().q(this.f,0)
+        ActivityManagerJumpImp.getInstance().updatePage(this.f,0)
     }
     // 注销成功状态
     val cancelSuccess = ObservableBoolean(false)
@@ -80,7 +80,7 @@ class LogOffViewModel(
      */
     private fun onConfirmClick() {
         if (!agreeChecked.get()) {
-            ToastUtils.p("请先阅读并同意《注销协议》")
+            ToastUtils.showShort("请先阅读并同意《注销协议》")
         } else {
             // 调用注销接口
             accountCancellation()
@@ -95,10 +95,10 @@ class LogOffViewModel(
             // cancelSuccess only becomes true in onSuccess, so it stays false after a failed
             // request. The viewModelScope job is cancelled if the view model is cleared first.
             handleRequest(
-                block = { a.cancelAccount() },
-                uiChange = s(),
+                block = { model.cancelAccount() },
+                uiChange = getUC(),
                 onSuccess = { resp ->
-                    ActivityManagerJumpImp.A().o(true)
+                    ActivityManagerJumpImp.getInstance().setDebugMode(true)
                     cancelSuccess.set(true)
                 }
             )

@@ -14,7 +14,7 @@ class ReplacePhoneFragment : BaseFragment<FragmentReplacePhoneBinding, ReplacePh
         // Observing with viewLifecycleOwner stops delivery once the fragment's view is destroyed.
         // dismissEvent is a SingleLiveEvent fired only after a successful verification, and its
         // value is ignored.
-        b.uiChangeObservable.dismissEvent.observe(
+        viewModel.uiChangeObservable.dismissEvent.observe(
             viewLifecycleOwner,
             Observer {
                 navigateToBindPhone(
@@ -24,7 +24,7 @@ class ReplacePhoneFragment : BaseFragment<FragmentReplacePhoneBinding, ReplacePh
             })
     }
 
-    override fun s(): ViewModelInitializer<ReplacePhoneViewModel> {
+    override fun getViewModelInitializer(): ViewModelInitializer<ReplacePhoneViewModel> {
         return AppViewModelFactory.getInstance().createInitializer(ReplacePhoneViewModel::class.java) as ViewModelInitializer<ReplacePhoneViewModel>
     }
 

@@ -43,11 +43,11 @@ class ReplacePhoneViewModel (
         // phone3 is empty when there is no user.
         phone3 = model.user?.phone ?:""
 
-        phoneText.set(SpanUtils().a("当前绑定手机号为：").a(CommonUtils.maskPhoneNumber(phone3)).G(Utils.l(R.color.color_a8753f)).p())
+        phoneText.set(SpanUtils().a("当前绑定手机号为：").a(CommonUtils.maskPhoneNumber(phone3)).G(Utils.getColor3(R.color.color_a8753f)).p())
 
         startCountdown()
-        m0("更换手机")
-        c0(false)
+        setTitleText("更换手机")
+        setDividerVisible(false)
     }
     var uiChangeObservable: UIChangeObservable = ReplacePhoneViewModel.UIChangeObservable()
 
@@ -67,7 +67,7 @@ class ReplacePhoneViewModel (
        // Anything under 6 characters is rejected before any request, but longer or non-digit input
        // is sent unchanged.
        if (code.length < 6) {
-           ToastUtils.p("验证码不得少于6位")
+           ToastUtils.showShort("验证码不得少于6位")
            return
        }
        verifyPhone(phone3,code)
@@ -79,17 +79,17 @@ class ReplacePhoneViewModel (
     fun verifyPhone(phone: String, smsCode: String) {
         viewModelScope.launch {
             handleRequest(
-                block = { a.verifyPhoneCode(phone,smsCode) },
-                uiChange = s(),
+                block = { model.verifyPhoneCode(phone,smsCode) },
+                uiChange = getUC(),
                 onSuccess = { _ ->
-                    uiChangeObservable.dismissEvent.c()
+                    uiChangeObservable.dismissEvent.call()
                 }
             )
         }
     }
 
-    override fun U() {
-        A()
+    override fun backPressed() {
+        finish()
     }
 
     /**
@@ -104,6 +104,6 @@ class ReplacePhoneViewModel (
      * reopened.
      */
     override fun onSmsCodeSent() {
-        a.setUpdateVersionTime(System.currentTimeMillis())
+        model.setUpdateVersionTime(System.currentTimeMillis())
     }
 }

@@ -56,7 +56,7 @@ class SearchViewModel(application: Application, stateRegistryOwner: SavedStateRe
     //热门搜索列表
     val hotList = ObservableArrayList<SearchListEntity?>()
     val hotItemBinding: ItemBinding<SearchListEntity?> = ItemBinding.of(
-        BR.n, R.layout.item_list_search_hot
+        BR.entity, R.layout.item_list_search_hot
     )
 
     // ======== 历史搜索 ========
@@ -82,7 +82,7 @@ class SearchViewModel(application: Application, stateRegistryOwner: SavedStateRe
             }
         })
     val historyItemBinding: ItemBinding<SearchHistoryLocalEntity?> = ItemBinding.of<SearchHistoryLocalEntity?>(
-        BR.n, R.layout.item_list_search_history
+        BR.entity, R.layout.item_list_search_history
     )
 
     //搜索历史，懒加载
@@ -94,17 +94,17 @@ class SearchViewModel(application: Application, stateRegistryOwner: SavedStateRe
     //搜索匹配列表
     val matchList = ObservableArrayList<CharSequence?>()
     val matchItemBinding: ItemBinding<CharSequence?> =
-        ItemBinding.of<CharSequence?>(BR.n, R.layout.item_list_search_match)
+        ItemBinding.of<CharSequence?>(BR.entity, R.layout.item_list_search_match)
 
 
     // ======== 搜索结果 ========
     val gameList = ObservableArrayList<GameListEntity?>()
     val gameItemBinding: ItemBinding<GameListEntity?> =
-        ItemBinding.of<GameListEntity?>(BR.n, R.layout.item_list_game_list)
+        ItemBinding.of<GameListEntity?>(BR.entity, R.layout.item_list_game_list)
 
     val resultList = ObservableArrayList<GameListEntity?>()
     val resultItemBinding: ItemBinding<GameListEntity?> =
-        ItemBinding.of<GameListEntity?>(BR.n, R.layout.item_list_game_list)
+        ItemBinding.of<GameListEntity?>(BR.entity, R.layout.item_list_game_list)
 
 
     // ======== UI控制 ========
@@ -113,7 +113,7 @@ class SearchViewModel(application: Application, stateRegistryOwner: SavedStateRe
     //    搜索状态：0 输入为空；1 搜索联想；2 搜索结果
     val searchType = ObservableInt()
     val resultsVisible = ObservableBoolean()
-    val highlightColor: Int = Utils.l(R.color.color_main)
+    val highlightColor: Int = Utils.getColor3(R.color.color_main)
 
 
     // ======== 事件定义 ========
@@ -145,7 +145,7 @@ class SearchViewModel(application: Application, stateRegistryOwner: SavedStateRe
     init {
         // 初始化事件命令
         hotItemBinding.bindExtra(
-            BR.M,
+            BR.onClicklistener,
             BindingCommand<SearchListEntity?>(BindingConsumer { entity: SearchListEntity? ->
                 onHotItemClick(
                     this,
@@ -153,7 +153,7 @@ class SearchViewModel(application: Application, stateRegistryOwner: SavedStateRe
                 )
             }))
         historyItemBinding.bindExtra(
-            BR.M,
+            BR.onClicklistener,
             BindingCommand<SearchHistoryLocalEntity?>(BindingConsumer { entity: SearchHistoryLocalEntity? ->
                 onHistoryItemClick(
                     this,
@@ -162,7 +162,7 @@ class SearchViewModel(application: Application, stateRegistryOwner: SavedStateRe
             }))
 
         historyItemBinding.bindExtra(
-            BR.N,
+            BR.onDeleteClicklistener,
             BindingCommand<SearchHistoryLocalEntity?>(BindingConsumer { entity: SearchHistoryLocalEntity? ->
                 onHistoryItemDelete(
                     this,
@@ -171,9 +171,9 @@ class SearchViewModel(application: Application, stateRegistryOwner: SavedStateRe
             }))
         // Every history row gets the shared historyVisible flag, so all rows react to one
         // show/hide change.
-        historyItemBinding.bindExtra(BR.w, historyVisible)
+        historyItemBinding.bindExtra(BR.isShow, historyVisible)
         matchItemBinding.bindExtra(
-            BR.M,
+            BR.onClicklistener,
             BindingCommand<CharSequence?>(BindingConsumer { entity: CharSequence? ->
                 onMatchItemClick(
                     this,
@@ -182,7 +182,7 @@ class SearchViewModel(application: Application, stateRegistryOwner: SavedStateRe
             }))
 
         gameItemBinding.bindExtra(
-            BR.M,
+            BR.onClicklistener,
             BindingCommand<GameListEntity?>(BindingConsumer { entity: GameListEntity? ->
                 onGameItemClick(
                     this,
@@ -190,7 +190,7 @@ class SearchViewModel(application: Application, stateRegistryOwner: SavedStateRe
                 )
             }))
         resultItemBinding.bindExtra(
-            BR.M,
+            BR.onClicklistener,
             BindingCommand<GameListEntity?>(BindingConsumer { entity: GameListEntity? ->
                 onResultItemClick(
                     this,
@@ -205,13 +205,13 @@ class SearchViewModel(application: Application, stateRegistryOwner: SavedStateRe
     fun getSearchHot() {
         viewModelScope.launch {
             handleRequest<HttpListResult<SearchListEntity?>?>(
-                { a.getHotSearchWords() },
-                s()
+                { model.getHotSearchWords() },
+                getUC()
             )?.let { result ->
                 //加载热词
                 hotList.clear()
                 // hotList is cleared before this check, so an empty response leaves no hot words.
-                if (!ListUtils.c(result.list)) {
+                if (!ListUtils.isEmpty(result.list)) {
                     hotList.addAll(result.list)
                 }
             }
@@ -222,11 +222,11 @@ class SearchViewModel(application: Application, stateRegistryOwner: SavedStateRe
     //加载历史搜索数据
     fun initLiveEventBus() {
         // 监听搜索历史
-        searchHistoryLv.observe(q()) { entities ->
+        searchHistoryLv.observe(lifecycleOwner()) { entities ->
             historyList.update(entities)
             // An empty history hides the panel. A non-empty list never shows it here; only
             // showHistoryCommand sets it true.
-            if (ListUtils.c(entities)) {
+            if (ListUtils.isEmpty(entities)) {
                 historyVisible.set(false)
             }
         }
@@ -267,11 +267,11 @@ class SearchViewModel(application: Application, stateRegistryOwner: SavedStateRe
     ////////////////////////写入搜索历史数据
     fun insertSearchHistory(content: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            val localEntity = SearchHistoryLocalEntity(a.token)
+            val localEntity = SearchHistoryLocalEntity(model.token)
             localEntity.searchType = "game"
             localEntity.content = content
             localEntity.time = System.currentTimeMillis()
-            a.searchHistoryDao.insert(localEntity)
+            model.searchHistoryDao.insert(localEntity)
         }
     }
 
@@ -284,13 +284,13 @@ class SearchViewModel(application: Application, stateRegistryOwner: SavedStateRe
             delay(50)
             //发起请求
             handleRequest<HttpListResult<SearchListEntity>?>(
-                { a.searchGames(msg) }
+                { model.searchGames(msg) }
             )?.let { result ->
                 searchType.set(1)
                 matchList.clear()
-                if (!ListUtils.c(result.list)) {
+                if (!ListUtils.isEmpty(result.list)) {
                     result.list.forEach { item ->
-                        matchList.add(Utils.L(item.word, msg, highlightColor))
+                        matchList.add(Utils.highlightText(item.word, msg, highlightColor))
                     }
                 }
             }
@@ -306,14 +306,14 @@ class SearchViewModel(application: Application, stateRegistryOwner: SavedStateRe
         viewModelScope.launch {
             // 直接调用搜索数据方法
             handleRequest<HttpListResult<GameListEntity?>?>(
-                { a.searchGamePage(searchContent, c, d) },
-                s()
+                { model.searchGamePage(searchContent, page, pageSize) },
+                getUC()
             )?.let { result ->
-                i(gameList)
+                resetList(gameList)
                 // resultList is cleared on every response, so it only ever holds the latest
                 // response's items.
                 resultList.clear()
-                if (!ListUtils.c(result.list)) {
+                if (!ListUtils.isEmpty(result.list)) {
                     // isExist true sends items to gameList and hides the results area. False sends
                     // them to resultList and shows it. An empty list leaves resultsVisible
                     // unchanged.
@@ -345,8 +345,8 @@ class SearchViewModel(application: Application, stateRegistryOwner: SavedStateRe
         searchType.set(2)
         // c restarts at 1 for a new search. retrySearch increments it, and search passes it with d
         // to searchGamePage.
-        c = 1
-        ListUtils.a(gameList, resultList)
+        page = 1
+        ListUtils.clearLists(gameList, resultList)
         insertSearchHistory(searchContent)
         search(searchContent)
     }
@@ -380,7 +380,7 @@ class SearchViewModel(application: Application, stateRegistryOwner: SavedStateRe
     // 删除所有搜索历史
     fun deleteAllSearchHistory() {
         viewModelScope.launch(Dispatchers.IO) {
-            a.searchHistoryDao.clearAll()
+            model.searchHistoryDao.clearAll()
         }
         // The panel hides right away without waiting for the IO delete. The history observer later
         // receives the empty list as well.
@@ -390,7 +390,7 @@ class SearchViewModel(application: Application, stateRegistryOwner: SavedStateRe
     // 删除单条历史记录
     fun deleteSearchHistory(entity: SearchHistoryLocalEntity) {
         viewModelScope.launch(Dispatchers.IO) {
-            a.searchHistoryDao.delete(entity)
+            model.searchHistoryDao.delete(entity)
         }
     }
 }
@@ -416,7 +416,7 @@ private fun searchClick(mViewModel: SearchViewModel) {
 
     // 校验搜索内容
     if (TextUtils.isEmpty(mViewModel.searchText.get())) {
-        ToastUtils.p("请先输入搜索内容")
+        ToastUtils.showShort("请先输入搜索内容")
         return
     }
 

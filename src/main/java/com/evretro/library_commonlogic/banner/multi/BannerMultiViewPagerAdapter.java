@@ -17,7 +17,7 @@ public class BannerMultiViewPagerAdapter extends BaseBannerAdapter<PosterEntity>
 
     public final BaseViewModel<DemoRepository> viewModel;
     /**
-     * This set is filled only in m, so k finds a view type only after m has returned it.
+     * This set is filled only in getViewType, so getLayoutId finds a view type only after getViewType has returned it.
      * Interfaces that are equal are kept once.
      */
     public final Set<IBannerMultiInterface> multiInterfaces = new ArraySet<>();
@@ -28,7 +28,7 @@ public class BannerMultiViewPagerAdapter extends BaseBannerAdapter<PosterEntity>
 
     // Looks up the layout of a view type among the item interfaces seen so far
     @Override
-    public int k(int viewType) {
+    public int getLayoutId(int viewType) {
         // If two interfaces report the same view type, the first one found wins.
         for (IBannerMultiInterface i : multiInterfaces) {
             if (i.getItemViewType() == viewType) {
@@ -41,15 +41,15 @@ public class BannerMultiViewPagerAdapter extends BaseBannerAdapter<PosterEntity>
 
     // Resolves the view type of a position and remembers its item interface
     @Override
-    public int m(int position) {
-        PosterEntity data = a.get(position);
+    public int getViewType(int position) {
+        PosterEntity data = mList.get(position);
         IBannerMultiInterface multiInterface = BannerMultiFactory.getInstance().createInterface(data);
         multiInterfaces.add(multiInterface);
         return multiInterface.getItemViewType();
     }
 
     @Override
-    public void h(BaseViewHolder<PosterEntity> holder, PosterEntity data, int position, int pageSize) {
+    public void bindData(BaseViewHolder<PosterEntity> holder, PosterEntity data, int position, int pageSize) {
         // A new interface is made here, so the factory must give the same view type for a poster
         // as it did in m. Otherwise bind runs against another layout.
         IBannerMultiInterface multiInterface = BannerMultiFactory.getInstance().createInterface(data);

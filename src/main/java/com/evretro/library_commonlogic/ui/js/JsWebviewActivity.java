@@ -22,7 +22,7 @@ import me.goldze.mvvmhabit.result.ResultWrap;
 import me.goldze.mvvmhabit.utils.IntentConfig;
 
 /**
- * Hosts WebViewFragment for the WebViewConfig passed under IntentConfig.z0. Every start path must
+ * Hosts WebViewFragment for the WebViewConfig passed under IntentConfig.objectData. Every start path must
  * put it there, or onCreate fails on a null config.
  */
 public class JsWebviewActivity extends BaseActivity<LayoutFragmentBinding, BaseViewModel> {
@@ -34,17 +34,17 @@ public class JsWebviewActivity extends BaseActivity<LayoutFragmentBinding, BaseV
     }
 
     public static void startForResult(WebViewConfig config, ActivityResultCaller componentActivity, Context context, BindingCommand command) {
-        ResultWrap<Intent, ActivityResult> wrap = ResultHelper.a(componentActivity);
+        ResultWrap<Intent, ActivityResult> wrap = ResultHelper.createWrap(componentActivity);
         if (wrap == null) {
             return;
         }
-        wrap.c(createIntent(context, config), new ActivityResultCallback<ActivityResult>() {
+        wrap.launch(createIntent(context, config), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult activityResult) {
                 // Only the custom code 200 counts here. finish() always sets it, so the command
                 // runs whenever the page closes through finish().
                 if (getResultCodeOk() == activityResult.c()) {
-                    command.b();
+                    command.execute();
                 }
             }
         });
@@ -54,13 +54,13 @@ public class JsWebviewActivity extends BaseActivity<LayoutFragmentBinding, BaseV
     public static void startFromViewModel(BaseViewModel baseViewModel, WebViewConfig config) {
         Bundle bundle = new Bundle();
         // Uses the same key as createIntent, so onCreate finds the config on both launch paths.
-        bundle.putParcelable(IntentConfig.z0, config);
-        baseViewModel.P(JsWebviewActivity.class, bundle);
+        bundle.putParcelable(IntentConfig.objectData, config);
+        baseViewModel.startActivity(JsWebviewActivity.class, bundle);
     }
 
     public static Intent createIntent(Context context, WebViewConfig config) {
         Intent intent = new Intent(context, JsWebviewActivity.class);
-        intent.putExtra(IntentConfig.z0, config);
+        intent.putExtra(IntentConfig.objectData, config);
         return intent;
     }
 
@@ -77,7 +77,7 @@ public class JsWebviewActivity extends BaseActivity<LayoutFragmentBinding, BaseV
     public void onCreate(Bundle savedInstanceState) {
         // The theme depends on config, so config is read and setTheme applied before
         // super.onCreate.
-        config = getIntent().getParcelableExtra(IntentConfig.z0);
+        config = getIntent().getParcelableExtra(IntentConfig.objectData);
         // Passing (0, 0) turns off the enter animation.
         overridePendingTransition(0, 0);
         if (config.isTransparentStyle()) {

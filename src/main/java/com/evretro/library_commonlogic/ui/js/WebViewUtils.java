@@ -41,14 +41,14 @@ public class WebViewUtils {
         // returns false.
         boolean full = H5FlowManage.INSTANCE.isPoolFull(gameId);
         if (full) {
-            Activity activity = AppManager.p().g();
+            Activity activity = AppManager.getAppManager().currentActivity();
             // The list dialog needs a FragmentManager, so it is skipped for any other or null
             // activity. The toast still shows.
             if (activity instanceof FragmentActivity) {
                 H5GameListDialog dialog = new H5GameListDialog();
                 dialog.show(((FragmentActivity) activity).getSupportFragmentManager());
             }
-            ToastUtils.o("最多打开3个在线玩游戏");
+            ToastUtils.showShort("最多打开3个在线玩游戏");
         }
         return full;
     }

@@ -54,7 +54,7 @@ class AvailableGameListViewModel(
 
     init {
         // 设置右侧关闭按钮
-        f0(R.drawable.icon_close_big)
+        setRightIconRes(R.drawable.icon_close_big)
         keyword.addOnPropertyChangedCallback(object: Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // 关键字变化时刷新列表
@@ -70,7 +70,7 @@ class AvailableGameListViewModel(
 
     /** 获取可用游戏列表 */
     suspend fun getSavingCardAvailableUseGameList() {
-        val result = handleRequest { a.getUnusedSavingCardGameList() }
+        val result = handleRequest { model.getUnusedSavingCardGameList() }
         // A null result keeps the previous contents; the list is only cleared after a successful
         // response.
         if (result != null) {
@@ -83,7 +83,7 @@ class AvailableGameListViewModel(
 
     /** 获取不可用游戏列表 */
     suspend fun getUnUseGameList() {
-        val result = handleRequest { a.getUnusedSavingCardGames(EvreTroConstantsInterface.UnUseGameEnum.SAVING_CARD) }
+        val result = handleRequest { model.getUnusedSavingCardGames(EvreTroConstantsInterface.UnUseGameEnum.SAVING_CARD) }
         if (result != null) {
             unUseGames.clear()
             if (!result.list.isNullOrEmpty()) {
@@ -100,18 +100,18 @@ class AvailableGameListViewModel(
         itemBinding.c()
         when (item) {
             is ObservableList<*> -> {
-                itemBinding.k(BR.x, R.layout.layout_empty_loadsir_center)
-                itemBinding.b(BR.n, emptyEntity)
+                itemBinding.k(BR.list, R.layout.layout_empty_loadsir_center)
+                itemBinding.b(BR.entity, emptyEntity)
             }
             is SavingCardUnUseGameListEntity -> {
-                itemBinding.k(BR.n, R.layout.item_list_un_use_game)
-                itemBinding.b(BR.M, itemClickCommand)
+                itemBinding.k(BR.entity, R.layout.item_list_un_use_game)
+                itemBinding.b(BR.onClicklistener, itemClickCommand)
             }
         }
     }
     /** 游戏点击跳转详情 */
     private fun jumpToDetail(entity: SavingCardUnUseGameListEntity) {
-        ActivityManagerJumpImp.A().t(f, entity.gameId, false)
+        ActivityManagerJumpImp.getInstance().putBoolean(mViewModel, entity.gameId, false)
     }
 
     /** 游戏项点击命令 */

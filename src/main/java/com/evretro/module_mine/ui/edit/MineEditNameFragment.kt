@@ -15,7 +15,7 @@ import xm.xxg.http.AppViewModelFactory
 class MineEditNameFragment : BaseFragment<FragmentMineEditNameBinding, MineEditNameViewModel>() {
 
 
-    override fun s(): ViewModelInitializer<MineEditNameViewModel> {
+    override fun getViewModelInitializer(): ViewModelInitializer<MineEditNameViewModel> {
         return AppViewModelFactory.getInstance().createInitializer(MineEditNameViewModel::class.java) as ViewModelInitializer<MineEditNameViewModel>
     }
 
@@ -27,7 +27,7 @@ class MineEditNameFragment : BaseFragment<FragmentMineEditNameBinding, MineEditN
         val RESULT_CODE = 200
 
         fun createIntent(context: Context):Intent{
-            return Utils.getContainerActivityIntent(context,MineEditNameFragment::class.java.canonicalName,null)
+            return Utils.buildContainerIntent(context,MineEditNameFragment::class.java.canonicalName,null)
         }
 
         /**
@@ -36,10 +36,10 @@ class MineEditNameFragment : BaseFragment<FragmentMineEditNameBinding, MineEditN
          */
         fun registerForResult(caller: ActivityResultCaller,context: Context,command: BindingCommand<Any>){
             // If a(caller) yields null, nothing is launched and command never runs.
-            ResultHelper.a(caller)?.let {
-                it.c(createIntent(context)){ result->
+            ResultHelper.createWrap(caller)?.let {
+                it.launch(createIntent(context)){ result->
                     if (RESULT_CODE == result.resultCode) {
-                        command.b()
+                        command.execute()
                     }
                 }
             }

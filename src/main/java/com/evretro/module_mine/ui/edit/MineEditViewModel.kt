@@ -27,12 +27,12 @@ class MineEditViewModel(application: Application, stateRegistryOwner: SavedState
     val user = ObservableField<User>()
 
     init {
-        m0("编辑资料")
+        setTitleText("编辑资料")
         // Shows the stored user at once until the refresh started by resetData replaces it.
         user.set(model.localUser)
         resetData()
         // Update events posted from other pages trigger a refetch through onUserChanged.
-        LiveEventBusUtils.observeUpdateInfo().observe(q()) { o: Any -> onUserChanged(o) }
+        LiveEventBusUtils.observeUpdateInfo().observe(lifecycleOwner()) { o: Any -> onUserChanged(o) }
     }
 
     val avatarUrl = ObservableField<String>()
@@ -68,17 +68,17 @@ class MineEditViewModel(application: Application, stateRegistryOwner: SavedState
     }
 
     private fun openBirthdayPicker() {
-        uiChangeObservable.birthdayEvent.c()
+        uiChangeObservable.birthdayEvent.call()
     }
 
     //点击昵称
     private fun onNicknameClick() {
         // While the nickname is under audit the edit dialog is not opened.
         if (user.get()!!.isNicknameInAudit) {
-            ToastUtils.p("昵称审核中")
+            ToastUtils.showShort("昵称审核中")
             return
         }
-        uiChangeObservable.nicknameEvent.c()
+        uiChangeObservable.nicknameEvent.call()
     }
 
     //更改密码
@@ -95,7 +95,7 @@ class MineEditViewModel(application: Application, stateRegistryOwner: SavedState
 
     //点击修改头像
     private fun onAvatarClick() {
-        uiChangeObservable.sexEvent.c()
+        uiChangeObservable.sexEvent.call()
     }
 
     private fun onUserChanged(o: Any?) {
@@ -108,7 +108,7 @@ class MineEditViewModel(application: Application, stateRegistryOwner: SavedState
     override fun resetData() {
         viewModelScope.launch {
             requestData<User?>({
-                a.refreshUser()
+                model.refreshUser()
             })?.let { info ->
                 CommonApiUtils.saveUserInfo(info)
                 user.set(info)
@@ -215,8 +215,8 @@ class MineEditViewModel(application: Application, stateRegistryOwner: SavedState
     fun updateUserInfo(build: RequestUpdateUserInfoEntity) {
         viewModelScope.launch {
             handleRequest<String>({
-                a.updateUserInfo(build)
-            }, s(), {
+                model.updateUserInfo(build)
+            }, getUC(), {
                 // 如果更新头像，闯入得就是头像id，保存进去
                 if (!build.avatarId.isNullOrEmpty()) {
                     //设置本地头像对象的url为更新后的，使头像变更正常可见
@@ -224,7 +224,7 @@ class MineEditViewModel(application: Application, stateRegistryOwner: SavedState
                     user?.avatar?.url = build.avatar
                     //更新头像界面显示
                     setAvatarUrl(build.avatar)
-                    ToastUtils.p("更新成功")
+                    ToastUtils.showShort("更新成功")
 
                     // After an avatar update the user is fetched again and the method returns
                     // early, so no update event is posted and the toast appears once.
@@ -244,13 +244,13 @@ class MineEditViewModel(application: Application, stateRegistryOwner: SavedState
                 needReload = true
 
                 //TODO：邮箱，收货地址
-                ToastUtils.p("更新成功")
+                ToastUtils.showShort("更新成功")
                }
                 ,{
                 // On status "30000" the server message is shown and the user is fetched again so
                 // the page matches server data. All other errors go to handleBusinessError.
                 if ("30000" == it.result.status) {
-                    ToastUtils.p(it.result.msg)
+                    ToastUtils.showShort(it.result.msg)
                     resetData()
                 }else{
                     handleBusinessError(it)

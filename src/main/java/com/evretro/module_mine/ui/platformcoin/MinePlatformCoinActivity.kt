@@ -72,8 +72,8 @@ class MinePlatformCoinActivity : BaseActivity<ActivityMinePlatformCoinBinding, M
                 6,
                 false)
         )
-        binding.tvRemark.movementMethod = MyLinkMovementMethod.a()
-        binding.tvSendCoinsDesc.movementMethod = MyLinkMovementMethod.a()
+        binding.tvRemark.movementMethod = MyLinkMovementMethod.getInstance()
+        binding.tvSendCoinsDesc.movementMethod = MyLinkMovementMethod.getInstance()
     }
 
 
@@ -107,7 +107,7 @@ class MinePlatformCoinActivity : BaseActivity<ActivityMinePlatformCoinBinding, M
             KeyboardUtils.k(binding.clearText.editText)
         }
         viewModel.uiChangeObservable.messageEvent.observe(this, Observer { pageExt ->
-            KLog.j(".......    " + pageExt)
+            KLog.d(".......    " + pageExt)
             // Opens the web page with pageType "platform_pay_order" and the event payload as ext.
             // The result callback reloads the user summary so the balance shown is refreshed after
             // the web flow.

@@ -64,7 +64,7 @@ class MinePlatformCoinViewModel(
     //充值档位列表
     val rechargeMoneyList = ObservableArrayList<RechargeMoneyEntity>()
     val rechargeMoneyItemBinding = ItemBinding.of<RechargeMoneyEntity>(
-        BR.n, R.layout.item_list_recharge_money
+        BR.entity, R.layout.item_list_recharge_money
     )
 
     val inputMoney: ObservableField<String> = ObservableField("")
@@ -97,12 +97,12 @@ class MinePlatformCoinViewModel(
     var uiChangeObservable = UIChangeObservable()
 
     init {
-        m0("平台币")
+        setTitleText("平台币")
         h0("明细")
-        Z(Utils.l(R.color.transparent))
+        Z(Utils.getColor3(R.color.transparent))
         user.set(model.getUser())
 
-        rechargeMoneyItemBinding.bindExtra(BR.M, BindingCommand<RechargeMoneyEntity> { entity ->
+        rechargeMoneyItemBinding.bindExtra(BR.onClicklistener, BindingCommand<RechargeMoneyEntity> { entity ->
             if (!entity.isCheck) {
                 inputMoney.set("")
                 uiChangeObservable.refreshEvent.call()
@@ -150,7 +150,7 @@ class MinePlatformCoinViewModel(
 
     override fun resetData() {
         viewModelScope.launch {
-            handleRequest({ model.getPlatformConfig() }, s())?.let {
+            handleRequest({ model.getPlatformConfig() }, getUC())?.let {
                 platformConfig.set(it)
                 // discount is in thousandths and only 1..999 counts as a discount. For example,
                 // 850 gives exchangeRate "0.85" (used for price maths) and tier label "8.5"
@@ -184,7 +184,7 @@ class MinePlatformCoinViewModel(
                         SpanUtils()
                             .a(it.disabledDesc)
                             .a(" 查看不可用名单>")
-                            .G(Utils.l(R.color.color_ff8049))
+                            .G(Utils.getColor3(R.color.color_ff8049))
                             .y(object : NoRefCopySpan() {
                                 override fun onClick(widget: View) {
                                     super.onClick(widget)
@@ -214,7 +214,7 @@ class MinePlatformCoinViewModel(
         user.get()?.let { it.realNameInfo.setVerifyState(realNameVerifyState) }
     }
 
-    override fun W() {
+    override fun onRightTextClick() {
         uiChangeObservable.refreshEvent.call()
         PlatformCoinDetailsHomeFragment.register(mViewModel)
     }
@@ -276,7 +276,7 @@ class MinePlatformCoinViewModel(
             if (ruleDescription.isEmpty()) {
                 handleRequest({ model.getRuleDescription("givingPlatformCoin") })?.let { ruleDescription = it.content }
             }
-            val span = DatabindingUtils.toMarkdown(ruleDescription)
+            val span = DatabindingUtils.renderMarkdown(ruleDescription)
             showLookSendCoinsTipDialog(span)
         }
     })
@@ -298,7 +298,7 @@ class MinePlatformCoinViewModel(
 
     var createOrderCommand: BindingCommand<Any> = BindingCommand<Any>(BindingAction {
         if (this.selectedMoney.isEmpty()) {
-            ToastUtils.p("请先选择充值金额")
+            ToastUtils.showShort("请先选择充值金额")
         } else {
             // selectedMoney is whole yuan and is converted to cents. For example, "30" becomes
             // 3000. Coins and money get the same value, so the order is 1:1 before any discount.
@@ -311,13 +311,13 @@ class MinePlatformCoinViewModel(
         viewModelScope.launch {
             val entity = RequestPlatformCreateOrderEntity
                 .Builder(platformCoins, money, "平台币充值")
-                .setChannelId(ActivityManagerJumpImp.A().f())
+                .setChannelId(ActivityManagerJumpImp.getInstance().getUserAvatar())
                 .setProductId("1")
                 .build()
             // Status 23008 offers a dialog that can lead to real-name verification. 23002, 23003
             // and 23004 only show the message. Any other status goes to the shared business error
             // handling.
-            handleRequest({ model.createPlatformOrder(entity) }, s()) { throwable ->
+            handleRequest({ model.createPlatformOrder(entity) }, getUC()) { throwable ->
                 when (throwable.result.status){
                     "23008" -> showRealNameTip(throwable.result.msg)
                     "23002", "23003","23004" -> handleNeedRealNameErrorTipCode(throwable.result.msg)

@@ -37,18 +37,18 @@ class SavingCardActivity : BaseActivity<ActivitySavingCardBinding, SavingCardVie
 
         fun start(context: Context) {
             val intent = Intent(context, SavingCardActivity::class.java)
-            intent.putExtra(IntentConfig.P0, false)
+            intent.putExtra(IntentConfig.pageType, false)
             context.startActivity(intent)
         }
 
         fun startFromViewModel(viewModel: BaseViewModel<*>) {
             val bundle = Bundle()
-            bundle.putBoolean(IntentConfig.P0, false)
-            viewModel.P(SavingCardActivity::class.java,bundle)
+            bundle.putBoolean(IntentConfig.pageType, false)
+            viewModel.startActivity(SavingCardActivity::class.java,bundle)
         }
 
         fun createIntent(context: Context, isRenewal: Boolean) = Intent(context, SavingCardActivity::class.java).apply {
-            putExtra(IntentConfig.P0, isRenewal)
+            putExtra(IntentConfig.pageType, isRenewal)
         }
 
         fun startRenewalForResult(
@@ -57,8 +57,8 @@ class SavingCardActivity : BaseActivity<ActivitySavingCardBinding, SavingCardVie
             isRenewal: Boolean,
             callback: BindingCommand<Any>
         ) {
-            // If ResultHelper.a returns null, nothing is launched and the callback never fires.
-            ResultHelper.a(activityResultCaller)?.c(createIntent(context, isRenewal),
+            // If ResultHelper.createWrap returns null, nothing is launched and the callback never fires.
+            ResultHelper.createWrap(activityResultCaller)?.launch(createIntent(context, isRenewal),
                 ActivityResultCallback<ActivityResult> { result ->
                     if (renewResultCode == result.resultCode) {
                         callback.b()
@@ -75,7 +75,7 @@ class SavingCardActivity : BaseActivity<ActivitySavingCardBinding, SavingCardVie
 
     override fun initComponents() {
         super.initComponents()
-        binding.tvDesc.movementMethod = MyLinkMovementMethod.a()
+        binding.tvDesc.movementMethod = MyLinkMovementMethod.getInstance()
         // This drawable starts fully transparent and is the same instance handed to the view
         // model, so the scroll listener's alpha changes show on the toolbar.
         val alphaDrawable = ColorDrawable(Color.WHITE).apply {
@@ -104,7 +104,7 @@ class SavingCardActivity : BaseActivity<ActivitySavingCardBinding, SavingCardVie
         binding.recyclerview
             .addItemDecoration(
                 SpacesItemDecoration(mActivity).apply {
-                    p(R.color.transparent,12F)
+                    setDivider(R.color.transparent,12F)
                 }
             )
     }

@@ -98,7 +98,7 @@ class SavingCardViewModel(
         }
         resetData();
         itemBinding.bindExtra(
-            BR.clickCommand,
+            BR.onClicklistener,
             BindingCommand(BindingConsumer<SavingCardInfoEntity.Gifts> { obtainGift(it) })
         )
     }

@@ -32,7 +32,7 @@ class SetUpFragment : BaseFragment<FragmentSetUpBinding, SetUpViewModel>() {
         }
     }
 
-    override fun s(): ViewModelInitializer<SetUpViewModel> = AppViewModelFactory.getInstance().createInitializer(
+    override fun getViewModelInitializer(): ViewModelInitializer<SetUpViewModel> = AppViewModelFactory.getInstance().createInitializer(
         SetUpViewModel::class.java
     ) as ViewModelInitializer<SetUpViewModel>
 
@@ -42,7 +42,7 @@ class SetUpFragment : BaseFragment<FragmentSetUpBinding, SetUpViewModel>() {
          * 检查更新
          */
         viewModel.uiChangeObservable.checkVersionEvent.observe(viewLifecycleOwner, Observer { entity: VersionEntity ->
-            VersionDialog(entity, null).P(childFragmentManager)
+            VersionDialog(entity, null).show2(childFragmentManager)
         })
         viewModel.uiChangeObservable.switchEnvironmentEvent.observe(viewLifecycleOwner, Observer {
             showEnvironmentDialog()
@@ -55,7 +55,7 @@ class SetUpFragment : BaseFragment<FragmentSetUpBinding, SetUpViewModel>() {
     private fun showEnvironmentDialog(){
         // Read once when the dialog opens, so exactly one of the two entries starts marked as
         // chosen.
-        val isTest = viewModel.repository.isTestEnvironment()
+        val isTest = viewModel.model.isTestEnvironment()
         ListDialog( ArrayList<SpinnerEntity>().apply {
             add(
                 SpinnerEntity("1", "测试环境").apply {
@@ -79,7 +79,7 @@ class SetUpFragment : BaseFragment<FragmentSetUpBinding, SetUpViewModel>() {
                             if (isOk) {
                                 // Key "1" selects test and any other key selects production, so
                                 // the keys must stay in step with the entries above.
-                                viewModel.repository.setTestEnvironment(entity.key =="1")
+                                viewModel.model.setTestEnvironment(entity.key =="1")
                                 // The choice is saved before exiting, because nothing after
                                 // System.exit(0) runs.
                                 System.exit(0)
@@ -89,6 +89,6 @@ class SetUpFragment : BaseFragment<FragmentSetUpBinding, SetUpViewModel>() {
                     a(childFragmentManager)
                 }
             }
-        }).P(childFragmentManager)
+        }).show2(childFragmentManager)
     }
 }

@@ -45,7 +45,7 @@ class SetUpViewModel(
 
     fun openAccountSafe() {
         // Navigates only when s() returns true; otherwise the tap does nothing.
-        if (ActivityManagerJumpImp.A().s()) {
+        if (ActivityManagerJumpImp.getInstance().isLoggedIn()) {
             AccountSafeFragment.setPageName(mViewModel)
         }
     }
@@ -94,7 +94,7 @@ class SetUpViewModel(
         if (entity != null && CommonApiUtils.isUpdateAvailable(entity)) {
             uiChangeObservable.versionEvent.setValue(entity)
         } else {
-            ToastUtils.p("当前已是最新版本")
+            ToastUtils.showShort("当前已是最新版本")
         }
     }
 
@@ -159,7 +159,7 @@ class SetUpViewModel(
                 if (response.hasNewVersion == 1) {
                     versionText.set(
                         SpanUtils()
-                            .g(Utils.r(R.drawable.shape_oval_ff5a50_8), 2)
+                            .g(Utils.getDrawable4(R.drawable.shape_oval_ff5a50_8), 2)
                             .a(" 有新版本更新 ")
                             .p()
                     )
@@ -174,17 +174,17 @@ class SetUpViewModel(
             handleRequest({
                 model.deleteAccount()
             }, uc = uc)
-            // Runs only after handleRequest returns, so the local logout, the toast and n() follow
+            // Runs only after handleRequest returns, so the local logout, the toast and finish() follow
             // the server call in this order.
-            ActivityManagerJumpImp.A().o(true)
-            ToastUtils.p("退出登录成功")
-            n()
+            ActivityManagerJumpImp.getInstance().setDebugMode(true)
+            ToastUtils.showShort("退出登录成功")
+            finish()
         }
     }
 
     init {
-        m0("设置")
-        versionText.set("V" + ActivityManagerJumpImp.A().e())
+        setTitleText("设置")
+        versionText.set("V" + ActivityManagerJumpImp.getInstance().getUserName())
         // Read once at construction, so it is not refreshed if the token changes while this model
         // lives.
         loggedIn.set(!model.getToken().isNullOrEmpty())

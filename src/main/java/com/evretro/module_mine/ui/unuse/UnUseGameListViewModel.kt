@@ -51,19 +51,19 @@ class UnUseGameListViewModel(application: Application, stateRegistryOwner: Saved
             is ObservableList<*> -> {
                 // The filteredGames list itself, inserted as a single item in mergedList, lands
                 // here and shows the empty placeholder.
-                itemBinding.set(BR.x, R.layout.layout_empty_loadsir_center)
-                    .bindExtra(BR.n, emptyEntity)
+                itemBinding.set(BR.list, R.layout.layout_empty_loadsir_center)
+                    .bindExtra(BR.entity, emptyEntity)
             }
             is SavingCardUnUseGameListEntity -> {
-                itemBinding.set(BR.n, R.layout.item_list_un_use_game)
-                    .bindExtra(BR.M, itemClickCommand)
+                itemBinding.set(BR.entity, R.layout.item_list_un_use_game)
+                    .bindExtra(BR.onClicklistener, itemClickCommand)
             }
             else -> {}
         }
     }
 
     val itemClickCommand = BindingCommand<SavingCardUnUseGameListEntity>{
-        ActivityManagerJumpImp.A().t(f, it.gameId, false)
+        ActivityManagerJumpImp.getInstance().putBoolean(mViewModel, it.gameId, false)
     }
     /**
      * Holds filteredGames once as a single placeholder item, followed by its elements, so both
@@ -77,14 +77,14 @@ class UnUseGameListViewModel(application: Application, stateRegistryOwner: Saved
     }
 
     init {
-        f0(R.drawable.icon_close_big)
+        setRightIconRes(R.drawable.icon_close_big)
         // 监听搜索文本变化
         searchText.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 filterGames()
             }
         })
-        B()
+        resetData()
     }
 
     /**
@@ -106,11 +106,11 @@ class UnUseGameListViewModel(application: Application, stateRegistryOwner: Saved
     }
 
     fun loadUnUseGames(unUseGameEnum: EvreTroConstantsInterface.UnUseGameEnum){
-        m0("不可玩游戏名单")
+        setTitleText("不可玩游戏名单")
         viewModelScope.launch {
             val requestResult = handleRequest({
-                a.getUnusedSavingCardGames(unUseGameEnum)
-            }, s())
+                model.getUnusedSavingCardGames(unUseGameEnum)
+            }, getUC())
             // A null result leaves the current games untouched; a null or empty list clears them.
             requestResult?.let {
                 unUseGames.clear()
@@ -126,7 +126,7 @@ class UnUseGameListViewModel(application: Application, stateRegistryOwner: Saved
      * A null or empty list clears the games and the filtered view.
      */
     fun loadSavingCardGames(list:List<SavingCardUnUseGameListEntity>?){
-        m0("在玩游戏省钱卡适用列表")
+        setTitleText("在玩游戏省钱卡适用列表")
         viewModelScope.launch {
             unUseGames.clear()
             if(!list.isNullOrEmpty()){
@@ -136,8 +136,8 @@ class UnUseGameListViewModel(application: Application, stateRegistryOwner: Saved
         }
     }
 
-    override fun V() {
-        super.V()
+    override fun onRightIconClick() {
+        super.onRightIconClick()
         k()
     }
 }

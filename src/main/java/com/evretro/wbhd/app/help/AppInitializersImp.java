@@ -102,7 +102,7 @@ public class AppInitializersImp implements AppInitializersInterface {
     }
 
     public final void registerJumpManager() {
-        ActivityManagerJumpImp.A().B(new AppActivityManagerJumpImp());
+        ActivityManagerJumpImp.getInstance().setDelegate(new AppActivityManagerJumpImp());
     }
 
     public final void initAppConfig(Application context) {
@@ -126,12 +126,12 @@ public class AppInitializersImp implements AppInitializersInterface {
                 AutoSizeConfig.getInstance().setScreenWidth(w);
                 AutoSizeConfig.getInstance().setScreenHeight(h);
 
-                Log.e("AndroidAutoSize", AutoSizeConfig.getInstance().getScreenHeight() + "  ??   " + AutoSizeConfig.getInstance().getScreenWidth() + "   " + (AppManager.p().e() == null));
+                Log.e("AndroidAutoSize", AutoSizeConfig.getInstance().getScreenHeight() + "  ??   " + AutoSizeConfig.getInstance().getScreenWidth() + "   " + (AppManager.getAppManager().currentActivity() == null));
 
-                // Global density is re-adapted only when AppManager.p().e() is non-null. Otherwise
+                // Global density is re-adapted only when AppManager.getAppManager().currentActivity() is non-null. Otherwise
                 // only the width and height are stored.
-                if (AppManager.p().e() != null) {
-                    AutoSize.autoConvertDensityOfGlobal(AppManager.p().e());
+                if (AppManager.getAppManager().currentActivity() != null) {
+                    AutoSize.autoConvertDensityOfGlobal(AppManager.getAppManager().currentActivity());
                     KLog.i("AndroidAutoSize", "......   " + AutoSizeConfig.getInstance().getScreenHeight() + "   " + AutoSizeConfig.getInstance().getScreenWidth() +
                             "  \n " + screenSize[0] + "   " + screenSize[1] + "  " + newConfig.orientation);
                 }
@@ -164,7 +164,7 @@ public class AppInitializersImp implements AppInitializersInterface {
                 .i(2000)
                 .f(R.mipmap.app_icon_round)
                 .j(SplashActivity.class)
-                .e(Utils.Q() ? DefaultErrorActivity.class : SplashActivity.class)
+                .e(Utils.isAppDebuggable() ? DefaultErrorActivity.class : SplashActivity.class)
                 .g(new XCustomCarsh()).a();
     }
 
@@ -198,7 +198,7 @@ public class AppInitializersImp implements AppInitializersInterface {
     }
 
     public final void initResultHelper(Application context) {
-        ResultHelper.b(context);
+        ResultHelper.init(context);
     }
 
     /**

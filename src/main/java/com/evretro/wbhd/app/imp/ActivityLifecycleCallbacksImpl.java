@@ -137,7 +137,7 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
         if (activity == null) {
             return;
         }
-        ActivityManagerJumpImp.A().g(activity);
+        ActivityManagerJumpImp.getInstance().logout(activity);
         activity.overridePendingTransition(0, 0);
         activity.finish();
     }
@@ -152,12 +152,12 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        KLog.j("--------------   onActivityCreated  " + activity.getClass().getCanonicalName());
+        KLog.d("--------------   onActivityCreated  " + activity.getClass().getCanonicalName());
         BarUtils.L(activity, true);
         BarUtils.U(activity);
 
-        AppManager.p().b(activity);
-        AppManager.p().B(false);
+        AppManager.getAppManager().b(activity);
+        AppManager.getAppManager().B(false);
 
         // One-shot: only the first activity created after setAdaptPending(true) gets the size
         // listener, then the flag clears.
@@ -204,8 +204,8 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        KLog.j("--------------   onActivityDestroyed  " + activity.getClass().getCanonicalName());
-        AppManager.p().y(activity);
+        KLog.d("--------------   onActivityDestroyed  " + activity.getClass().getCanonicalName());
+        AppManager.getAppManager().y(activity);
         EvreTroUtils.startSdkFlow(activity);
         EvreTroUtils.startH5Flow(activity);
     }

@@ -35,62 +35,62 @@ import me.goldze.mvvmhabit.utils.Utils;
 import xm.xxg.http.AppViewModelFactory;
 
 /**
- * Installed through ActivityManagerJumpImp.A().B(...) in registerJumpManager.
+ * Installed through ActivityManagerJumpImp.getInstance().setDelegate(...) in registerJumpManager.
  */
 public class AppActivityManagerJumpImp implements IActivityManagerJump {
     @Override
-    public void a(BaseViewModel baseViewModel) {
+    public void startViewModelPage(BaseViewModel baseViewModel) {
 
         MineGiftListFragment.Companion.start(baseViewModel);
     }
 
     @Override
-    public String b() {
+    public String getToken() {
 
         return PhoneMessage.APP_CHANNEL;
     }
 
     @Override
-    public void c(User user) {
+    public void saveUser(User user) {
         EvreTroUtils.onUserLogin(user);
     }
 
     @Override
-    public String d() {
+    public String getUserId() {
 
-        return Utils.p().getPackageName();
+        return Utils.getAppContext().getPackageName();
     }
 
     @Override
-    public String e() {
+    public String getUserName() {
 
-        // The same literal as v(). Changing only one makes them disagree.
+        // The same literal as getAccessToken(). Changing only one makes them disagree.
         return "1.3.0";
     }
 
     @Override
-    public String f() {
+    public String getUserAvatar() {
 
         return "0";
     }
 
     @Override
-    public void g(Context context) {
+    public void logout(Context context) {
         SplashActivity.Companion.start(context);
     }
 
     @Override
-    public void h(FragmentActivity activity) {
+    public void openMainActivity(FragmentActivity activity) {
         // Returns without navigating if any stacked activity is SplashActivity, MainActivity or
-        // JsWebviewActivity, or if AppManager.p().w() is true. Otherwise it starts the splash
+        // JsWebviewActivity, or if AppManager.getAppManager().w() is true. Otherwise it starts the splash
         // screen.
-        Stack<Activity> activityStack = AppManager.p().o();
-        if (!ListUtils.c(activityStack)) {
+        Stack<Activity> activityStack = AppManager.getAppManager().o();
+        if (!ListUtils.isEmpty(activityStack)) {
 
             for (Activity a : activityStack) {
-                // w() is only read inside the loop, so it has no effect when the ListUtils.c check
+                // w() is only read inside the loop, so it has no effect when the ListUtils.isEmpty check
                 // skips the loop.
-                if (AppManager.p().w() || a instanceof SplashActivity||
+                if (AppManager.getAppManager().w() || a instanceof SplashActivity||
                         a instanceof MainActivity) {
                     return;
                 }
@@ -101,99 +101,99 @@ public class AppActivityManagerJumpImp implements IActivityManagerJump {
             }
 
         }
-        KLog.j("------  checkBackPressed  "+activity.getClass().getCanonicalName());
-        g(activity);
+        KLog.d("------  checkBackPressed  "+activity.getClass().getCanonicalName());
+        logout(activity);
     }
 
     @Override
-    public void i(BaseViewModel baseViewModel) {
+    public void refreshPage(BaseViewModel baseViewModel) {
         SavingCardActivity.Companion.start(baseViewModel);
     }
 
     @Override
-    public void j(Context context) {
+    public void openLoginActivity(Context context) {
         OneKeyLoginUtils.INSTANCE.showOneKeyLoadingPage(context);
     }
 
     @Override
-    public void k(BaseViewModel baseViewModel) {
+    public void showLoading(BaseViewModel baseViewModel) {
         BindPhoneFragment.Companion.start(baseViewModel);
     }
 
     @Override
-    public void l(BaseViewModel baseViewModel) {
+    public void hideLoading(BaseViewModel baseViewModel) {
         SearchActivity.Companion.start(baseViewModel);
 
     }
 
     @Override
-    public void m(BaseViewModel baseViewModel) {
+    public void registerModel(BaseViewModel baseViewModel) {
         DownManageHomeActivity.Companion.start(baseViewModel);
     }
 
     @Override
-    public String n() {
+    public String getAppVersion() {
         return null;
     }
 
     @Override
-    public void o(boolean enable) {
+    public void setDebugMode(boolean enable) {
         EvreTroUtils.logout();
     }
 
     @Override
-    public void p(Context context) {
+    public void clearCache(Context context) {
         SavingCardActivity.Companion.startWithContext(context);
     }
 
     @Override
-    public void q(BaseViewModel baseViewModel, int ordinal) {
+    public void updatePage(BaseViewModel baseViewModel, int ordinal) {
         MainActivity.Companion.start(baseViewModel, ordinal);
     }
 
     @Override
-    public void r(BaseViewModel viewModel, String uuid, String key) {
+    public void putString(BaseViewModel viewModel, String uuid, String key) {
         GiftDetailsFragment.Companion.start(viewModel, uuid, key, "", false);
     }
 
     @Override
-    public boolean s() {
-        // Delegates to x() using AppManager.p().g() as the context.
-        return x(AppManager.p().g());
+    public boolean isLoggedIn() {
+        // Delegates to isNetworkAvailable() using AppManager.getAppManager().currentActivity() as the context.
+        return isNetworkAvailable(AppManager.getAppManager().currentActivity());
     }
 
     @Override
-    public void t(BaseViewModel viewModel, String uuid, boolean on) {
+    public void putBoolean(BaseViewModel viewModel, String uuid, boolean on) {
         GameDetailsActivity.Companion.start(viewModel, uuid, on);
     }
 
     @Override
-    public int u() {
+    public int getLoginType() {
 
         return 108;
     }
 
     @Override
-    public String v() {
+    public String getAccessToken() {
 
-        // The same literal as e(). Keep both in step.
+        // The same literal as getUserName(). Keep both in step.
         return "1.3.0";
     }
 
     @Override
-    public void y(String token) {
+    public void setToken(String token) {
 
     }
 
     @Override
-    public String z() {
+    public String getDeviceId() {
 
         return null;
     }
 
 
     @Override
-    public void w(BaseViewModel viewModel) {
+    public void removeModel(BaseViewModel viewModel) {
         MinePlatformCoinActivity.Companion.start(viewModel);
     }
 
@@ -202,7 +202,7 @@ public class AppActivityManagerJumpImp implements IActivityManagerJump {
      * it returns true with no UI shown.
      */
     @Override
-    public boolean x(Context context) {
+    public boolean isNetworkAvailable(Context context) {
         String token = AppViewModelFactory.getInstance().getRepository().getToken();
         if (StringUtils.f(token)) {
             OneKeyLoginUtils.INSTANCE.showOneKeyLoadingPage(context);

@@ -22,9 +22,9 @@ object AppInitializersModule {
         val serviceLoader = ServiceLoader.load(AppInitializersInterface::class.java)
         // Comparing o2 with o1 sorts in descending order, so priorities 1, 5, 3 become 5, 3, 1.
         return serviceLoader.toList().sortedWith { o1, o2 ->
-            KLog.j("初始化 注解 $o2")
+            KLog.d("初始化 注解 $o2")
             val k1 = o2.priority
-            KLog.j("初始化 注解 $o1")
+            KLog.d("初始化 注解 $o1")
             val k2 = o1.priority
             compareValues(k1, k2)
         }

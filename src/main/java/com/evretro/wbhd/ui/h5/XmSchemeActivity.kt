@@ -59,7 +59,7 @@ class XmSchemeActivity : BaseActivity<ActivitySchemeBinding, XmSchemeViewModel>(
         var success = false
         try {
             val dataUri = intent.data
-            KLog.j("----  " + dataUri + "    ")
+            KLog.d("----  " + dataUri + "    ")
             if (dataUri != null) {
                 if ("evreTro" == dataUri.getQueryParameter(SchemeKey.PARAMS_KEY)) {
                     //合法参数
@@ -71,7 +71,7 @@ class XmSchemeActivity : BaseActivity<ActivitySchemeBinding, XmSchemeViewModel>(
                 }
             }
         } catch (e: Exception) {
-            KLog.j("------   " + e.message)
+            KLog.d("------   " + e.message)
         }
         if (!success) {
             finish()

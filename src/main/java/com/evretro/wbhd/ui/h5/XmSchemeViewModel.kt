@@ -34,7 +34,7 @@ class XmSchemeViewModel(
                 },
                 successCallback = {
                     SchemeUtils.returnRefreshToken(
-                        AppManager.p().e(), schemeEntity.url, model.localUser!!.token
+                        AppManager.getAppManager().currentActivity(), schemeEntity.url, model.localUser!!.token
                     )
                     HttpPreManage.instance.setSchemeEntity(null)
                 },
@@ -44,9 +44,9 @@ class XmSchemeViewModel(
                     LiveEventBusUtils.observeTokenScheme().post(1)
                 }
             )
-            KLog.j("..........执行了保存信息")
+            KLog.d("..........执行了保存信息")
             CommonApiUtils.saveUserInfo(saveSt)
-            uiChangeObservable.singleLiveEvent.c()
+            uiChangeObservable.singleLiveEvent.call()
         }
     }
 

@@ -81,7 +81,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         super.initComponents()
 
         overridePendingTransition(0, 0)
-        AppManager.p().l(MainActivity::class.java)
+        AppManager.getAppManager().l(MainActivity::class.java)
 
         initBottomNavigation()
         selectCurrentTab()
@@ -90,7 +90,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
 
     override fun initParam() {
         super.initParam()
-        pos = intent.getIntExtra(IntentConfig.G1, 0)
+        pos = intent.getIntExtra(IntentConfig.pos, 0)
     }
 
     override fun initVariableId(): Int {
@@ -103,7 +103,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         LiveEventBusUtils.observePopupConfig().observeSticky(this) {
             PrivacyDialog(it, BindingCommand(BindingAction {
                 ProjectInfoUtils.getInstance().savePrivacyCode(it.versionCode)
-            })).P(supportFragmentManager)
+            })).show2(supportFragmentManager)
         }
 
         // 监听版本更新信息
@@ -132,15 +132,15 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         })
 
         viewModel.uiChangeObservable.recommendEvent.observe(this) {
-            RecommendGameDialog(it.second).H {
+            RecommendGameDialog(it.second).setDismissListener {
                 viewModel.startWorkFlow()
-            }.P(supportFragmentManager)
+            }.show2(supportFragmentManager)
         }
 
         viewModel.uiChangeObservable.reserveEvent.observe(this) {
-            ReserveGameDialog(it.second).H {
+            ReserveGameDialog(it.second).setDismissListener {
                 viewModel.startWorkFlow()
-            }.P(supportFragmentManager)
+            }.show2(supportFragmentManager)
         }
     }
 
@@ -172,13 +172,13 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                 return@launch
             }
 
-            val lastUserId = viewModel.repository.lastUserId
-            if (lastUserId.isNullOrEmpty() || viewModel.repository.lastUserId != newUser.userId) {
-                val activity = AppManager.p().g()
+            val lastUserId = viewModel.model.lastUserId
+            if (lastUserId.isNullOrEmpty() || viewModel.model.lastUserId != newUser.userId) {
+                val activity = AppManager.getAppManager().currentActivity()
                 if (activity is FragmentActivity) {
                     SwitchSdkAccountDialog(newUser) {
                         handleScheme(schemeEntity)
-                    }.P(activity.supportFragmentManager)
+                    }.show2(activity.supportFragmentManager)
                     return@launch
                 }
             }
@@ -249,10 +249,10 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
      */
     private fun handleScheme(item: SchemeEntity?) {
         if (item == null) return
-        EvreTroUtils.launchSdkFlowWithData(item.packageName, AppManager.p().g())
+        EvreTroUtils.launchSdkFlowWithData(item.packageName, AppManager.getAppManager().currentActivity())
         when (item.type) {
             "saving_card" -> {
-                if (ActivityManagerJumpImp.A().s()) {
+                if (ActivityManagerJumpImp.getInstance().isLoggedIn()) {
                     SavingCardActivity.start(mActivity)
                     HttpPreManage.instance.setSchemeEntity(null)
                 }
@@ -269,7 +269,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
             }
 
             "game_details" -> {
-                ActivityManagerJumpImp.A().t(viewModel, item.data, false)
+                ActivityManagerJumpImp.getInstance().putBoolean(viewModel, item.data, false)
                 HttpPreManage.instance.setSchemeEntity(null)
             }
 
@@ -288,7 +288,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
             }
 
             "vip_center" -> {
-                if (ActivityManagerJumpImp.A().s()) {
+                if (ActivityManagerJumpImp.getInstance().isLoggedIn()) {
                     val config = WebViewConfig().apply {
                         pageType = "vip"
                         ext = WebViewUtils.buildPageParamsByType(6)
@@ -300,21 +300,21 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
             }
 
             "platform" -> {
-                if (ActivityManagerJumpImp.A().s()) {
+                if (ActivityManagerJumpImp.getInstance().isLoggedIn()) {
                     MinePlatformCoinActivity.startActivity(mActivity)
                     HttpPreManage.instance.setSchemeEntity(null)
                 }
             }
 
             "get_token" -> {
-                if (ActivityManagerJumpImp.A().s()) {
-                    SchemeUtils.returnRefreshTokenToApp(item.url, viewModel.repository.user!!.token)
+                if (ActivityManagerJumpImp.getInstance().isLoggedIn()) {
+                    SchemeUtils.returnRefreshTokenToApp(item.url, viewModel.model.user!!.token)
                     HttpPreManage.instance.setSchemeEntity(null)
                 }
             }
 
             "game_supper_gift" -> {
-                if (ActivityManagerJumpImp.A().s()) {
+                if (ActivityManagerJumpImp.getInstance().isLoggedIn()) {
                     val config = WebViewConfig().apply {
                         pageType = "bonusPack"
                         ext = WebViewUtils.buildPageParamsByType(12)
@@ -330,7 +330,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
             }
         }
 
-        viewModel.repository.user?.also {
+        viewModel.model.user?.also {
             if (!TextUtils.isEmpty(it.userId) && TextUtils.isEmpty(it.phone)) {
                 BindPhoneFragment.start(mActivity)
             }
@@ -341,11 +341,11 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
     private fun showVersionDialog(versionEntity: VersionEntity?, entity: DownLoadEntity?) {
         if (versionDialog == null) {
             val dialog = VersionDialog(versionEntity, entity)
-            dialog.H {
+            dialog.setDismissListener {
                 versionDialog = null
                 viewModel.startWorkFlow()
             }
-            dialog.P(supportFragmentManager)
+            dialog.show2(supportFragmentManager)
             versionDialog = dialog
         }
     }
@@ -359,7 +359,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             val currentTime = System.currentTimeMillis()
             if (currentTime - lastBackPressTime > 2000) {
-                ToastUtils.p(resources.getString(R.string.quit_app), Toast.LENGTH_SHORT)
+                ToastUtils.showShort(resources.getString(R.string.quit_app), Toast.LENGTH_SHORT)
                 lastBackPressTime = currentTime
             } else {
                 System.exit(0)
@@ -383,7 +383,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
             jumpPosition: Int = 0
         ) {
             val intent = Intent(context, MainActivity::class.java)
-            intent.putExtra(IntentConfig.G1, jumpPosition)
+            intent.putExtra(IntentConfig.pos, jumpPosition)
             context.startActivity(intent)
         }
 
@@ -392,9 +392,9 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
             jumpPosition: Int = 0,
         ) {
             val bundle = Bundle().apply {
-                putInt(IntentConfig.G1, jumpPosition)
+                putInt(IntentConfig.pos, jumpPosition)
             }
-            viewModel.P(MainActivity::class.java, bundle)
+            viewModel.startActivity(MainActivity::class.java, bundle)
         }
     }
 }

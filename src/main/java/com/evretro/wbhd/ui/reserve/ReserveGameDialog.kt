@@ -24,7 +24,7 @@ class ReserveGameDialog(val reserveGames: List<ReserveGameHomeListEntity>) :
         binding.recyclerview.addItemDecoration(
             SpacesItemDecoration(
                 requireContext()
-            ).p(R.color.transparent,10f)
+            ).setDivider(R.color.transparent,10f)
         )
         binding.recyclerview.layoutManager=MaxLineLinearLayoutManager(requireContext(),2.5f)
     }
@@ -33,7 +33,7 @@ class ReserveGameDialog(val reserveGames: List<ReserveGameHomeListEntity>) :
      * Unchecked cast: the initializer returned by the factory is treated as the typed one for this
      * view model class.
      */
-    override fun u(): ViewModelInitializer<ReserveGameDialogViewModel>? {
+    override fun getViewModelInitializer(): ViewModelInitializer<ReserveGameDialogViewModel>? {
         return AppViewModelFactory.getInstance()
             .createInitializer(ReserveGameDialogViewModel::class.java) as ViewModelInitializer<ReserveGameDialogViewModel>
     }

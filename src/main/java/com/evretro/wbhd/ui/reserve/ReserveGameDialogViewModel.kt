@@ -53,8 +53,8 @@ class ReserveGameDialogViewModel(
     }
 
     init {
-        m0("预约游戏上线")
-        f0(R.drawable.icon_close_big)
+        setTitleText("预约游戏上线")
+        setRightIconRes(R.drawable.icon_close_big)
         // 38: click command variable id in the item layout
         itemBinding.bindExtra(
             38,
@@ -67,7 +67,7 @@ class ReserveGameDialogViewModel(
         )
     }
 
-    override fun V() {
+    override fun onRightIconClick() {
         k()
     }
 
@@ -78,13 +78,13 @@ class ReserveGameDialogViewModel(
         val selectedGames = games.filter { it.isChoose }
 
         if (selectedGames.isEmpty()) {
-            ToastUtils.p("请先选择游戏")
+            ToastUtils.showShort("请先选择游戏")
             return
         }
         selectedGames.forEach {
             DownLoadUtils.createGameDownloadTask(it.downloadDetailsEntity)
         }
-        ToastUtils.p("游戏开始下载")
+        ToastUtils.showShort("游戏开始下载")
         k()
     }
 

@@ -71,7 +71,7 @@ class SplashViewModel(
                     model.setUser(null)
                 }
             )
-            KLog.j("..........执行了保存信息")
+            KLog.d("..........执行了保存信息")
 
             // This runs before the null check, so a null result is saved as well.
             CommonApiUtils.saveUserInfo(user)
@@ -109,7 +109,7 @@ class SplashViewModel(
         if (ProjectInfoUtils.getInstance().hasPrivacyCode()) {
             proceedToNext()
         } else {
-            uiChangeObservable.showDialogEvent.c()
+            uiChangeObservable.showDialogEvent.call()
         }
     }
 

@@ -13,7 +13,7 @@ class TestFragment : BaseFragment<FragmentTestBinding, BaseViewModel<*>>() {
     /**
      * Returns null, so this fragment supplies no initializer of its own for its BaseViewModel.
      */
-    override fun createViewModelInitializer(): ViewModelInitializer<BaseViewModel<*>>? {
+    override fun getViewModelInitializer(): ViewModelInitializer<BaseViewModel<*>>? {
         return null
     }
 }

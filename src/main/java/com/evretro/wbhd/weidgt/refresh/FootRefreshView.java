@@ -53,7 +53,7 @@ public class FootRefreshView extends LinearLayout implements RefreshFooter {
         //添加文字展示视图view
         statusText = new TextView(context);
         statusText.setGravity(Gravity.CENTER);
-        statusText.setText(Utils.F(R.string.pull_refresh_success));
+        statusText.setText(Utils.getString3(R.string.pull_refresh_success));
         statusText.setVisibility(GONE);
         //添加到自身布局中
         addView(loadingView);
@@ -114,7 +114,7 @@ public class FootRefreshView extends LinearLayout implements RefreshFooter {
             case PullUpToLoad:
                 loadingView.setVisibility(GONE);
                 statusText.setVisibility(VISIBLE);
-                statusText.setText(Utils.F(R.string.pull_refresh_from_bottom_pull_label));
+                statusText.setText(Utils.getString3(R.string.pull_refresh_from_bottom_pull_label));
                 break;
             case Loading:
                 loadingView.setVisibility(VISIBLE);
@@ -133,7 +133,7 @@ public class FootRefreshView extends LinearLayout implements RefreshFooter {
         loadingView.stopAnimation();
         loadingView.setVisibility(GONE);
         statusText.setVisibility(VISIBLE);
-        statusText.setText(Utils.F(success ? R.string.pull_refresh_success : R.string.pull_refresh_error));
+        statusText.setText(Utils.getString3(success ? R.string.pull_refresh_success : R.string.pull_refresh_error));
         return 0;
     }
 

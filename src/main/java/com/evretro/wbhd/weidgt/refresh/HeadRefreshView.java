@@ -49,18 +49,18 @@ public class HeadRefreshView extends LinearLayout implements RefreshHeader {
     public final void initView(Context context) {
         //添加进度条
         progressBar = new ProgressBar(context);
-        // The bar gets a square size, with both sides from ConvertUtils.n(36f).
-        LayoutParams lp = new LinearLayout.LayoutParams(ConvertUtils.n(36f), ConvertUtils.n(36f));
+        // The bar gets a square size, with both sides from ConvertUtils.dp2px(36f).
+        LayoutParams lp = new LinearLayout.LayoutParams(ConvertUtils.dp2px(36f), ConvertUtils.dp2px(36f));
         progressBar.setLayoutParams(lp);
         // Indeterminate, so it only spins with the given drawable. No progress value is ever set.
         progressBar.setIndeterminate(true);
-        Drawable drawable = Utils.r(R.drawable.progress_loading_default);
+        Drawable drawable = Utils.getDrawable4(R.drawable.progress_loading_default);
         progressBar.setIndeterminateDrawable(drawable);
         //添加文字展示视图view
         statusText = new TextView(context);
         statusText.setGravity(Gravity.CENTER);
         // This is the only text this header sets; f just makes it visible, whatever success is.
-        statusText.setText(Utils.F(R.string.pull_refresh_success));
+        statusText.setText(Utils.getString3(R.string.pull_refresh_success));
         statusText.setVisibility(GONE);
         //添加到自身布局中
         addView(progressBar);

@@ -64,17 +64,17 @@ public class LoadingAnimationCuston extends View {
         secondPaint = new Paint();
         thirdPaint = new Paint();
         //初始化颜色值
-        oneColor = Utils.l(R.color.color_main);
-        twoColor = Utils.l(R.color.color_auxiliary_red);
-        threeColor = Utils.l(R.color.color_main);
+        oneColor = Utils.getColor3(R.color.color_main);
+        twoColor = Utils.getColor3(R.color.color_auxiliary_red);
+        threeColor = Utils.getColor3(R.color.color_main);
         //三个圆半径值
         oneRadius = maxRadius;
         twoRadius = maxRadius;
         threeRadius = maxRadius;
         //最大半径
-        maxRadius = ConvertUtils.n(7f);
+        maxRadius = ConvertUtils.dp2px(7f);
         //圆之间间距
-        CIRCLE_SPACE = ConvertUtils.n(5f);
+        CIRCLE_SPACE = ConvertUtils.dp2px(5f);
         //设置画笔颜色
         firstPaint.setColor(oneColor);
         secondPaint.setColor(twoColor);

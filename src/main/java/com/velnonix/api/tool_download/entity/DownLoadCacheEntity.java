@@ -15,17 +15,17 @@ public class DownLoadCacheEntity extends BaseObservable implements Parcelable {
      */
     public void setConvertCurrentProgress(String convertCurrentProgress) {
         this.convertCurrentProgress = convertCurrentProgress;
-        notifyPropertyChanged(BR.j);
+        notifyPropertyChanged(BR.convertCurrentProgress);
     }
 
     public void setConvertFileSize(String convertFileSize) {
         this.convertFileSize = convertFileSize;
-        notifyPropertyChanged(BR.k);
+        notifyPropertyChanged(BR.convertFileSize);
     }
 
     public void setCurrentProgress(String currentProgress) {
         this.currentProgress = currentProgress;
-        notifyPropertyChanged(BR.l);
+        notifyPropertyChanged(BR.currentProgress);
     }
 
     public void setDownloadPath(String downloadPath) {
@@ -38,7 +38,7 @@ public class DownLoadCacheEntity extends BaseObservable implements Parcelable {
 
     public void setFileSize(long fileSize) {
         this.fileSize = fileSize;
-        notifyPropertyChanged(BR.p);
+        notifyPropertyChanged(BR.fileSize);
     }
 
     public void setId(String id) {
@@ -55,7 +55,7 @@ public class DownLoadCacheEntity extends BaseObservable implements Parcelable {
 
     public void setPercent(int percent) {
         this.percent = percent;
-        notifyPropertyChanged(BR.S);
+        notifyPropertyChanged(BR.percent);
     }
 
     public void setPicture(String picture) {
@@ -312,7 +312,7 @@ public class DownLoadCacheEntity extends BaseObservable implements Parcelable {
 
     public void setCacheState(int cacheState) {
         this.cacheState = cacheState;
-        notifyPropertyChanged(BR.e);
+        notifyPropertyChanged(BR.cacheState);
     }
 
     public void setCacheTaskId(long cacheTaskId) {
@@ -321,7 +321,7 @@ public class DownLoadCacheEntity extends BaseObservable implements Parcelable {
 
     public void setComplete(boolean complete) {
         this.isComplete = complete;
-        notifyPropertyChanged(BR.i);
+        notifyPropertyChanged(BR.complete);
     }
 
     public void setCompleteTime(long completeTime) {

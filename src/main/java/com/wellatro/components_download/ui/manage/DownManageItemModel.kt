@@ -480,7 +480,7 @@ class DownManageItemModel(viewModel: BaseDownManageViewModel) :
             when (state) {
                 2 -> {
                     if (!NetworkUtils.L()) {
-                        ToastUtils.p("网络异常...")
+                        ToastUtils.showShort("网络异常...")
                         return@BindingAction
                     }
                     DownLoadUtils.resumeTask(taskId)
@@ -492,14 +492,14 @@ class DownManageItemModel(viewModel: BaseDownManageViewModel) :
                 }
                 3 -> {
                     if (!NetworkUtils.L()) {
-                        ToastUtils.p("网络异常...")
+                        ToastUtils.showShort("网络异常...")
                         return@BindingAction
                     }
                     DownLoadUtils.resumeTask(taskId)
                 }
                 0 -> {
                     if (!NetworkUtils.L()) {
-                        ToastUtils.p("网络异常...")
+                        ToastUtils.showShort("网络异常...")
                         return@BindingAction
                     }
                     DownLoadUtils.retryTask(taskId)
@@ -511,8 +511,8 @@ class DownManageItemModel(viewModel: BaseDownManageViewModel) :
     //跳转事件
     val openCommand: BindingCommand<Any?> = BindingCommand(BindingAction {
         if (!gameId.isNullOrEmpty()) {
-            ActivityManagerJumpImp.A()
-                .t(viewModel, gameId, false)
+            ActivityManagerJumpImp.getInstance()
+                .putBoolean(viewModel, gameId, false)
         }
     })
 
@@ -535,7 +535,7 @@ class DownManageItemModel(viewModel: BaseDownManageViewModel) :
                 when (state) {
                     -6 -> {
                         //查看
-                        openCommand.b()
+                        openCommand.execute()
                     }
                     -4 -> {
                         //查看

@@ -37,7 +37,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import me.goldze.mvvmhabit.base.BaseActivity
 import me.goldze.mvvmhabit.base.BaseViewModel
-import me.goldze.mvvmhabit.ext.layoutinflater.a
+import me.goldze.mvvmhabit.ext.layoutinflater.createSkeletonView
 import me.goldze.mvvmhabit.ui.photoview.PhotoViewActivity
 import me.goldze.mvvmhabit.utils.ConvertUtils
 import me.goldze.mvvmhabit.utils.IntentConfig
@@ -81,14 +81,14 @@ class GameDetailsActivity : BaseActivity<ActivityGameDetailsBinding, GameDetails
         initToolbar()
 
         // 显示一个骨架图
-        val skeletonScreen = this.layoutInflater.a(
-            Utils.getDrawable(
+        val skeletonScreen = this.layoutInflater.createSkeletonView(
+            Utils.getDrawable4(
                 R.drawable.game_skeleton_game_details
             )
         )
         showSkeletonScreen(binding.layoutFrame, skeletonScreen)
         // 设置任务进度
-        binding.tvOnlinePlay.e(EvreTroConstantsInterface.GameTaskEnum.ONLINE_PLAY)
+        binding.tvOnlinePlay.updateTask(EvreTroConstantsInterface.GameTaskEnum.ONLINE_PLAY)
 
         // 点击效果福利和简介卡片
         binding.layoutWelfareDesc.setOnClickListener { binding.tvWelfareDesc.I() }
@@ -97,7 +97,7 @@ class GameDetailsActivity : BaseActivity<ActivityGameDetailsBinding, GameDetails
         onBackPressedDispatcher.addCallback(this,object : OnBackPressedCallback(true){
             override fun handleOnBackPressed() {
                 //先退出全屏
-                if (GSYVideoManager.B(mActivity)) {
+                if (GSYVideoManager.backFromWindowFull(mActivity)) {
                     return
                 }
                 // The callback is switched off for one dispatch so the default back action runs
@@ -117,8 +117,8 @@ class GameDetailsActivity : BaseActivity<ActivityGameDetailsBinding, GameDetails
             // 释放播放器
             releasePlayer()
             // 横幅轮播
-            binding.banner.g0(if (viewModel.contentList.size > 0) viewModel.contentList.size else 1)
-            binding.banner.k(viewModel.contentList)
+            binding.banner.setOffScreenPageLimit(if (viewModel.contentList.size > 0) viewModel.contentList.size else 1)
+            binding.banner.create(viewModel.contentList)
             binding.banner.visibility = if (viewModel.contentList.isEmpty()) View.GONE else View.VISIBLE
             // 标题
             binding.tvTitle.text = viewModel.gameDetails.get()?.gameName ?: ""
@@ -134,7 +134,7 @@ class GameDetailsActivity : BaseActivity<ActivityGameDetailsBinding, GameDetails
 
         viewModel.uiChange.b().observe(this, Observer {
             //下载监听
-            binding.tvDownload.e(viewModel.taskState, it)
+            binding.tvDownload.updateTask(viewModel.taskState, it)
         })
 
         viewModel.uiChange.c().observe(this, Observer {
@@ -151,7 +151,7 @@ class GameDetailsActivity : BaseActivity<ActivityGameDetailsBinding, GameDetails
                 val shareEntity = ShareEntity(
                     icon = icon.thumbUrl,
                     url = shareUrl,
-                    content = DatabindingUtils.B(gameDesc).toString(),
+                    content = DatabindingUtils.renderMarkdown(gameDesc).toString(),
                     title = gameName
                 )
                 // 游戏分享弹窗
@@ -249,8 +249,8 @@ class GameDetailsActivity : BaseActivity<ActivityGameDetailsBinding, GameDetails
 
     private fun initBanner() {
         binding.banner.run {
-            f0(lifecycle)
-            I(object : ViewPager2.OnPageChangeCallback() {
+            setLifecycleRegistry(lifecycle)
+            registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageScrollStateChanged(state: Int) {
                     super.onPageScrollStateChanged(state)
                     // The switch is synced both when the user lets go (settling) and when
@@ -261,7 +261,7 @@ class GameDetailsActivity : BaseActivity<ActivityGameDetailsBinding, GameDetails
                 }
 
                 override fun onPageSelected(position: Int) {
-                    KLog.j(".........   onPageSelected  $position")
+                    KLog.d(".........   onPageSelected  $position")
                     if (data[position] is VideoEntity) {
                         attachPlayerAt(position)
                     } else {
@@ -271,18 +271,18 @@ class GameDetailsActivity : BaseActivity<ActivityGameDetailsBinding, GameDetails
                 }
             })
             val bannerAdapter = GameBannerAdapter()
-            h0 { _, position ->
+            setOnPageClickListener { _, position ->
                 val item = data[position]
                 if (item is PosterEntity) {
                     // The photo viewer gets only poster URLs, skipping videos, and opens at the
                     // tapped poster.
-                    PhotoViewActivity.h0(viewModel, data.asSequence().filterIsInstance<PosterEntity>()
+                    PhotoViewActivity.navigateViewer(viewModel, data.asSequence().filterIsInstance<PosterEntity>()
                         .map { it.url }.toCollection(ArrayList()), item.url)
                 }
             }
-            O(bannerAdapter)
+            setAdapter(bannerAdapter)
 
-            Utils.g(binding.banner, RecyclerView::class.java)?.run {
+            Utils.findChildView(binding.banner, RecyclerView::class.java)?.run {
                 addItemDecoration(object : RecyclerView.ItemDecoration() {
                     override fun getItemOffsets(
                         outRect: Rect,
@@ -297,9 +297,9 @@ class GameDetailsActivity : BaseActivity<ActivityGameDetailsBinding, GameDetails
                         // state.d() - 1 also gets a right inset so it does not touch the edge. All
                         // other items fill the pager width.
                         if (isPortraitPosterAt(position)) {
-                            layoutParams.width = ConvertUtils.n(110f)
+                            layoutParams.width = ConvertUtils.dp2px(110f)
                             if (position == state.d() - 1) {
-                                outRect.right = ConvertUtils.n(14f)
+                                outRect.right = ConvertUtils.dp2px(14f)
                             }
                         } else {
                             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
@@ -339,17 +339,17 @@ class GameDetailsActivity : BaseActivity<ActivityGameDetailsBinding, GameDetails
         // Toolbar
         var toolbarAlpha = 0
         var toolbarColor: Int
-        val colorStart = Utils.l(R.color.color_white)
-        val colorEnd = Utils.l(R.color.black)
+        val colorStart = Utils.getColor3(R.color.color_white)
+        val colorEnd = Utils.getColor3(R.color.black)
         val drawable = ColorDrawable(Color.WHITE)
         // The toolbar starts transparent with white icons and dark status bar text switched off,
         // matching scrollY 0.
         drawable.alpha = toolbarAlpha
-        viewModel.s.set(drawable)
+        viewModel.background.set(drawable)
         binding.ivBack.setColorFilter(colorStart, PorterDuff.Mode.SRC_IN)
         binding.ivDownload.setColorFilter(colorStart, PorterDuff.Mode.SRC_IN)
         binding.ivShare.setColorFilter(colorStart, PorterDuff.Mode.SRC_IN)
-        viewModel.j0(R.color.color_white)
+        viewModel.setTitleColorRes(R.color.color_white)
         BarUtils.L(mActivity, false)
         binding.nestScroll.setOnScrollChangeListener { _: NestedScrollView?, _: Int, scrollY: Int, _: Int, _: Int ->
             // Handle playback stops and resumes.
@@ -410,7 +410,7 @@ class GameDetailsActivity : BaseActivity<ActivityGameDetailsBinding, GameDetails
     }
 
     private fun updateMultiSwitch() {
-        if (ListUtils.c(viewModel.contentList)) {
+        if (ListUtils.isEmpty(viewModel.contentList)) {
             binding.multiSwitch.visibility = View.GONE
         } else {
             binding.multiSwitch.visibility = View.VISIBLE
@@ -436,8 +436,8 @@ class GameDetailsActivity : BaseActivity<ActivityGameDetailsBinding, GameDetails
     companion object {
         fun start(context: Context, id: String, autoDownload: Boolean = false) {
             context.startActivity(Intent(context, GameDetailsActivity::class.java).apply {
-                putExtra(IntentConfig.n1, id)
-                putExtra(IntentConfig.o1, autoDownload)
+                putExtra(IntentConfig.id, id)
+                putExtra(IntentConfig.autoDownload, autoDownload)
             })
         }
 
@@ -446,10 +446,10 @@ class GameDetailsActivity : BaseActivity<ActivityGameDetailsBinding, GameDetails
          * view model instead of a Context.
          */
         fun startWithModel(model: BaseViewModel<*>, id: String, autoDownload: Boolean = false) {
-            model.P(
+            model.startActivity(
                 GameDetailsActivity::class.java, Bundle().apply {
-                    putString(IntentConfig.n1, id)
-                    putBoolean(IntentConfig.o1, autoDownload)
+                    putString(IntentConfig.id, id)
+                    putBoolean(IntentConfig.autoDownload, autoDownload)
                 }
             )
         }

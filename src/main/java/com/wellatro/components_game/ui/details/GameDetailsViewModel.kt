@@ -51,7 +51,7 @@ import me.goldze.mvvmhabit.base.ToolbarViewModel
 import me.goldze.mvvmhabit.binding.command.BindingCommand
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent
 import me.goldze.mvvmhabit.ext.packages.PackInfoEntity
-import me.goldze.mvvmhabit.ext.packages.b
+import me.goldze.mvvmhabit.ext.packages.getPackInfoList
 import me.goldze.mvvmhabit.info.InfoController
 import me.goldze.mvvmhabit.info.InfoDialog
 import me.goldze.mvvmhabit.info.InfoListenerAdapter
@@ -115,43 +115,43 @@ class GameDetailsViewModel(
 
     init {
         args?.let {
-            // A missing ID leaves gameId empty. It is read before B() below, which sends it in
+            // A missing ID leaves gameId empty. It is read before resetData() below, which sends it in
             // every request.
-            gameId = it.getString(IntentConfig.ID, "")
-            autoDownload = it.getBoolean(IntentConfig.o1, false)
+            gameId = it.getString(IntentConfig.id, "")
+            autoDownload = it.getBoolean(IntentConfig.autoDownload, false)
         }
-        // These run before B() and the observers are registered after it. B() launches its
+        // These run before resetData() and the observers are registered after it. resetData() launches its
         // requests right away, so results may arrive only once the observers are in place.
         n0(model.isLoggedIn())
-        m0("游戏详情")
+        setTitleText("游戏详情")
 
-        B()
+        resetData()
 
         initLiveEventBus()
     }
 
     private fun initLiveEventBus() {
         // 登录变化监听
-        LiveEventBusUtils.observeApkUpdateInfo().observeSticky(q()) { aBoolean: Boolean ->
+        LiveEventBusUtils.observeApkUpdateInfo().observeSticky(lifecycleOwner()) { aBoolean: Boolean ->
             onUserLoginChanged(aBoolean)
         }
 
         // 下载广播
-        LiveEventBusUtils.observeForeverUntilDestroy(q(), DownloadLiveEventBusUtils.downloadRetryObservable()) {
+        LiveEventBusUtils.observeForeverUntilDestroy(lifecycleOwner(), DownloadLiveEventBusUtils.downloadRetryObservable()) {
             onDownloadEvent(it)
         }
 
-        DownloadLiveEventBusUtils.apkCheckErrorObservable().observe(q()) {
+        DownloadLiveEventBusUtils.apkCheckErrorObservable().observe(lifecycleOwner()) {
             onGameDownloadRefresh(it)
         }
 
-        AriaLiveEventBusUtils.observeState().observe(q()) { task: DownloadTask ->
+        AriaLiveEventBusUtils.observeState().observe(lifecycleOwner()) { task: DownloadTask ->
             onAriaTaskUpdate(task)
         }
 
         // The state is rebuilt on every ON_START, so installs or downloads that finished while the
         // page was hidden show up when it returns.
-        q().lifecycle.addObserver(object : LifecycleEventObserver {
+        lifecycleOwner().lifecycle.addObserver(object : LifecycleEventObserver {
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                 when (event) {
                     Lifecycle.Event.ON_START -> refreshButtonState()
@@ -169,12 +169,12 @@ class GameDetailsViewModel(
             }
         })
 
-        LiveEventBusUtils.observeLoginSuccess().observe(q()) {
+        LiveEventBusUtils.observeLoginSuccess().observe(lifecycleOwner()) {
             onLoginRefresh(it)
         }
     }
 
-    override fun B() {
+    override fun resetData() {
         viewModelScope.launch {
             // Each async is awaited at once, so the steps run in order. fetchBenefitState reads
             // gameDetails, so it must run only after initGameDetails has stored the result.
@@ -205,7 +205,7 @@ class GameDetailsViewModel(
     }
 
     private fun openGameWebView(){
-        if (ActivityManagerJumpImp.A().s()) {
+        if (ActivityManagerJumpImp.getInstance().isLoggedIn()) {
             WebViewUtils.launchOnlineGameFromModel(mViewModel, gameId)
         }
     }
@@ -221,7 +221,7 @@ class GameDetailsViewModel(
                         giftId = gameDetailsEntity.benefit648!!.giftId
                     )
                 },
-                liveData = s()
+                liveData = getUC()
             )?.let {
                 uiChange.obtainEvent.setValue(it)
                 benefitObtainable.set(true)
@@ -238,7 +238,7 @@ class GameDetailsViewModel(
             if (it > 0) {
                 GiftReceiveFragment.startWithModel(mViewModel, gameId)
             } else {
-                ToastUtils.p("暂无可领取礼包")
+                ToastUtils.showShort("暂无可领取礼包")
             }
         }
     }
@@ -252,7 +252,7 @@ class GameDetailsViewModel(
             if (it > 0) {
                 RebateReceiveActivity.start(mViewModel, gameId)
             } else {
-                ToastUtils.p("暂无更多返利活动")
+                ToastUtils.showShort("暂无更多返利活动")
             }
         }
     }
@@ -265,7 +265,7 @@ class GameDetailsViewModel(
             if (it > 0L) {
                 VoucherReceiverFragment.startWithModel(mViewModel, gameId)
             } else {
-                ToastUtils.p("暂无可领取代金券")
+                ToastUtils.showShort("暂无可领取代金券")
             }
         }
     }
@@ -274,7 +274,7 @@ class GameDetailsViewModel(
         openSafePlay()
     }
     private fun openSafePlay(){
-        if (ActivityManagerJumpImp.A().s()) {
+        if (ActivityManagerJumpImp.getInstance().isLoggedIn()) {
             val packageName = gameDetails.get()?.android?.download?.packageNameValue
             SafePlayActivity.start(mViewModel, gameId, packageName)
         }
@@ -303,8 +303,8 @@ class GameDetailsViewModel(
         openManagerPage()
     }
     private fun openManagerPage(){
-        if (ActivityManagerJumpImp.A().s()) {
-            ActivityManagerJumpImp.A().i(mViewModel)
+        if (ActivityManagerJumpImp.getInstance().isLoggedIn()) {
+            ActivityManagerJumpImp.getInstance().refreshPage(mViewModel)
         }
     }
 
@@ -312,21 +312,21 @@ class GameDetailsViewModel(
         exitPage()
     }
     private fun exitPage(){
-        ActivityManagerJumpImp.A().m(mViewModel)
+        ActivityManagerJumpImp.getInstance().registerModel(mViewModel)
     }
 
     val noticeCommand = BindingCommand<Any> {
         openNotice()
     }
     private fun openNotice(){
-        uiChange.noticeEvent.c()
+        uiChange.noticeEvent.call()
     }
 
     var commentCommand  = BindingCommand<Any>{
         openGameComments()
     }
     private fun openGameComments(){
-        uiChange.finishEvent.c()
+        uiChange.finishEvent.call()
     }
 
     var privacyCommand  = BindingCommand<Any>{
@@ -356,7 +356,7 @@ class GameDetailsViewModel(
                     dialog.dismissAllowingStateLoss()
                     if (isOk) {
                         CommonUtils.openUrl(
-                            AppManager.p().e(),
+                            AppManager.getAppManager().currentActivity(),
                             gameDetails.get()?.privatePolicyUrl
                         )
                     }
@@ -381,7 +381,7 @@ class GameDetailsViewModel(
         onBenefitClick()
     }
     private fun onBenefitClick(){
-        if (ActivityManagerJumpImp.A().s()) {
+        if (ActivityManagerJumpImp.getInstance().isLoggedIn()) {
             // A successful obtainBenefit648 sets benefitObtainable to true. After that, a click
             // opens the game or shows a toast instead of claiming again.
             if (benefitObtainable.get()) {
@@ -390,7 +390,7 @@ class GameDetailsViewModel(
                 if (GameTaskEnum.COMPLETE == taskState) {
                     AppUtils.Z(packageName)
                 } else {
-                    ToastUtils.p("请下载游戏后在游戏内使用")
+                    ToastUtils.showShort("请下载游戏后在游戏内使用")
                 }
             } else {
                 obtainBenefit648()
@@ -413,7 +413,7 @@ class GameDetailsViewModel(
 
         // 如果优惠券跟礼品都没有
         val benefit648 = gameDetailsEntity.benefit648!!
-        benefitVisible.set(!StringUtils.d(benefit648.giftId, benefit648.couponId))
+        benefitVisible.set(!StringUtils.isAllEmpty(benefit648.giftId, benefit648.couponId))
         benefitObtained.set(!StringUtils.f(benefit648.giftId, benefit648.couponId))
 
         // 如果没登陆
@@ -445,7 +445,7 @@ class GameDetailsViewModel(
 
     // ===========================预约游戏==============================
     private fun handleReservation() {
-        if (ActivityManagerJumpImp.A().s()) {
+        if (ActivityManagerJumpImp.getInstance().isLoggedIn()) {
             // reserve is true when the game is not currently reserved, so one click toggles
             // between reserving and cancelling. A missing welfareInfo counts as not reserved.
             val reserve = !(welfareInfo.get() != null && 1 == welfareInfo.get()!!.reserveState)
@@ -468,8 +468,8 @@ class GameDetailsViewModel(
                     ) {
                         dialog.dismissAllowingStateLoss()
                         if (isOk) {
-                            ActivityManagerJumpImp.A()
-                                .k(mViewModel)
+                            ActivityManagerJumpImp.getInstance()
+                                .showLoading(mViewModel)
                         }
                     }
                 })
@@ -479,11 +479,11 @@ class GameDetailsViewModel(
             viewModelScope.launch {
                 handleRequest(
                     action = { model.setGameReserve(reserve, gameId) },
-                    liveData = s(),
+                    liveData = getUC(),
                     success = {
                         welfareInfo.get()!!.reserveState = if (reserve) 1 else 0
                         updateReservationState()
-                        ToastUtils.p(if (reserve) "游戏上线后将通过短信提醒你" else "预约已取消")
+                        ToastUtils.showShort(if (reserve) "游戏上线后将通过短信提醒你" else "预约已取消")
                     }
                 )
             }
@@ -507,28 +507,28 @@ class GameDetailsViewModel(
     private suspend fun initGameDetails() {
         val result = handleRequest(
             action = { model.getGameDetails(gameId) },
-            liveData = s(),
+            liveData = getUC(),
             failure = {
                 handleBusinessError(it)
                 if (TOKEN_ERROR == it.result.status) {
                     // The TOKEN_ERROR status also posts game event 1, in addition to the usual
                     // business error handling.
                     GameLiveEventBusUtils.observeGameEvent().post(1)
-                    n()
+                    finish()
                 }
             }
         )
         result?.let {
             gameDetails.set(it)
-            m0(it.gameName)
+            setTitleText(it.gameName)
             buildContentLists()
             if (autoDownload) {
-                // autoDownload is cleared so that later reloads through B(), such as from
+                // autoDownload is cleared so that later reloads through resetData(), such as from
                 // onGameDownloadRefresh, do not start it again.
-                downloadCommand.b()
+                downloadCommand.execute()
                 autoDownload = false
             }
-            uiChange.pageEvent.c()
+            uiChange.pageEvent.call()
         }
     }
 
@@ -760,7 +760,7 @@ class GameDetailsViewModel(
             }
             GameTaskEnum.INSTALL ->{
                 DownLoadUtils.getInstance()
-                    .installApp(q().lifecycle, filePath)
+                    .installApp(lifecycleOwner().lifecycle, filePath)
             }
             else -> {}
         }
@@ -771,7 +771,7 @@ class GameDetailsViewModel(
         val pm = mApplication.packageManager
         // The installed package list is scanned in full on every refresh, and the first entry
         // whose name matches is returned.
-        for (item in b(pm)) {
+        for (item in pm.getPackInfoList()) {
             if (item.a() == packageName) {
                 return item
             }
@@ -809,14 +809,14 @@ class GameDetailsViewModel(
                 viewModelScope,
                 model,
                 gameId,
-                s(),
+                getUC(),
                 {
                     handleBusinessError(it)
                     // This matches the failure handling in initGameDetails.
                     if (TOKEN_ERROR == it.result.status) {
                         GameLiveEventBusUtils.observeGameEvent().post(1)
 
-                        n()
+                        finish()
                     }
                 },
                 {
@@ -852,7 +852,7 @@ class GameDetailsViewModel(
         // Only an event carrying this game's id reloads the page. Events for other games are
         // ignored.
         if (gameId == whatEvent) {
-            B()
+            resetData()
         }
     }
 
@@ -863,7 +863,7 @@ class GameDetailsViewModel(
 
         val download = androidEntity.download ?: return
 
-        KLog.j(".........   " + task.getState() + "    " + downloadTaskId + "    " + task.downloadEntity.id)
+        KLog.d(".........   " + task.getState() + "    " + downloadTaskId + "    " + task.downloadEntity.id)
 
         // Events for other tasks are ignored. downloadTaskId only changes in updateStateFromApk,
         // updateStateFromCache and the downloadGame callback.
@@ -895,7 +895,7 @@ class GameDetailsViewModel(
 
             4 -> {
                 taskState = GameTaskEnum.RUNNING
-                KLog.j("....... 下载中  " + task.convertSpeed)
+                KLog.d("....... 下载中  " + task.convertSpeed)
                 buttonText.set(
                     task.percent.toString() + "%  " + (task.convertSpeed ?: "")
                 )

@@ -29,15 +29,15 @@ class MineGiftListFragment : BaseFragment<LayoutToolSmRvBinding, MineGiftListVie
         }
     }
 
-    override fun s(): ViewModelInitializer<MineGiftListViewModel> {
+    override fun getViewModelInitializer(): ViewModelInitializer<MineGiftListViewModel> {
         return AppViewModelFactory.getInstance().createInitializer(MineGiftListViewModel::class.java) as ViewModelInitializer<MineGiftListViewModel>
     }
 
     override fun initComponents() {
         super.initComponents()
         binding.setListener(viewModel.g())
-        binding.layoutLine.background = ColorDrawable(Utils.l(R.color.windowBackground))
-        binding.layoutSmRv.recyclerview.addItemDecoration(SpacesItemDecoration(context).p(R.color.transparent, 12f))
+        binding.layoutLine.background = ColorDrawable(Utils.getColor3(R.color.windowBackground))
+        binding.layoutSmRv.recyclerview.addItemDecoration(SpacesItemDecoration(context).setDivider(R.color.transparent, 12f))
         // The adapter is assigned in a posted runnable, so it runs after the current pass on the
         // view's message queue, not immediately.
         binding.layoutSmRv.recyclerview.post {

@@ -55,14 +55,14 @@ class MineGiftListViewModel(
             itemBinding.clearExtras()
             when (item) {
                 is ObservableList<*> -> {
-                    itemBinding.set(BR.x, R.layout.layout_empty_loadsir)
-                    itemBinding.bindExtra(BR.n, emptyGraphic)
+                    itemBinding.set(BR.list, R.layout.layout_empty_loadsir)
+                    itemBinding.bindExtra(BR.entity, emptyGraphic)
                 }
 
                 is MineGiftListEntity -> {
-                    itemBinding.set(BR.n, R.layout.item_list_gift_mine)
-                    itemBinding.bindExtra(BR.M, detailsCommand)
-                    itemBinding.bindExtra(BR.P, copyCommand)
+                    itemBinding.set(BR.entity, R.layout.item_list_gift_mine)
+                    itemBinding.bindExtra(BR.onClicklistener, detailsCommand)
+                    itemBinding.bindExtra(BR.onReceiveClicklistener, copyCommand)
                 }
 
                 else -> {

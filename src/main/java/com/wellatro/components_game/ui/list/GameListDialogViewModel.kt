@@ -16,27 +16,27 @@ class GameListDialogViewModel constructor(application: Application) :
   val iconEntities = ObservableArrayList<GameIconLabelEntity>()
 
   val itemBinding: ItemBinding<GameIconLabelEntity> =
-    ItemBinding.of<GameIconLabelEntity>(BR.n, R.layout.item_list_game_icon)
+    ItemBinding.of<GameIconLabelEntity>(BR.entity, R.layout.item_list_game_icon)
 
   /**
-   * Runs the same call as the V() override.
+   * Runs the same call as the onRightIconClick() override.
    */
   var closeCommand = BindingCommand<Any> {
     k()
   }
 
   init {
-    f0(R.drawable.icon_close_big)
+    setRightIconRes(R.drawable.icon_close_big)
     // One command is shared by every row as a binding extra. It receives the tapped entity, and
     // only that entity's id is passed on.
-    itemBinding.bindExtra(BR.M, BindingCommand<GameIconLabelEntity> {
-      ActivityManagerJumpImp.A()
-        .t(f, it.id, false)
+    itemBinding.bindExtra(BR.onClicklistener, BindingCommand<GameIconLabelEntity> {
+      ActivityManagerJumpImp.getInstance()
+        .putBoolean(mViewModel, it.id, false)
     })
   }
 
-  override fun V() {
-    super.V()
+  override fun onRightIconClick() {
+    super.onRightIconClick()
     k()
   }
 
@@ -44,7 +44,7 @@ class GameListDialogViewModel constructor(application: Application) :
     // Clearing first makes each call replace the grid rather than append. A null list leaves it
     // empty instead of keeping the previous entries.
     iconEntities.clear()
-    m0(pair.first)
+    setTitleText(pair.first)
     pair.second?.let { iconEntities.addAll(it) }
   }
 }

@@ -14,15 +14,15 @@ class OpenServerDialog constructor(
     super.initComponents()
     L(true)
     // Runs after super.initComponents(), using the constructor values.
-    b.updateDescription(gameId, openServerType)
-    a.recyclerview.addItemDecoration(GridSpaceItemDecoration(8, false))
+    viewModel.updateDescription(gameId, openServerType)
+    binding.recyclerview.addItemDecoration(GridSpaceItemDecoration(8, false))
   }
 
   /**
    * The generic cast is unchecked, so the factory must have produced an initializer for
    * OpenServerDialogViewModel. A mismatch surfaces only when the view model is created.
    */
-  override fun u(): ViewModelInitializer<OpenServerDialogViewModel>? {
+  override fun getViewModelInitializer(): ViewModelInitializer<OpenServerDialogViewModel>? {
     return AppViewModelFactory.getInstance()
       .createInitializer(OpenServerDialogViewModel::class.java) as ViewModelInitializer<OpenServerDialogViewModel>
   }

@@ -43,14 +43,14 @@ class OpenServerDialogViewModel(
     val description = ObservableField<CharSequence>()
     val openServerList = ObservableArrayList<OpenServerListEntity>()
 
-    val itemBinding: ItemBinding<OpenServerListEntity> = ItemBinding.g<OpenServerListEntity>(BR.n, R.layout.item_list_open_server)
+    val itemBinding: ItemBinding<OpenServerListEntity> = ItemBinding.g<OpenServerListEntity>(BR.entity, R.layout.item_list_open_server)
 
     init {
-        m0("开服表")
-        f0(R.drawable.icon_close_big)
+        setTitleText("开服表")
+        setRightIconRes(R.drawable.icon_close_big)
         // Only items whose state is 2 respond to a tap; taps on items in any other state are
         // ignored.
-        itemBinding.b(BR.M, BindingCommand { item: OpenServerListEntity ->
+        itemBinding.b(BR.onClicklistener, BindingCommand { item: OpenServerListEntity ->
             if (item.state == 2) {
                 //可点击
                 onReserveClick(item)
@@ -58,7 +58,7 @@ class OpenServerDialogViewModel(
         })
         // After a login, rebuild with the last stored arguments so the reserved ids, which need a
         // token, get applied. This relies on updateDescription having run once before.
-        LiveEventBusUtils.observeLoginSuccess().observe(q(), Observer {
+        LiveEventBusUtils.observeLoginSuccess().observe(lifecycleOwner(), Observer {
             updateDescription(gameId!!, openServerType!!)
         })
     }
@@ -67,7 +67,7 @@ class OpenServerDialogViewModel(
     var openServerType: Int? = null
 
     fun onReserveClick(item: OpenServerListEntity) {
-        if (ActivityManagerJumpImp.A().s()) {
+        if (ActivityManagerJumpImp.getInstance().isLoggedIn()) {
             // A tap toggles the choice: tapping an item that is already chosen cancels its
             // reservation.
             val isReserve = !item.isChoose
@@ -86,8 +86,8 @@ class OpenServerDialogViewModel(
                         override fun a(dialog: InfoDialog, isOk: Boolean, inputText: String?) {
                             dialog.dismissAllowingStateLoss()
                             if (isOk) {
-                                ActivityManagerJumpImp.A()
-                                    .k(f)
+                                ActivityManagerJumpImp.getInstance()
+                                    .showLoading(mViewModel)
                             }
                         }
                     })
@@ -111,20 +111,20 @@ class OpenServerDialogViewModel(
                 //动态开服
                 spanUtils.a("开服说明：")
                 spanUtils.a("动态开服\n")
-                spanUtils.G(Utils.l(R.color.font_black_default))
+                spanUtils.G(Utils.getColor3(R.color.font_black_default))
                 spanUtils.a("当前游戏暂无开服信息，以游戏内为准")
             }
             2 -> {
                 //每日开新服
                 spanUtils.a("开服说明：")
                 spanUtils.a("动态开服（每日开新服）\n")
-                spanUtils.G(Utils.l(R.color.font_black_default))
+                spanUtils.G(Utils.getColor3(R.color.font_black_default))
                 spanUtils.a("当前游戏每日不定时开新服，具体以游戏内为准")
             }
             3 -> {
                 spanUtils.a("开服说明：")
                 spanUtils.a("动态开服（经常开新服）\n")
-                spanUtils.G(Utils.l(R.color.font_black_default))
+                spanUtils.G(Utils.getColor3(R.color.font_black_default))
                 spanUtils.a("当前游戏1-3日内不定时开新服，具体以游戏内为准")
             }
             else -> {
@@ -140,16 +140,16 @@ class OpenServerDialogViewModel(
      */
     private fun reserveOpenServer(isReserve: Boolean, item: OpenServerListEntity) {
         viewModelScope.launch {
-            handleRequest({ a.setOpenServerReserve(isReserve, gameId!!, item.id) }, s(), {
+            handleRequest({ model.setOpenServerReserve(isReserve, gameId!!, item.id) }, getUC(), {
                 // The choice is changed only in the success callback, so a failed request leaves
                 // it as it was.
                 item.isChoose = isReserve
-                ToastUtils.p(if (isReserve) "开服前15分钟将通过短信提醒你" else "预约已取消")
+                ToastUtils.showShort(if (isReserve) "开服前15分钟将通过短信提醒你" else "预约已取消")
             })
         }
     }
 
-    override fun V() {
+    override fun onRightIconClick() {
         k()
     }
 
@@ -161,7 +161,7 @@ class OpenServerDialogViewModel(
         openServerList.clear()
 
         viewModelScope.launch {
-            val data = handleRequest({ a.getOpenServerDetails(gameId) }, s())
+            val data = handleRequest({ model.getOpenServerDetails(gameId) }, getUC())
             if (data != null) {
                 // Recently opened servers come first, then unopened ones, each kept in server
                 // order.
@@ -185,7 +185,7 @@ class OpenServerDialogViewModel(
         // When logged out, the flags keep the values the list request returned.
         if (token.isNullOrEmpty()) return
 
-        val result = handleRequest({ a.getOpenServerIds(gameId) })
+        val result = handleRequest({ model.getOpenServerIds(gameId) })
         if (result != null) {
             // An empty id list leaves every flag as it is. With ids {a, c}, items a and c become
             // chosen and b becomes unchosen.

@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 import me.goldze.mvvmhabit.base.ToolbarViewModel
 import me.goldze.mvvmhabit.binding.command.BindingAction
 import me.goldze.mvvmhabit.binding.command.BindingCommand
-import me.goldze.mvvmhabit.ext.packages.c
+import me.goldze.mvvmhabit.ext.packages.getPackageNames
 import me.goldze.mvvmhabit.info.InfoController
 import me.goldze.mvvmhabit.info.InfoDialog
 import me.goldze.mvvmhabit.info.InfoListenerAdapter
@@ -43,7 +43,7 @@ class SafePlayViewModel(
         // recycled binding.
         if (item is ChargeEntity) {
             itemBinding.set(
-                BR.n,
+                BR.entity,
                 R.layout.item_list_recharge_small
             )
         }
@@ -65,11 +65,11 @@ class SafePlayViewModel(
     class UIChangeObservable
 
     init {
-        m0("放心玩")
+        setTitleText("放心玩")
         h0("规则")
         bundle?.let {
-            gameId = it.getString(IntentConfig.ID, "")
-            nickName = it.getString(IntentConfig.NICK_NAME, "")
+            gameId = it.getString(IntentConfig.id, "")
+            nickName = it.getString(IntentConfig.nickName, "")
         }
         resetData()
     }
@@ -78,8 +78,8 @@ class SafePlayViewModel(
         super.resetData()
         viewModelScope.launch {
             val detailsEntity = handleRequest({
-                a.getReliableGameDetails(gameId)
-            }, s())
+                model.getReliableGameDetails(gameId)
+            }, getUC())
             detailsEntity?.let {
                 gameDetails.set(it)
                 // A refundable game shows 2; otherwise 1 if the first-charge time is non-empty, or
@@ -93,8 +93,8 @@ class SafePlayViewModel(
             // This runs after the details request so that status 3 from a finished refund
             // overrides the 0/1/2 set above.
             val refundDetailsEntity = handleRequest({
-                a.getReliableGameRefundDetails(gameId)
-            }, s())
+                model.getReliableGameRefundDetails(gameId)
+            }, getUC())
             refundDetailsEntity?.let {
                 refundDetails.set(it)
                 if (it.isHasRefund) {
@@ -115,8 +115,8 @@ class SafePlayViewModel(
     fun refundApply() {
         viewModelScope.launch {
             val refundInfo = handleRequest({
-                a.getReliableGameRefundApply(gameId)
-            }, s())
+                model.getReliableGameRefundApply(gameId)
+            }, getUC())
             // Status becomes 3 on any non-null reply, even if refund details were never loaded and
             // there is no refundInfo to update.
             refundInfo?.let {
@@ -144,12 +144,12 @@ class SafePlayViewModel(
 
 
 
-    override fun W() {
-        super.W()
+    override fun onRightTextClick() {
+        super.onRightTextClick()
         val config = WebViewConfig()
         config.pageType = "safePlay "
         config.title = "放心玩"
-        JsWebviewActivity.startFromViewModel(f, config)
+        JsWebviewActivity.startFromViewModel(mViewModel, config)
     }
 
     //已安装则启动 nickName 对应的应用
@@ -157,13 +157,13 @@ class SafePlayViewModel(
         // The installed-package list is read on IO, and the app is launched back on Main. nickName
         // is compared as a package name.
         viewModelScope.launch(Dispatchers.IO) {
-            val installedPackages = application.getPackageManager().c()
+            val installedPackages = application.getPackageManager().getPackageNames()
             val installed = installedPackages.contains(nickName)
             withContext(Dispatchers.Main) {
                 if (installed) {
                     AppUtils.launchApp(nickName)
                 } else {
-                    n()
+                    finish()
                 }
             }
         }
@@ -172,7 +172,7 @@ class SafePlayViewModel(
     var refundCommand: BindingCommand<Any?> = BindingCommand<Any?>(BindingAction {
         // Nothing is loaded yet, so no confirm dialog is shown.
         if (gameDetails.get() == null) {
-            ToastUtils.p("数据异常...")
+            ToastUtils.showShort("数据异常...")
             return@BindingAction
         }
         val params = InfoController.InfoParams()

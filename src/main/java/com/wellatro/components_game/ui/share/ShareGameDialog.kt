@@ -57,7 +57,7 @@ class ShareGameDialog(val shareEntity: ShareEntity?) : BaseDialog<DialogShareGam
         // With no entity or no URL an empty string is copied, yet the toast still reports the link
         // as copied.
         ClipboardUtils.c(shareEntity?.shareUrl ?: "")
-        ToastUtils.p("链接已复制")
+        ToastUtils.showShort("链接已复制")
     }
 
     /**
@@ -99,13 +99,13 @@ class ShareGameDialog(val shareEntity: ShareEntity?) : BaseDialog<DialogShareGam
      * open.
      */
     override fun onResult(media: SHARE_MEDIA?) {
-        ToastUtils.q("分享成功")
+        ToastUtils.showShort("分享成功")
         dismissAllowingStateLoss()
     }
 
     override fun onError(media: SHARE_MEDIA?, throwable: Throwable?) {
-        ToastUtils.p("分享失败 " + throwable?.message)
-        KLog.j("分享失败  " + media?.name + "   " + throwable?.message)
+        ToastUtils.showShort("分享失败 " + throwable?.message)
+        KLog.d("分享失败  " + media?.name + "   " + throwable?.message)
     }
 
     override fun onCancel(media: SHARE_MEDIA?) {

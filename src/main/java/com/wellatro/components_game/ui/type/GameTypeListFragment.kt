@@ -41,7 +41,7 @@ class GameTypeListFragment : BaseFragment<LayoutToolSmRvBinding, GameTypeListVie
             // it is missing or has an empty id.
             val clazz = GameTypeListFragment::class.java.canonicalName
             val bundle = Bundle()
-            bundle.putParcelable(IntentConfig.OBJECT_DATA, item)
+            bundle.putParcelable(IntentConfig.objectData, item)
             model.startContainerActivity(clazz, bundle)
         }
 

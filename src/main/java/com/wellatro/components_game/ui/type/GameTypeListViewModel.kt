@@ -44,12 +44,12 @@ class GameTypeListViewModel(
      * loading anything.
      */
     init {
-        item = getParcelableCompat(bundle,IntentConfig.OBJECT_DATA,Label::class.java)
+        item = getParcelableCompat(bundle,IntentConfig.objectData,Label::class.java)
         if(item ==null){
-            ToastUtils.p("数据异常")
+            ToastUtils.showShort("数据异常")
             finish()
         }else if(item?.id.isNullOrEmpty()){
-            ToastUtils.p("数据异常")
+            ToastUtils.showShort("数据异常")
             finish()
         }else{
             val title: String = item!!.title
@@ -81,8 +81,8 @@ class GameTypeListViewModel(
     fun bindItem(itemBinding: ItemBinding<Any>, position: Int, item: Any?) {
         itemBinding.clearExtras()
         if (item is GameListEntity) {
-            itemBinding.set(BR.n, R.layout.item_list_game_list_gray)
-            itemBinding.bindExtra(BR.M, itemClickCommand)
+            itemBinding.set(BR.entity, R.layout.item_list_game_list_gray)
+            itemBinding.bindExtra(BR.onClicklistener, itemClickCommand)
         }
     }
 
@@ -145,7 +145,7 @@ class GameTypeListViewModel(
                         { model.getGameListByType(item!!.id,page,pageSize) },
                         data
                     )?.let { data ->
-                        updateItems(items)
+                        resetList(items)
                         // With pageSize 20 on page 2, a totalRow of 35 gives 35 <= 40, so this is
                         // the last page. A totalRow of exactly 40 also counts as the last page.
                         lastPage = data.totalRow <= page * pageSize

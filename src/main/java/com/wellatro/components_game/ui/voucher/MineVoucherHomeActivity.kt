@@ -18,7 +18,7 @@ class MineVoucherHomeActivity: BaseActivity<LayoutToolVp2Binding, ToolbarViewMod
 
     override fun initComponents() {
         super.initComponents()
-        viewModel.m0("我的代金券")
+        viewModel.setTitleText("我的代金券")
 
         // Tab titles and the pages below are matched by position, so reordering one list means
         // reordering the other.
@@ -32,7 +32,7 @@ class MineVoucherHomeActivity: BaseActivity<LayoutToolVp2Binding, ToolbarViewMod
             // argument bundle tells the pages apart.
             adapter = BaseVp2Adapter(mActivity, listOf(VoucherFragment::class.java,VoucherFragment::class.java,VoucherFragment::class.java) as List<Class<Any>>,
                 listOf(VoucherFragment.createArguments(1), VoucherFragment.createArguments(2), VoucherFragment.createArguments(3)))
-            setBackgroundColor(Utils.l(R.color.windowBackground))
+            setBackgroundColor(Utils.getColor3(R.color.windowBackground))
         }
     }
 

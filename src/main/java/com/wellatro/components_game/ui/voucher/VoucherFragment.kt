@@ -14,7 +14,7 @@ class VoucherFragment : BaseFragment<LayoutSmRvBinding, VoucherViewModel>() {
     override fun initComponents() {
         super.initComponents()
         binding.recyclerview.addItemDecoration(
-            SpacesItemDecoration(context).p(
+            SpacesItemDecoration(context).setDivider(
                 R.color.transparent, 14f))
     }
 
@@ -23,16 +23,16 @@ class VoucherFragment : BaseFragment<LayoutSmRvBinding, VoucherViewModel>() {
         // Each value posted here opens a game list dialog. Observing with viewLifecycleOwner stops
         // delivery once the fragment's view is destroyed.
         viewModel.uiChangeObservable.a().observe(viewLifecycleOwner) {
-            GameListDialog(it).P(childFragmentManager)
+            GameListDialog(it).show2(childFragmentManager)
         }
     }
 
-    override fun s(): ViewModelInitializer<VoucherViewModel> {
+    override fun getViewModelInitializer(): ViewModelInitializer<VoucherViewModel> {
         return AppViewModelFactory.getInstance().createInitializer(VoucherViewModel::class.java) as ViewModelInitializer<VoucherViewModel>
     }
 
     override fun bindViewModel() {
-        binding.setVariable(w(), viewModel.refreshListener)
+        binding.setVariable(getVariableId(), viewModel.refreshListener)
     }
 
     override fun useLoadSirActivity(): Boolean {
@@ -40,12 +40,12 @@ class VoucherFragment : BaseFragment<LayoutSmRvBinding, VoucherViewModel>() {
     }
     companion object {
         /**
-         * Stores the page type under IntentConfig.P0. The activity creates one page for each of
+         * Stores the page type under IntentConfig.pageType. The activity creates one page for each of
          * types 1, 2 and 3.
          */
         fun createArguments(pageType: Int): Bundle {
             return Bundle().apply {
-                putInt(IntentConfig.P0, pageType)
+                putInt(IntentConfig.pageType, pageType)
             }
         }
     }

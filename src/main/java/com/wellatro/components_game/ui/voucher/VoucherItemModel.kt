@@ -25,28 +25,28 @@ class VoucherItemModel(viewModel: VoucherViewModel, data: MyCouponListEntity) :
         val split = 2 == data.type
 
         // The gray background stays for any state outside 1–3, and both texts are then left empty.
-        var background = Utils.r(R.drawable.game_bg_voucher_gray)
+        var background = Utils.getDrawable4(R.drawable.game_bg_voucher_gray)
         val amountText = SpanUtils()
         val faceValueText = SpanUtils()
         // States 1 and 3 show the remaining balance as the large figure, while state 2 shows the
         // full amount. The face value line always shows the amount, in brown only for state 1.
         when (data.state) {
             1 -> {
-                background = Utils.r(if (split) R.drawable.game_bg_voucher_main_split else R.drawable.game_bg_voucher_main)
-                amountText.a(DatabindingUtils.e(data.balance))
+                background = Utils.getDrawable4(if (split) R.drawable.game_bg_voucher_main_split else R.drawable.game_bg_voucher_main)
+                amountText.a(DatabindingUtils.formatYuanSpan(data.balance))
 
-                faceValueText.a("面值:" + DatabindingUtils.e(data.amount)).G(Utils.l(R.color.color_auxiliary_brown))
+                faceValueText.a("面值:" + DatabindingUtils.formatYuanSpan(data.amount)).G(Utils.getColor3(R.color.color_auxiliary_brown))
             }
             2 -> {
-                background = Utils.r(if (split) R.drawable.game_bg_voucher_gray_split else R.drawable.game_bg_voucher_gray)
-                amountText.a(DatabindingUtils.e(data.amount))
+                background = Utils.getDrawable4(if (split) R.drawable.game_bg_voucher_gray_split else R.drawable.game_bg_voucher_gray)
+                amountText.a(DatabindingUtils.formatYuanSpan(data.amount))
 
-                faceValueText.a("面值:" + DatabindingUtils.e(data.amount)).G(Utils.l(R.color.color_999999))
+                faceValueText.a("面值:" + DatabindingUtils.formatYuanSpan(data.amount)).G(Utils.getColor3(R.color.color_999999))
             }
             3 -> {
-                background = Utils.r(if (split) R.drawable.game_bg_voucher_gray_split else R.drawable.game_bg_voucher_gray)
-                amountText.a(DatabindingUtils.e(data.balance))
-                faceValueText.a("面值:" + DatabindingUtils.e(data.amount)).G(Utils.l(R.color.color_999999))
+                background = Utils.getDrawable4(if (split) R.drawable.game_bg_voucher_gray_split else R.drawable.game_bg_voucher_gray)
+                amountText.a(DatabindingUtils.formatYuanSpan(data.balance))
+                faceValueText.a("面值:" + DatabindingUtils.formatYuanSpan(data.amount)).G(Utils.getColor3(R.color.color_999999))
             }
         }
         // The item is selectable only when scope is non-zero and obtainLimit is not 2.

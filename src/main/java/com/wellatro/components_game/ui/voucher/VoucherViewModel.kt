@@ -40,10 +40,10 @@ class VoucherViewModel(
 
     init {
         if (bundle != null)
-            this.type = bundle.getInt(IntentConfig.P0, 3)
+            this.type = bundle.getInt(IntentConfig.pageType, 3)
         // Init blocks and property initializers run in declaration order, so this request starts
         // before the properties declared below are assigned.
-        B()
+        resetData()
     }
 
     var uiChangeObservable = UIChangeObservable()
@@ -60,14 +60,14 @@ class VoucherViewModel(
         // the empty layout; extras were cleared above so emptyData does not leak to other rows.
         if (item is ObservableList<*>) {
             itemBinding.set(
-                BR.x, R.layout.layout_empty_loadsir
+                BR.list, R.layout.layout_empty_loadsir
             )
-            itemBinding.bindExtra(BR.n, emptyData)
+            itemBinding.bindExtra(BR.entity, emptyData)
         } else {
             // Anything else, such as the trailing 1 in adapterList, gets a spacer; variable id 0
             // binds no item.
             if (item is VoucherItemModel)
-                itemBinding.set(BR.h0, R.layout.item_list_voucher)
+                itemBinding.set(BR.viewModel, R.layout.item_list_voucher)
             else
                 itemBinding.set(0,R.layout.layout_space)
         }
@@ -82,29 +82,29 @@ class VoucherViewModel(
     //下拉刷新
     var refreshCommand: BindingCommand<Any> = BindingCommand<Any>({
         // Refresh sets c back to 1, while load more increments it.
-        this.c = 1
-        B()
+        this.page = 1
+        resetData()
     })
 
     //上拉加载
     var loadMoreCommand: BindingCommand<Any> = BindingCommand<Any>({
-        c++
-        B()
+        page++
+        resetData()
     })
 
-    override fun B() {
+    override fun resetData() {
         viewModelScope.launch {
             val res = handleRequest {
-                model.getMyCouponList(type, c, d)
+                model.getMyCouponList(type, page, pageSize)
             }
             // A null result leaves items untouched and skips w, so completeEvent is not posted.
             res?.let {
-                i(items)
+                resetList(items)
                 it.list?.forEach { data ->
                     data.state = type
                     items.add(VoucherItemModel(this@VoucherViewModel, data))
                 }
-                w(it, items, completeEvent)
+                handleResult(it, items, completeEvent)
             }
         }
     }

@@ -20,13 +20,13 @@ class VoucherConstraintLayout @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private var mainColor: Int = Utils.m(context, R.color.color_main)
+    private var mainColor: Int = Utils.getColor2(context, R.color.color_main)
 
     private var showBottomMask: Boolean = false
-    private val whiteColor: Int = Utils.m(context, R.color.color_white)
-    private val radius: Float = ConvertUtils.o(context, 5f)
+    private val whiteColor: Int = Utils.getColor2(context, R.color.color_white)
+    private val radius: Float = ConvertUtils.dp2px(context, 5f).toFloat()
         .toFloat()
-    private val strokeWidth = ConvertUtils.o(context, 1f)
+    private val strokeWidth = ConvertUtils.dp2px(context, 1f)
     private val fillPaint = Paint().also {
         it.color = mainColor
         it.style = Paint.Style.FILL
@@ -38,7 +38,7 @@ class VoucherConstraintLayout @JvmOverloads constructor(
         it.isAntiAlias = true
     }
     private val bottomMaskPaint = Paint().also {
-        it.color = Utils.m(context, R.color.color_edd1b4)
+        it.color = Utils.getColor2(context, R.color.color_edd1b4)
         it.style = Paint.Style.FILL
     }
     private val clipPath = Path()
@@ -104,7 +104,7 @@ class VoucherConstraintLayout @JvmOverloads constructor(
             mainColor =
                 a.getColor(
                     R.styleable.VoucherConstraintLayout_vouch_main_color,
-                    Utils.m(context, R.color.color_main)
+                    Utils.getColor2(context, R.color.color_main)
                 )
             showBottomMask = a.getBoolean(R.styleable.VoucherConstraintLayout_vouch_bottom_mask, false)
         }

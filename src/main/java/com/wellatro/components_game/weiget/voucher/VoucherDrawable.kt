@@ -16,9 +16,9 @@ import me.goldze.mvvmhabit.utils.Utils
  */
 class VoucherDrawable : Drawable() {
 
-    val mainColor: Int = Utils.l(R.color.color_main)
-    val whiteColor: Int = Utils.l(R.color.color_white)
-    val radius: Float = ConvertUtils.n(6f)
+    val mainColor: Int = Utils.getColor3(R.color.color_main)
+    val whiteColor: Int = Utils.getColor3(R.color.color_white)
+    val radius: Float = ConvertUtils.dp2px(6f).toFloat()
     private val fillPaint = Paint().also {
         it.color = mainColor
         it.style = Paint.Style.FILL
@@ -26,7 +26,7 @@ class VoucherDrawable : Drawable() {
     private val strokePaint = Paint().also {
         it.color = mainColor
         it.style = Paint.Style.STROKE
-        it.strokeWidth = ConvertUtils.n(1f)
+        it.strokeWidth = ConvertUtils.dp2px(1f).toFloat()
         it.isAntiAlias = true
     }
     private val shadowPaint = Paint().also {

@@ -26,7 +26,7 @@ public class VoucherDrawable2 extends Drawable {
     public Path clipPath;
 
     public static VoucherDrawable2 createDefault() {
-        int color = Utils.l(R.color.color_main);
+        int color = Utils.getColor3(R.color.color_main);
         return new VoucherDrawable2(color);
     }
     
@@ -36,8 +36,8 @@ public class VoucherDrawable2 extends Drawable {
 
     public VoucherDrawable2(int color) {
         this.color = color;
-        rightColor = Utils.l(R.color.color_white);
-        radius = ConvertUtils.n(6.0F);  // 该值必须饱和大于0，否则onDraw中的clipPath会失效
+        rightColor = Utils.getColor3(R.color.color_white);
+        radius = ConvertUtils.dp2px(6.0F);  // 该值必须饱和大于0，否则onDraw中的clipPath会失效
 
         fillPaint = new Paint();
         fillPaint.setColor(color);
@@ -46,7 +46,7 @@ public class VoucherDrawable2 extends Drawable {
         strokePaint = new Paint();
         strokePaint.setColor(color);
         strokePaint.setStyle(Paint.Style.STROKE);
-        strokePaint.setStrokeWidth(ConvertUtils.n(1.0F));
+        strokePaint.setStrokeWidth(ConvertUtils.dp2px(1.0F));
         strokePaint.setAntiAlias(true);
 
         clipPath = new Path();

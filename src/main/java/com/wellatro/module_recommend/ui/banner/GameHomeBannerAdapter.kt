@@ -19,7 +19,7 @@ class GameHomeBannerAdapter : BaseBannerAdapter<GameListEntity>() {
 
     override fun getLayoutId(viewType: Int): Int = R.layout.layout_game_home_banner
 
-    override fun h(
+    override fun bindData(
         holder: BaseViewHolder<GameListEntity>,
         data: GameListEntity,
         position: Int,
@@ -29,9 +29,9 @@ class GameHomeBannerAdapter : BaseBannerAdapter<GameListEntity>() {
         DataBindingUtil.a<LayoutGameHomeBannerBinding>(holder.itemView)?.let { binding ->
             binding.entity = data
             (binding.ivSpace.layoutParams as ConstraintLayout.LayoutParams).let {
-                // Spacing is 20 when a.size is above 1 and 10 otherwise, passed through
-                // ConvertUtils.n.
-                it.bottomMargin = ConvertUtils.n(if (a.size>1) 20f else 10f)
+                // Spacing is 20 when mList.size is above 1 and 10 otherwise, passed through
+                // ConvertUtils.dp2px.
+                it.bottomMargin = ConvertUtils.dp2px(if (mList.size>1) 20f else 10f)
                 // Reassigning layoutParams makes the view apply the new margin. Editing the object
                 // alone would not.
                 binding.ivSpace.layoutParams = it

@@ -14,28 +14,28 @@ import xm.xxg.http.AppViewModelFactory
 
 class NewGameFragment : BaseFragment<LayoutSmRvBinding, NewGameViewModel>() {
 
-    override fun s(): ViewModelInitializer<NewGameViewModel> {
+    override fun getViewModelInitializer(): ViewModelInitializer<NewGameViewModel> {
         return AppViewModelFactory.getInstance().createInitializer(NewGameViewModel::class.java) as ViewModelInitializer<NewGameViewModel>
     }
 
     override fun bindViewModel() {
-        binding.setVariable(w(), viewModel.g())
+        binding.setVariable(getVariableId(), viewModel.g())
     }
 
     override fun initComponents() {
         super.initComponents()
-        binding.layoutFrame.setBackgroundColor(Utils.l(R.color.color_white))
+        binding.layoutFrame.setBackgroundColor(Utils.getColor3(R.color.color_white))
         binding.recyclerview.addItemDecoration(TagItemDecoration().apply {
             // The decoration keeps this same tags list, which the view model refills in place
             // after each load, so tag text changes without adding the decoration again.
-            g(viewModel.tags, "")
-            i(Paint.Align.LEFT)
-            l(ConvertUtils.F(12f))
-            o(Utils.l(R.color.white))
-            j(Utils.l(R.color.font_black_default))
-            n(Typeface.create(Typeface.DEFAULT, Typeface.BOLD))
-            h(ConvertUtils.n(26f))
-            k(Gravity.BOTTOM)
+            setTags(viewModel.tags, "")
+            setTextAlign(Paint.Align.LEFT)
+            setTextSize(ConvertUtils.sp2px(12f))
+            setBackgroundColor(Utils.getColor3(R.color.white))
+            setTextColor(Utils.getColor3(R.color.font_black_default))
+            setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD))
+            setHeaderHeight(ConvertUtils.dp2px(26f))
+            setTextGravity(Gravity.BOTTOM)
         })
     }
 

@@ -47,21 +47,21 @@ class NewGameViewModel(
         itemBinding.clearExtras()
         when (item) {
             is ObservableList<*> -> {
-                itemBinding.set(BR.x, R.layout.layout_empty_loadsir)
-                itemBinding.bindExtra(BR.n, emptyEntity)
+                itemBinding.set(BR.list, R.layout.layout_empty_loadsir)
+                itemBinding.bindExtra(BR.entity, emptyEntity)
             }
             is GameListEntity -> {
-                itemBinding.set(BR.n, R.layout.item_list_game_recommend)
-                itemBinding.bindExtra(BR.M, itemClick)
+                itemBinding.set(BR.entity, R.layout.item_list_game_recommend)
+                itemBinding.bindExtra(BR.onClicklistener, itemClick)
             }
             is String -> {
-                itemBinding.set(BR.n, R.layout.layout_game_day_tip)
+                itemBinding.set(BR.entity, R.layout.layout_game_day_tip)
             }
         }
     }
 
     private val itemClick: BindingCommand<GameListEntity> =BindingCommand ({ item ->
-        ActivityManagerJumpImp.A().t(f, item.gameId, false)
+        ActivityManagerJumpImp.getInstance().putBoolean(mViewModel, item.gameId, false)
     })
 
 
@@ -77,8 +77,8 @@ class NewGameViewModel(
         super.resetData()
         viewModelScope.launch {
             // A null result skips the whole block, leaving games, tags and the ui event untouched.
-            handleRequest({ a.getNewGameList() }, s())?.also { result ->
-                i(games)
+            handleRequest({ model.getNewGameList() }, getUC())?.also { result ->
+                resetList(games)
                 resetTags()
                 if (!result.list.isNullOrEmpty()) {
                     for (newGameEntity in result.list) {
@@ -94,7 +94,7 @@ class NewGameViewModel(
                         }
                     }
                 }
-                y(true,pageEvent)
+                postLoadState(true, pageEvent)
 
                 // 刷新界面ui
                 uiChange.liveEvent.call()
@@ -105,7 +105,7 @@ class NewGameViewModel(
     fun resetTags() {
         // Tags are cleared only when c is 1; otherwise new tags are appended after the existing
         // ones.
-        if (c == 1) {
+        if (page == 1) {
             tags.clear()
             // Two blank tags cover the tip row and the empty-state row, so tag i lines up with row
             // i of mergedList.
@@ -141,7 +141,7 @@ class NewGameViewModel(
 
     // LoadSir需要重新请求数据的方法
     var retryCommand =BindingCommand<Any>({
-        c = 1 // 重置页数
+        page = 1 // 重置页数
         // With c back at 1, resetTags clears the old tags before they are refilled.
         resetData()
     })

@@ -12,7 +12,7 @@ import com.wellatro.module_recommend.databinding.FragmentQualityGameBinding
 import com.wellatro.module_recommend.ui.banner.GameHomeBannerAdapter
 import com.wellatro.module_recommend.ui.categorize.recommend.CategorizeRecommendItemModel
 import me.goldze.mvvmhabit.base.BaseFragment
-import me.goldze.mvvmhabit.ext.layoutinflater.a
+import me.goldze.mvvmhabit.ext.layoutinflater.createSkeletonView
 import me.goldze.mvvmhabit.help.RecyclerViewAutoLoadMoreHelp
 import me.goldze.mvvmhabit.utils.ConvertUtils
 import me.goldze.mvvmhabit.utils.Utils
@@ -20,12 +20,12 @@ import xm.xxg.http.AppViewModelFactory
 
 class QualityGameFragment : BaseFragment<FragmentQualityGameBinding, QualityGameViewModel>() {
     val cardPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-        color = Utils.l(R.color.color_white)
+        color = Utils.getColor3(R.color.color_white)
         style = Paint.Style.FILL
     }
 
-    val cornerRadius = ConvertUtils.n(12f).toFloat()
-    val cardMargin = ConvertUtils.n(4f)
+    val cornerRadius = ConvertUtils.dp2px(12f).toFloat()
+    val cardMargin = ConvertUtils.dp2px(4f)
 
     val cardEntities = ArrayList<CardItemEntity>()
 
@@ -104,8 +104,8 @@ class QualityGameFragment : BaseFragment<FragmentQualityGameBinding, QualityGame
     override fun initComponents() {
         super.initComponents()
         binding.listener = viewModel.g()
-        I(binding.layoutLine, layoutInflater.a(
-            Utils.r(R.drawable.recommend_skeleton_recommend_home)
+        showSkeletonScreen(binding.layoutLine, layoutInflater.createSkeletonView(
+            Utils.getDrawable4(R.drawable.recommend_skeleton_recommend_home)
         ))
 
         setupBanner()
@@ -118,15 +118,15 @@ class QualityGameFragment : BaseFragment<FragmentQualityGameBinding, QualityGame
      */
     private fun setupBanner() {
         binding.layoutBannerBig.banner.run {
-            f0(lifecycle)
-            b0(4)
-            X(ConvertUtils.n(2f))
-            S(ConvertUtils.n(4f))
-            a0(ConvertUtils.n(4f), ConvertUtils.n(12f))
-            V(Utils.l(R.color.color_8285a3), Utils.l(R.color.color_cbcde2))
-            q0(ConvertUtils.n(12f))
-            e0(5000)
-            O(GameHomeBannerAdapter())
+            setLifecycleRegistry(lifecycle)
+            setIndicatorStyle(4)
+            setIndicatorSliderRadius(ConvertUtils.dp2px(2f))
+            setIndicatorHeight(ConvertUtils.dp2px(4f))
+            setIndicatorSliderWidth(ConvertUtils.dp2px(4f), ConvertUtils.dp2px(12f))
+            setIndicatorSliderColor(Utils.getColor3(R.color.color_8285a3), Utils.getColor3(R.color.color_cbcde2))
+            setRoundCorner(ConvertUtils.dp2px(12f))
+            setInterval(5000)
+            setAdapter(GameHomeBannerAdapter())
         }
     }
 
@@ -176,9 +176,9 @@ class QualityGameFragment : BaseFragment<FragmentQualityGameBinding, QualityGame
                         }
                     } else if (item is CategorizeRecommendItemModel && nextItem is GameListEntity) {
                         // The category item gets a 12 gap only when a game run follows it.
-                        outRect.set(0, 0, 0, ConvertUtils.n(12f))
+                        outRect.set(0, 0, 0, ConvertUtils.dp2px(12f))
                     } else if (item is QualityGameReserveItemModel) {
-                        outRect.set(0, 0, 0, ConvertUtils.n(12f))
+                        outRect.set(0, 0, 0, ConvertUtils.dp2px(12f))
                     } else
                         super.getItemOffsets(outRect, view, parent, state)
                 }
@@ -196,7 +196,7 @@ class QualityGameFragment : BaseFragment<FragmentQualityGameBinding, QualityGame
                 viewModel.loadStateEnum,
                 RecyclerViewAutoLoadMoreHelp.ModeEnum.NONE
             ) {
-                viewModel.loadMoreCommand.b()
+                viewModel.loadMoreCommand.execute()
             }
         }
     }
@@ -209,11 +209,11 @@ class QualityGameFragment : BaseFragment<FragmentQualityGameBinding, QualityGame
         super.initViewObservable()
         viewModel.uiChangeObservable.a().observe(viewLifecycleOwner) {
             //收到推荐游戏数据，初始化 banner
-            binding.layoutBannerBig.banner.k(viewModel.gameList)
+            binding.layoutBannerBig.banner.create(viewModel.gameList)
         }
     }
 
-    override fun s(): ViewModelInitializer<QualityGameViewModel> {
+    override fun getViewModelInitializer(): ViewModelInitializer<QualityGameViewModel> {
         return AppViewModelFactory.getInstance()
             .createInitializer(QualityGameViewModel::class.java) as ViewModelInitializer<QualityGameViewModel>
     }

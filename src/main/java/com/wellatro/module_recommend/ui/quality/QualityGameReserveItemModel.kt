@@ -48,14 +48,14 @@ class QualityGameReserveItemModel(
     }
 
     val itemClickCommand = BindingCommand<ReserveGameWrapEntity> {
-        ActivityManagerJumpImp.A().t(viewModel, it.gameId, false)
+        ActivityManagerJumpImp.getInstance().putBoolean(viewModel, it.gameId, false)
     }
 
     //list
     val items = ObservableArrayList<ReserveGameWrapEntity>()
     val itemBinding =
-        ItemBinding.of<ReserveGameWrapEntity>(BR.n, R.layout.item_list_quality_game_reserver_item)
-            .bindExtra(BR.M, itemClickCommand)
+        ItemBinding.of<ReserveGameWrapEntity>(BR.entity, R.layout.item_list_quality_game_reserver_item)
+            .bindExtra(BR.onClicklistener, itemClickCommand)
 
     init {
         items.clear()

@@ -54,11 +54,11 @@ class QualityGameViewModel(
 
     /**
      * Property initializers run in declaration order, so uiChangeObservable, mergedItems and the
-     * commands below are still unassigned when B() runs here. Work launched by B() may touch them
+     * commands below are still unassigned when resetData() runs here. Work launched by resetData() may touch them
      * only after its first suspension.
      */
     init {
-        B()
+        resetData()
     }
 
     var uiChangeObservable = UIChangeObservable()
@@ -87,8 +87,8 @@ class QualityGameViewModel(
     var loadMoreCommand = BindingCommand<Any> { onLoadMore() }
     var loadStateEvent = SingleLiveEvent<Int>()
 
-    override fun B() {
-        super.B()
+    override fun resetData() {
+        super.resetData()
         initBannerList()
         initBothLists()
     }
@@ -107,7 +107,7 @@ class QualityGameViewModel(
                     gameList.addAll(it.list)
                 }
                 m()
-                uiChangeObservable.liveEvent.c()
+                uiChangeObservable.liveEvent.call()
             }
         }
     }
@@ -164,19 +164,19 @@ class QualityGameViewModel(
     }
 
     private suspend fun loadGameList(): List<GameListEntity>? {
-        KLog.j("RecyclerViewAutoLoadMoreHelp    $c$")
+        KLog.d("RecyclerViewAutoLoadMoreHelp    $page$")
         val response = handleRequest({
-            model.getRecommendGamePage(c, d)
+            model.getRecommendGamePage(page, pageSize)
         })
         response?.let {
-            if (c == 1) {
+            if (page == 1) {
                 mixCounter = 0
-                ListUtils.a(mergedItems)
+                ListUtils.clearLists(mergedItems)
             }
             // With totalRow 45 and d 20, c = 2 gives 45 <= 40, which is false, and c = 3 gives 45
             // <= 60, which is true.
-            hasMore = it.totalRow <= c * d
-            y(hasMore, loadStateEvent)
+            hasMore = it.totalRow <= page * pageSize
+            postLoadState(hasMore, loadStateEvent)
             return it.list
         }
         return null
@@ -217,14 +217,14 @@ class QualityGameViewModel(
 
     private fun onRefresh() {
         // A refresh restarts at page 1 and reloads both cards and games.
-        c = 1
-        B()
+        page = 1
+        resetData()
     }
 
     private fun onLoadMore() {
         // Only games are fetched for later pages. Mixing uses whatever cards are left from the
         // last full load.
-        c++
+        page++
         initGameList()
     }
 
@@ -238,8 +238,8 @@ class QualityGameViewModel(
     }
 
     private fun openUserCenter() {
-        if (ActivityManagerJumpImp.A().s()) {
-            ActivityManagerJumpImp.A().i(mViewModel)
+        if (ActivityManagerJumpImp.getInstance().isLoggedIn()) {
+            ActivityManagerJumpImp.getInstance().refreshPage(mViewModel)
         }
     }
 
@@ -271,7 +271,7 @@ class QualityGameViewModel(
     }
 
     private fun openGameDetail(item: GameListEntity) {
-        ActivityManagerJumpImp.A().t(mViewModel, item.gameId, false)
+        ActivityManagerJumpImp.getInstance().putBoolean(mViewModel, item.gameId, false)
     }
 
     private fun bindItemLayout(itemBinding: ItemBinding<Any>, i: Int, o: Any?) {
@@ -280,16 +280,16 @@ class QualityGameViewModel(
         itemBinding.clearExtras()
         when (o) {
             is GameListEntity -> {
-                itemBinding.set(BR.n, R.layout.item_list_game_recommend)
-                    .bindExtra(BR.M, gameItemClickCommand)
+                itemBinding.set(BR.entity, R.layout.item_list_game_recommend)
+                    .bindExtra(BR.onClicklistener, gameItemClickCommand)
             }
 
             is CategorizeRecommendItemModel -> {
-                itemBinding.set(BR.h0, R.layout.item_list_categorize_recommend)
+                itemBinding.set(BR.viewModel, R.layout.item_list_categorize_recommend)
             }
 
             is QualityGameReserveItemModel -> {
-                itemBinding.set(BR.h0, R.layout.item_list_quality_game_reserver)
+                itemBinding.set(BR.viewModel, R.layout.item_list_quality_game_reserver)
             }
 
             else -> {

@@ -15,12 +15,12 @@ class RankingGameFragment : BaseFragment<LayoutSmRvBinding, RankingGameViewModel
 
     override fun initComponents() {
         super.initComponents()
-        binding.layoutFrame.setBackgroundColor(Utils.l(R.color.color_white))
-        binding.recyclerview.setBackgroundColor(Utils.l(R.color.windowBackground))
+        binding.layoutFrame.setBackgroundColor(Utils.getColor3(R.color.color_white))
+        binding.recyclerview.setBackgroundColor(Utils.getColor3(R.color.windowBackground))
     }
 
     override fun bindViewModel() {
-        binding.setVariable(w(), viewModel.g())
+        binding.setVariable(getVariableId(), viewModel.g())
     }
 
     override fun initViewObservable() {
@@ -32,7 +32,7 @@ class RankingGameFragment : BaseFragment<LayoutSmRvBinding, RankingGameViewModel
             { binding.recyclerview.invalidateItemDecorations() })
     }
 
-    override fun s(): ViewModelInitializer<RankingGameViewModel> {
+    override fun getViewModelInitializer(): ViewModelInitializer<RankingGameViewModel> {
         // The factory's initializer is not typed for this class, so it is cast unchecked to the
         // expected type.
         return AppViewModelFactory.getInstance()

@@ -48,28 +48,28 @@ class RankingGameViewModel(
         UIChangeObservable()
 
     val emptyGraphic = GraphicEntity(R.drawable.icon_loadsir_empty, "暂无更多游戏").apply {
-        this.j(ColorDrawable(Utils.l(R.color.color_white)))
+        this.j(ColorDrawable(Utils.getColor3(R.color.color_white)))
     }
     var itemBinding: ItemBinding<Any> = ItemBinding.of { binding, position, item ->
         binding.clearExtras()
         when (item) {
             is ObservableList<*> -> {
-                binding.set(BR.x, R.layout.layout_empty_loadsir)
-                binding.bindExtra(BR.n, emptyGraphic)
+                binding.set(BR.list, R.layout.layout_empty_loadsir)
+                binding.bindExtra(BR.entity, emptyGraphic)
             }
             is GameListEntity -> {
-                binding.set(BR.n, R.layout.item_list_game_list_position)
-                binding.bindExtra(BR.M, gameClickCommand)
-                binding.bindExtra(BR.T, position)
+                binding.set(BR.entity, R.layout.item_list_game_list_position)
+                binding.bindExtra(BR.onClicklistener, gameClickCommand)
+                binding.bindExtra(BR.position, position)
             }
             is String -> {
-                binding.set(BR.n, R.layout.layout_game_day_tip)
+                binding.set(BR.entity, R.layout.layout_game_day_tip)
             }
         }
     }
 
     val gameClickCommand = BindingCommand<GameListEntity> {
-        ActivityManagerJumpImp.A().t(f, it.gameId, false)
+        ActivityManagerJumpImp.getInstance().putBoolean(mViewModel, it.gameId, false)
     }
 
     var gameList: ObservableList<GameListEntity> = ObservableArrayList()
@@ -86,7 +86,7 @@ class RankingGameViewModel(
             safeRequest {
                 model.getRecommendPopGames()
             }?.let {
-                i(gameList)
+                resetList(gameList)
                 val data = it.list
                 // A null or empty list adds no rows but still ends the refresh.
                 data?.let {
@@ -94,7 +94,7 @@ class RankingGameViewModel(
                         gameList.addAll(data)
                     }
                 }
-                y(true,refreshEvent)
+                postLoadState(true, refreshEvent)
                 uiChangeObservable.event.call()
             }
         }
@@ -130,7 +130,7 @@ class RankingGameViewModel(
 
     fun reloadData() {
         // 页码重置为 1 后重新加载
-        c = 1
+        page = 1
         resetData()
     }
 

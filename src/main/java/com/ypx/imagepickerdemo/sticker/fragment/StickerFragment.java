@@ -47,7 +47,7 @@ public class StickerFragment extends BaseFragment<LayoutStickerLayoutBinding, Ba
     public boolean cropRequested = false;
 
     @Override
-    public ViewModelInitializer<BaseViewModel> s() {
+    public ViewModelInitializer<BaseViewModel> getViewModelInitializer() {
         return null;
     }
 
@@ -57,8 +57,8 @@ public class StickerFragment extends BaseFragment<LayoutStickerLayoutBinding, Ba
      * @return
      */
     @Override
-    public int w() {
-        return BR.vm;
+    public int getVariableId() {
+        return BR.viewModel;
     }
 
     /**
@@ -68,10 +68,10 @@ public class StickerFragment extends BaseFragment<LayoutStickerLayoutBinding, Ba
     public void initParam() {
         super.initParam();
         Bundle bundle = getArguments();
-        item = bundle.getParcelable(IntentConfig.z0);
+        item = bundle.getParcelable(IntentConfig.objectData);
         // Falls back to -2 when the argument is absent. The value then appears in the event tokens
         // and the file name.
-        position = bundle.getInt(IntentConfig.P0, -2);
+        position = bundle.getInt(IntentConfig.pageType, -2);
     }
 
     /**
@@ -80,7 +80,7 @@ public class StickerFragment extends BaseFragment<LayoutStickerLayoutBinding, Ba
     @Override
     public void initComponents() {
         super.initComponents();
-        file = Luban.r(getContext());
+        file = Luban.getOutputDir(getContext());
         // File name such as "<millis>_sticker_3", so pages and repeated sessions do not overwrite
         // each other's output.
         name = System.currentTimeMillis() + "_sticker_" + position;
@@ -92,21 +92,21 @@ public class StickerFragment extends BaseFragment<LayoutStickerLayoutBinding, Ba
      * 订阅viewModel事件
      */
     public final void observeViewModel() {
-        r().i().observe(getViewLifecycleOwner(), stringObjectBaseTypeEntity -> {
-            String token = stringObjectBaseTypeEntity.a();
+        getSharedViewModel().getEntityEvent().observe(getViewLifecycleOwner(), stringObjectBaseTypeEntity -> {
+            String token = stringObjectBaseTypeEntity.getFirst();
             // Tokens carry the position suffix, for example ADD_DATA_TOKEN + 3, so each fragment
             // reacts only to events for its own page.
             if ((ADD_DATA_TOKEN+position).equals(token)) {
                 // 处理贴纸的添加
-                StickerEntity data = (StickerEntity) stringObjectBaseTypeEntity.b();
-                a.stickerLayout.a(data.getBitmap());
+                StickerEntity data = (StickerEntity) stringObjectBaseTypeEntity.getSecond();
+                binding.stickerLayout.a(data.getBitmap());
             } else if ((NOTIFY_DATA_TOKEN+position).equals(token)) {
                 // 处理图片更新
-                String path = (String) stringObjectBaseTypeEntity.b();
-                MtimeUtils.b(100L, 1L, 1, new ITimeListenerAdapter(){
+                String path = (String) stringObjectBaseTypeEntity.getSecond();
+                MtimeUtils.startTimerBound(100L, 1L, 1, new ITimeListenerAdapter(){
                     @Override
-                    public void b(long min, Object bindView) {
-                        super.b(min, bindView);
+                    public void onTick(long min, Object bindView) {
+                        super.onTick(min, bindView);
                         loadBackground(Uri.parse(path));
                     }
                 }, getViewLifecycleOwner());
@@ -115,7 +115,7 @@ public class StickerFragment extends BaseFragment<LayoutStickerLayoutBinding, Ba
 
         // observeForever is not tied to a lifecycle, so onDestroyView must remove it.
         // SAVE_DATA_TOKEN and CROP_TOKEN carry no position, so every live fragment reacts to them.
-        r().n().observeForever(tokenObserver);
+        getSharedViewModel().getStringEvent().observeForever(tokenObserver);
     }
 
     public final Observer<String> tokenObserver = new Observer<String>()
@@ -138,16 +138,16 @@ public class StickerFragment extends BaseFragment<LayoutStickerLayoutBinding, Ba
     {
         // With no stickers and no crop request, nothing is written and the item is reported
         // unchanged.
-        if (a.stickerLayout.getStickerSize() < 1 & !cropRequested) {
+        if (binding.stickerLayout.getStickerSize() < 1 & !cropRequested) {
             postSaveSuccess();
         } else {
-            RxUtils.d(new ExcuteAsyListenerAdapter<String>() {
+            RxUtils.executeAsync(new ExcuteAsyListenerAdapter<String>() {
                 @Override
                 public String onExecuteIo(Object param) {
-                    Bitmap save = captureView(StickerFragment.this.a.layoutFrame);
+                    Bitmap save = captureView(StickerFragment.this.binding.layoutFrame);
                     String path = file.getAbsolutePath() + File.separator + name + ".jpg";
-                    String uriPath = UriUtils.d(Luban.j(getContext(), Luban.l).z(path, save, 200L));
-                    KLog.j("保存   " + uriPath);
+                    String uriPath = UriUtils.fileToUriString(Luban.with(getContext()).compressToFile(path, save, 200L));
+                    KLog.d("保存   " + uriPath);
 
                     // The item now points at the new file, with its size truncated to int, so
                     // later consumers see the edited image.
@@ -182,19 +182,19 @@ public class StickerFragment extends BaseFragment<LayoutStickerLayoutBinding, Ba
     }
 
     public final void postSaveSuccess() {
-        r().o(SAVE_SUCCESS_TOKEN, new ImageItemEntity(position, item));
+        getSharedViewModel().postEntity(SAVE_SUCCESS_TOKEN, new ImageItemEntity(position, item));
     }
 
     public final void loadBackground(Uri uri) {
         Glide.with(getContext())
                 .load(uri)
-                .into(a.ivBg);
+                .into(binding.ivBg);
     }
 
     @Override
     public void onDestroyView() {
         // Removed before super so no save token reaches a fragment whose view is gone.
-        r().n().removeObserver(tokenObserver);
+        getSharedViewModel().getStringEvent().removeObserver(tokenObserver);
         super.onDestroyView();
     }
 }

@@ -20,7 +20,7 @@ public class StickerPop extends BasePopXm<PopStickerBinding,StickerViewModel> {
 
     public StickerPop(Context context) {
         super(context);
-        s();
+        initPopupView();
     }
 
     public void setListener(IStickerItemClickListener listener){
@@ -28,20 +28,20 @@ public class StickerPop extends BasePopXm<PopStickerBinding,StickerViewModel> {
     }
 
     @Override
-    public int j() {
+    public int getLayoutId() {
         return R.layout.pop_sticker;
     }
 
     @Override
-    public int m() {
-        return BR.vm;
+    public int getVariableId() {
+        return BR.viewModel;
     }
 
     @Override
     public void initComponents() {
         super.initComponents();
 
-        a.recyclerview.addItemDecoration(new GridSpaceItemDecoration(9, false));
+        binding.recyclerview.addItemDecoration(new GridSpaceItemDecoration(9, false));
 
     }
 
@@ -53,7 +53,7 @@ public class StickerPop extends BasePopXm<PopStickerBinding,StickerViewModel> {
         setBackgroundColor(Color.TRANSPARENT);
         // stickerEvent is a SingleLiveEvent, so each tap is delivered once and not replayed when
         // observing starts again.
-        b.uiChangeObservable.stickerEvent.observe(h(), stickerEntity -> {
+        viewModel.uiChangeObservable.stickerEvent.observe(getLifecycleOwner(), stickerEntity -> {
             if (listener != null) {
                 listener.onStickerItemCallBack(stickerEntity);
             }

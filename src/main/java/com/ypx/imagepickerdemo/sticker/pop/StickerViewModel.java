@@ -20,7 +20,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * Supplies the fixed sticker list shown by StickerPop and turns an item click into stickerEvent.
  */
 public class StickerViewModel extends BaseViewModel {
-    public ItemBinding<StickerEntity> itemBinding = ItemBinding.of(BR.item, R.layout.item_list_sticker);
+    public ItemBinding<StickerEntity> itemBinding = ItemBinding.of(BR.entity, R.layout.item_list_sticker);
     public ObservableList<StickerEntity> stickers = new ObservableArrayList<>();
     public UIChangeObservable uiChangeObservable = new UIChangeObservable();
 
@@ -28,24 +28,24 @@ public class StickerViewModel extends BaseViewModel {
         super(application);
         // Insertion order here is the order shown in the grid. All entries are built when the view
         // model is constructed.
-        stickers.add(new StickerEntity(Utils.j(R.mipmap.sticker1)));
-        stickers.add(new StickerEntity(Utils.j(R.mipmap.sticker3)));
-        stickers.add(new StickerEntity(Utils.j(R.mipmap.sticker4)));
-        stickers.add(new StickerEntity(Utils.j(R.mipmap.sticker5)));
-        stickers.add(new StickerEntity(Utils.j(R.mipmap.sticker6)));
-        stickers.add(new StickerEntity(Utils.j(R.mipmap.sticker7)));
-        stickers.add(new StickerEntity(Utils.j(R.mipmap.sticker8)));
-        stickers.add(new StickerEntity(Utils.j(R.mipmap.sticker9)));
-        stickers.add(new StickerEntity(Utils.j(R.mipmap.sticker10)));
-        stickers.add(new StickerEntity(Utils.j(R.mipmap.sticker11)));
-        stickers.add(new StickerEntity(Utils.j(R.mipmap.sticker12)));
-        stickers.add(new StickerEntity(Utils.j(R.mipmap.sticker13)));
-        stickers.add(new StickerEntity(Utils.j(R.mipmap.sticker14)));
-        stickers.add(new StickerEntity(Utils.j(R.mipmap.sticker15)));
-        stickers.add(new StickerEntity(Utils.j(R.mipmap.sticker16)));
+        stickers.add(new StickerEntity(Utils.getBitmap(R.mipmap.sticker1)));
+        stickers.add(new StickerEntity(Utils.getBitmap(R.mipmap.sticker3)));
+        stickers.add(new StickerEntity(Utils.getBitmap(R.mipmap.sticker4)));
+        stickers.add(new StickerEntity(Utils.getBitmap(R.mipmap.sticker5)));
+        stickers.add(new StickerEntity(Utils.getBitmap(R.mipmap.sticker6)));
+        stickers.add(new StickerEntity(Utils.getBitmap(R.mipmap.sticker7)));
+        stickers.add(new StickerEntity(Utils.getBitmap(R.mipmap.sticker8)));
+        stickers.add(new StickerEntity(Utils.getBitmap(R.mipmap.sticker9)));
+        stickers.add(new StickerEntity(Utils.getBitmap(R.mipmap.sticker10)));
+        stickers.add(new StickerEntity(Utils.getBitmap(R.mipmap.sticker11)));
+        stickers.add(new StickerEntity(Utils.getBitmap(R.mipmap.sticker12)));
+        stickers.add(new StickerEntity(Utils.getBitmap(R.mipmap.sticker13)));
+        stickers.add(new StickerEntity(Utils.getBitmap(R.mipmap.sticker14)));
+        stickers.add(new StickerEntity(Utils.getBitmap(R.mipmap.sticker15)));
+        stickers.add(new StickerEntity(Utils.getBitmap(R.mipmap.sticker16)));
         // Despite the itemPosition name, this variable holds a command that expects the clicked
         // StickerEntity. Each item layout must pass its own item when invoking it.
-        itemBinding.bindExtra(BR.itemPosition, new BindingCommand<StickerEntity>(new BindingConsumer<StickerEntity>() {
+        itemBinding.bindExtra(BR.onClicklistener, new BindingCommand<StickerEntity>(new BindingConsumer<StickerEntity>() {
             @Override
             public void call(StickerEntity stickerEntity) {
                 // setValue must run on the main thread, so this command may only be invoked from

@@ -90,7 +90,7 @@ public class XmCustomImgPickerPresenter implements IPickerPresenter {
         uiConfig.setFolderListOpenMaxMargin(0);
 
         // Replaces the yellow theme color set above, because the last setThemeColor call wins.
-        uiConfig.setThemeColor(Utils.l(R.color.color_main));
+        uiConfig.setThemeColor(Utils.getColor3(R.color.color_main));
 
 
         uiConfig.setPickerUiProvider(new PickerUiProvider() {
@@ -107,16 +107,16 @@ public class XmCustomImgPickerPresenter implements IPickerPresenter {
                 defaultTitleBar.setBackgroundColor(bgColor);
                 //设置完成按钮背景样式
                 defaultTitleBar.setCompleteText("下一步");
-                defaultTitleBar.setCompleteBackground(Utils.r(R.drawable.bg_15_red),   //可选完成按钮背景
-                        Utils.r(R.drawable.bg_15_red_alph));  //不可选完成按钮背景
+                defaultTitleBar.setCompleteBackground(Utils.getDrawable4(R.drawable.bg_15_red),   //可选完成按钮背景
+                        Utils.getDrawable4(R.drawable.bg_15_red_alph));  //不可选完成按钮背景
 
                 //设置完成文字颜色
-                defaultTitleBar.setCompleteTextColor(Utils.l(R.color.color_white), Color.parseColor("#73ffffff"));
+                defaultTitleBar.setCompleteTextColor(Utils.getColor3(R.color.color_white), Color.parseColor("#73ffffff"));
 
                 //设置标题及文件夹视图弹框
                 defaultTitleBar.centerTitle();
                 defaultTitleBar.setTitle("最近项目");
-                defaultTitleBar.setTitleTextColor(Utils.l(R.color.white));
+                defaultTitleBar.setTitleTextColor(Utils.getColor3(R.color.white));
                 defaultTitleBar.setShowArrow(true);
                 defaultTitleBar.setImageSetArrowIconID(R.mipmap.icon_select_arrow_down);
                 defaultTitleBar.setCanToggleFolderList(true);
@@ -163,10 +163,10 @@ public class XmCustomImgPickerPresenter implements IPickerPresenter {
     @Override
     public boolean interceptItemClick(@Nullable Activity activity, ImageItem imageItem, ArrayList<ImageItem> itemSourceList, ArrayList<ImageItem> selectedList, BaseSelectConfig config, PickerItemAdapter adapter, boolean isSelected, @Nullable IReloadExecutor reloadExecutor) {
         //先在这里判断文件是否被删除或者被破坏了
-        if (!FileUtils.g0(UriUtils.a(imageItem.getUri()))) {
+        if (!FileUtils.g0(UriUtils.uriToFile(imageItem.getUri()))) {
             // Returning true consumes the click, so a deleted or damaged file can never be
             // selected.
-            ToastUtils.o("文件已失效...");
+            ToastUtils.showShort("文件已失效...");
             return true;
         }
 
@@ -188,7 +188,7 @@ public class XmCustomImgPickerPresenter implements IPickerPresenter {
                 // The activity must implement LifecycleOwner or this cast throws
                 // ClassCastException; the callback stores the returned string as the video image
                 // Uri before delivering the result.
-                Utils.K(UriUtils.f(imageItemArrayList.get(0).getUri()), (LifecycleOwner) activity, new BindingCommand<>(new BindingConsumer<String>() {
+                Utils.loadBitmapIntoCommand(UriUtils.uriToPath(imageItemArrayList.get(0).getUri()), (LifecycleOwner) activity, new BindingCommand<>(new BindingConsumer<String>() {
                     @Override
                     public void call(String s) {
                         imageItemArrayList.get(0).setVideoImageUri(s);
@@ -239,7 +239,7 @@ public class XmCustomImgPickerPresenter implements IPickerPresenter {
 
     @Override
     public void tip(Context context, String tip) {
-        ToastUtils.o(tip);
+        ToastUtils.showShort(tip);
     }
 
     /**

@@ -66,7 +66,7 @@ public class XmCustomPickerItem extends PickerItemView {
             mTvIndex.setBackground(PCornerUtils.cornerDrawableAndStroke(getThemeColor(), dp(12), dp(1), Color.WHITE));
         } else {
             // A negative position means unselected: show the empty check icon with no number.
-            mTvIndex.setBackground(Utils.r(R.mipmap.picker_icon_select_velnonix));
+            mTvIndex.setBackground(Utils.getDrawable4(R.mipmap.picker_icon_select_velnonix));
             mTvIndex.setText("");
         }
     }
@@ -76,17 +76,17 @@ public class XmCustomPickerItem extends PickerItemView {
         LinearLayout linearLayout = new LinearLayout(getContext());
         linearLayout.setOrientation(LinearLayout.VERTICAL);
         linearLayout.setGravity(Gravity.CENTER);
-        linearLayout.setBackgroundColor(Utils.l(R.color.font_black_default));
+        linearLayout.setBackgroundColor(Utils.getColor3(R.color.font_black_default));
         TextView cameraView = new TextView(getContext());
         cameraView.setText("拍摄");
         cameraView.setGravity(Gravity.CENTER);
-        cameraView.setTextColor(Utils.l(R.color.font_gray_shen_default));
-        Drawable drawable = Utils.r(R.mipmap.icon_camera);
+        cameraView.setTextColor(Utils.getColor3(R.color.font_gray_shen_default));
+        Drawable drawable = Utils.getDrawable4(R.mipmap.icon_camera);
         // setCompoundDrawables draws with the drawable's own bounds, so they must be set first or
         // the icon stays invisible.
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         cameraView.setCompoundDrawables(null, drawable, null, null);
-        cameraView.setCompoundDrawablePadding(Utils.D(R.dimen.base_7_dp));
+        cameraView.setCompoundDrawablePadding(Utils.getDimensionPixelSize3(R.dimen.base_7_dp));
         linearLayout.addView(cameraView);
         return linearLayout;
     }

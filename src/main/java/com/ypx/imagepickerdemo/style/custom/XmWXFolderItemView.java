@@ -34,7 +34,7 @@ public class XmWXFolderItemView extends PickerFolderItemView {
     @Override
     public int getItemHeight() {
         // The row height must match the height of picker_folder_item_xm.
-        return ConvertUtils.n(73.5f);
+        return ConvertUtils.dp2px(73.5f);
     }
 
     @Override

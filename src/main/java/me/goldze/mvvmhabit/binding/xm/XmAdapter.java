@@ -226,18 +226,18 @@ public class XmAdapter {
         // 11 and 12 run the same calls, and 13 runs different ones. Any other value does nothing.
         switch (finishState) {
             case 11:
-                smartRefreshLayout.r();
-                smartRefreshLayout.U();
-                smartRefreshLayout.b(false);
+                smartRefreshLayout.finishRefresh();
+                smartRefreshLayout.finishLoadMore();
+                smartRefreshLayout.setNoMoreData(false);
                 break;
             case 12:
-                smartRefreshLayout.r();
-                smartRefreshLayout.U();
-                smartRefreshLayout.b(false);
+                smartRefreshLayout.finishRefresh();
+                smartRefreshLayout.finishLoadMore();
+                smartRefreshLayout.setNoMoreData(false);
                 break;
             case 13:
-                smartRefreshLayout.r();
-                smartRefreshLayout.f0();
+                smartRefreshLayout.finishRefresh();
+                smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 break;
         }
     }
@@ -262,8 +262,8 @@ public class XmAdapter {
                     enableLoadmores = false;
                     break;
             }
-            smartRefreshLayout.i0(enableRefreshs);
-            smartRefreshLayout.P(enableLoadmores);
+            smartRefreshLayout.setEnableRefresh(enableRefreshs);
+            smartRefreshLayout.setEnableLoadMore(enableLoadmores);
             // A null command leaves any listener set earlier unchanged.
             if (refreshCommand != null) {
                 smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {

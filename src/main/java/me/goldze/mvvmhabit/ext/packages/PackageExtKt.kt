@@ -1,3 +1,5 @@
+@file:JvmName("PackageExtKt")
+
 package me.goldze.mvvmhabit.ext.packages
 
 import android.content.Intent
@@ -49,7 +51,7 @@ fun PackageManager.getPackInfoList(): List<PackInfoEntity> {
                     PackageManager.PackageInfoFlags.of(PackageManager.GET_META_DATA.toLong())
                 )
                 if (packageInfo != null) {
-                    versionName = packageInfo.versionName
+                    versionName = packageInfo.versionName ?: ""
                     // longVersionCode holds the full 64-bit code. The older path widens the int
                     // versionCode.
                     versionCode = packageInfo.longVersionCode
@@ -57,7 +59,7 @@ fun PackageManager.getPackInfoList(): List<PackInfoEntity> {
             } else {
                 val packageInfo = getPackageInfo(packageName, PackageManager.GET_META_DATA)
                 if (packageInfo != null) {
-                    versionName = packageInfo.versionName
+                    versionName = packageInfo.versionName ?: ""
                     versionCode = packageInfo.versionCode.toLong()
                 }
             }

@@ -81,7 +81,7 @@ public class EditMsgPopupWindow extends BasePopXm<DialogEditMsgBinding, EditMsgV
 
     @Override
     public int getVariableId() {
-        return BR.h0;
+        return BR.viewModel;
     }
 
     @Override

@@ -79,7 +79,7 @@ public class DetailDeleteNullActivity extends BaseActivity<LayoutDeleteerrorLoad
 
     @Override
     public int initVariableId() {
-        return BR.h0;
+        return BR.viewModel;
     }
 
     @Override

@@ -135,7 +135,7 @@ public class PhotoViewActivity extends BaseActivity<ActivityPhotoViewBinding, Ba
         selectIndicator(currentPage.get() - 1, 0);
 
         //监听ViewPager改变事件
-        binding.viewpager.c(new ViewPager.OnPageChangeListener() {
+        binding.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageSelected(int position) {

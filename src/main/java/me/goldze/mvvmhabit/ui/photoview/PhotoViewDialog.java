@@ -19,7 +19,7 @@ public class PhotoViewDialog extends BaseDialog<DialogPhotoViewBinding, BaseView
 
     @Override
     public int getVariableId() {
-        return BR.h0;
+        return BR.viewModel;
     }
 
 

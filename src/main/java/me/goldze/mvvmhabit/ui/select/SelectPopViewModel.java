@@ -26,7 +26,7 @@ public class SelectPopViewModel extends BaseViewModel {
 
     public UIChangeObservable uiChange = new UIChangeObservable();
     public ObservableList<SpinnerEntity> items = new ObservableArrayList<>();
-    public ItemBinding<SpinnerEntity> itemBinding = ItemBinding.of(BR.n, R.layout.item_list_select);
+    public ItemBinding<SpinnerEntity> itemBinding = ItemBinding.of(BR.entity, R.layout.item_list_select);
     public BindingCommand closeCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
@@ -42,7 +42,7 @@ public class SelectPopViewModel extends BaseViewModel {
 
     public SelectPopViewModel(@NonNull Application application) {
         super(application);
-        itemBinding.bindExtra(BR.M, new BindingCommand<SpinnerEntity>(new BindingConsumer<SpinnerEntity>() {
+        itemBinding.bindExtra(BR.onClicklistener, new BindingCommand<SpinnerEntity>(new BindingConsumer<SpinnerEntity>() {
             @Override
             public void call(SpinnerEntity pop) {
                 // The item goes out unchanged. Closing the popup is left to whoever observes the

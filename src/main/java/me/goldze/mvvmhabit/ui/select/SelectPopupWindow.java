@@ -54,7 +54,7 @@ public class SelectPopupWindow extends BasePopXm<PopSelectBinding, SelectPopView
 
     @Override
     public int getVariableId() {
-        return BR.h0;
+        return BR.viewModel;
     }
 
     @Override

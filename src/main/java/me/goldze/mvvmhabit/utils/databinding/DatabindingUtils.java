@@ -58,7 +58,7 @@ public class DatabindingUtils {
      */
     public static Spanned renderMarkdown(String markdownStr) {
         String trim = trimTrailingHtmlBreaks(markdownStr);
-        Spanned render = MarkWonUtils.getInstance().getMarkwon().m(trim);
+        Spanned render = MarkWonUtils.getInstance().getMarkwon().toMarkdown(trim);
         return render;
     }
 
@@ -113,10 +113,10 @@ public class DatabindingUtils {
 
     public static CharSequence formatPriceSpan(long cents) {
         return new SpanUtils()
-                .a("¥")
-                .C(0.8f)
-                .a(formatCentsToYuan(cents))
-                .p();
+                .append("¥")
+                .setFontProportion(0.8f)
+                .append(formatCentsToYuan(cents))
+                .create();
     }
 
     public static CharSequence formatYuanSpan(String cents) {
@@ -124,10 +124,10 @@ public class DatabindingUtils {
             return "";
         }
         return new SpanUtils()
-                .a("¥")
-                .C(0.8f)
-                .a(formatYuan(cents))
-                .p();
+                .append("¥")
+                .setFontProportion(0.8f)
+                .append(formatYuan(cents))
+                .create();
     }
 
     public static Spanned htmlToSpannedWithMargins(String context) {
@@ -188,11 +188,11 @@ public class DatabindingUtils {
         // Null, empty or "0" shows the free-edition label. Anything else is shown as given,
         // followed by 折, for example "8.5折".
         if (TextUtils.isEmpty(discount) || "0".equals(discount)) {
-            span.a("免费版").E(12, true);
+            span.append("免费版").setFontSize(12, true);
         } else {
-            span.a(discount).E(16, true).a("折").E(10, true);
+            span.append(discount).setFontSize(16, true).append("折").setFontSize(10, true);
         }
-        return span.p();
+        return span.create();
     }
 
     public static CharSequence discountText(String discount) {
@@ -221,11 +221,11 @@ public class DatabindingUtils {
         }
 
         SpanUtils spanUtils = new SpanUtils();
-        spanUtils.a(notSuitableText);
-        spanUtils.a(" | ");
-        spanUtils.G(Utils.getColor3(R.color.font_gray_hight_default));
-        spanUtils.a(medicineCategoryName);
-        return spanUtils.p();
+        spanUtils.append(notSuitableText);
+        spanUtils.append(" | ");
+        spanUtils.setForegroundColor(Utils.getColor3(R.color.font_gray_hight_default));
+        spanUtils.append(medicineCategoryName);
+        return spanUtils.create();
     }
 
     /**
@@ -368,11 +368,11 @@ public class DatabindingUtils {
             return "";
         }
         SpanUtils spanUtils = new SpanUtils();
-        spanUtils.a(prefix);
-        spanUtils.a(content);
-        spanUtils.G(color);
-        spanUtils.a(suffix);
-        return spanUtils.p();
+        spanUtils.append(prefix);
+        spanUtils.append(content);
+        spanUtils.setForegroundColor(color);
+        spanUtils.append(suffix);
+        return spanUtils.create();
     }
 
     public static String thresholdText(long threshold) {

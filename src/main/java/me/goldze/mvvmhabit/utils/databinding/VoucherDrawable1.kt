@@ -24,7 +24,7 @@ class VoucherDrawable1 : Drawable() {
     /**
      * This pixel value is used both as the corner radius and as the notch radius.
      */
-    val radius = ConvertUtils.dp2px(6f)
+    val radius = ConvertUtils.dp2px(6f).toFloat()
 
     private val fillPaint = Paint().apply {
         color = mainColor
@@ -34,7 +34,7 @@ class VoucherDrawable1 : Drawable() {
     private val strokePaint = Paint().apply {
         color = mainColor
         style = Paint.Style.STROKE
-        strokeWidth = ConvertUtils.dp2px(1f)
+        strokeWidth = ConvertUtils.dp2px(1f).toFloat()
         isAntiAlias = true
     }
 

@@ -21,8 +21,8 @@ public  class DialogUtils {
 
     public static void showListDialog(Context context, String title, String[] options, MaterialDialog.ListCallback listCallback) {
         MaterialDialogUtils.buildListDialog(context, title, options)
-                .f0(listCallback)
-                .d1();
+                .itemsCallback(listCallback)
+                .show();
     }
 
     /**
@@ -31,16 +31,16 @@ public  class DialogUtils {
      */
     public static void showBindingListDialog(Context context, String title, String[] options, BindingCommand command) {
         MaterialDialogUtils.buildListDialog(context, title, options)
-                .f0(new MaterialDialog.ListCallback() {
+                .itemsCallback(new MaterialDialog.ListCallback() {
                     @Override
-                    public void a(MaterialDialog dialog, View itemView, int position, CharSequence text) {
+                    public void onSelection(MaterialDialog dialog, View itemView, int position, CharSequence text) {
                         if (command != null) {
                             dialog.dismiss();
                             command.execute(position);
                         }
                     }
                 })
-                .d1();
+                .show();
     }
 
 
@@ -56,35 +56,35 @@ public  class DialogUtils {
         String negative = TextUtils.isEmpty(negativeContent) ? context.getString(R.string.cancel) : negativeContent;
         String positive = TextUtils.isEmpty(negativeContent) ? context.getString(R.string.confirm) : positiveContent;
         MaterialDialogUtils.buildConfirmDialog(context, title, content)
-                .X0(positive)
-                .R0(Utils.getColor3(R.color.color_main))
-                .Q0(new MaterialDialog.SingleButtonCallback() {
+                .positiveText(positive)
+                .positiveColor(Utils.getColor3(R.color.color_main))
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(@NonNull MaterialDialog dialogInterface, @NonNull DialogAction which) {
+                    public void onClick(@NonNull MaterialDialog dialogInterface, @NonNull DialogAction which) {
                         // The dialog is closed before the listener is notified, which is passed 1
                         // for positive.
                         dialogInterface.dismiss();
                         listener.onPositiveClick(dialogInterface, 1);
                     }
                 })
-                .F0(negative)
-                .z0(Utils.getColor3(R.color.color_main))
-                .O0(new MaterialDialog.SingleButtonCallback() {
+                .negativeText(negative)
+                .negativeColor(Utils.getColor3(R.color.color_main))
+                .onNegative(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(@NonNull MaterialDialog dialogInterface, @NonNull DialogAction which) {
+                    public void onClick(@NonNull MaterialDialog dialogInterface, @NonNull DialogAction which) {
                         // The dialog is closed before the listener is notified, which is passed 0
                         // for negative.
                         dialogInterface.dismiss();
                         listener.onNegativeClick(dialogInterface, 0);
                     }
                 })
-                .K(new DialogInterface.OnDismissListener() {
+                .dismissListener(new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
                         listener.onDismiss(dialog);
                     }
                 })
-                .d1();
+                .show();
     }
 
     /**
@@ -102,25 +102,25 @@ public  class DialogUtils {
         String positive = TextUtils.isEmpty(negativeContent) ? context.getString(R.string.confirm) : positiveContent;
 
         MaterialDialogUtils.buildConfirmDialog(context, title, content)
-                .X0(positive)
-                .R0(Utils.getColor3(R.color.color_main))
-                .Q0(new MaterialDialog.SingleButtonCallback() {
+                .positiveText(positive)
+                .positiveColor(Utils.getColor3(R.color.color_main))
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(@NonNull MaterialDialog dialogInterface, @NonNull DialogAction which) {
+                    public void onClick(@NonNull MaterialDialog dialogInterface, @NonNull DialogAction which) {
                         dialogInterface.dismiss();
                         listener.onPositiveClick(dialogInterface, 1);
                     }
                 })
-                .F0(negative)
-                .z0(Utils.getColor3(R.color.color_main))
-                .O0(new MaterialDialog.SingleButtonCallback() {
+                .negativeText(negative)
+                .negativeColor(Utils.getColor3(R.color.color_main))
+                .onNegative(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(@NonNull MaterialDialog dialogInterface, @NonNull DialogAction which) {
+                    public void onClick(@NonNull MaterialDialog dialogInterface, @NonNull DialogAction which) {
                         dialogInterface.dismiss();
                         listener.onNegativeClick(dialogInterface, 0);
                     }
                 })
-                .d1();
+                .show();
     }
 
     /**
@@ -133,21 +133,21 @@ public  class DialogUtils {
      */
     public static void showTwoButtonDialog(Context context, String title, String content, DialogInterfaceClickListener listener) {
         MaterialDialogUtils.buildConfirmDialog(context, title, content)
-                .Q0(new MaterialDialog.SingleButtonCallback() {
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(@NonNull MaterialDialog dialogInterface, @NonNull DialogAction which) {
+                    public void onClick(@NonNull MaterialDialog dialogInterface, @NonNull DialogAction which) {
                         dialogInterface.dismiss();
                         listener.onPositiveClick(dialogInterface, 1);
                     }
                 })
-                .O0(new MaterialDialog.SingleButtonCallback() {
+                .onNegative(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(@NonNull MaterialDialog dialogInterface, @NonNull DialogAction which) {
+                    public void onClick(@NonNull MaterialDialog dialogInterface, @NonNull DialogAction which) {
                         dialogInterface.dismiss();
                         listener.onNegativeClick(dialogInterface, 0);
                     }
                 })
-                .d1();
+                .show();
     }
 
     /**
@@ -160,33 +160,33 @@ public  class DialogUtils {
      */
     public static void showSaveDraftDialog(Context context, String title, String content, DialogInterfaceClickListener listener) {
         MaterialDialogUtils.buildConfirmDialog(context, title, content)
-                .X0("保存草稿")
-                .R0(Utils.getColor3(R.color.color_main))
-                .Q0(new MaterialDialog.SingleButtonCallback() {
+                .positiveText("保存草稿")
+                .positiveColor(Utils.getColor3(R.color.color_main))
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(@NonNull MaterialDialog dialogInterface, @NonNull DialogAction which) {
+                    public void onClick(@NonNull MaterialDialog dialogInterface, @NonNull DialogAction which) {
                         dialogInterface.dismiss();
                         listener.onPositiveClick(dialogInterface, 1);
                     }
                 })
-                .F0("直接退出")
-                .z0(Utils.getColor3(R.color.color_main))
-                .O0(new MaterialDialog.SingleButtonCallback() {
+                .negativeText("直接退出")
+                .negativeColor(Utils.getColor3(R.color.color_main))
+                .onNegative(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(@NonNull MaterialDialog dialogInterface, @NonNull DialogAction which) {
+                    public void onClick(@NonNull MaterialDialog dialogInterface, @NonNull DialogAction which) {
                         dialogInterface.dismiss();
                         listener.onNegativeClick(dialogInterface, 0);
                     }
                 })
-                .L0(R.string.cancel)
-                .G0(Utils.getColor3(R.color.color_main))
-                .P0(new MaterialDialog.SingleButtonCallback() {
+                .neutralText(R.string.cancel)
+                .neutralColor(Utils.getColor3(R.color.color_main))
+                .onNeutral(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+                    public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         dialog.dismiss();
                     }
                 })
-                .d1();
+                .show();
     }
 
     /**
@@ -201,17 +201,17 @@ public  class DialogUtils {
         // The positive callback never dismisses the dialog itself. A null listener is allowed, and
         // the tap is then ignored.
         MaterialDialogUtils.buildSingleButtonDialog(context, title, content)
-                .t(false)
-                .R0(Utils.getColor3(R.color.color_main))
-                .Q0(new MaterialDialog.SingleButtonCallback() {
+                .cancelable(false)
+                .positiveColor(Utils.getColor3(R.color.color_main))
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(@NonNull MaterialDialog dialogInterface, @NonNull DialogAction which) {
+                    public void onClick(@NonNull MaterialDialog dialogInterface, @NonNull DialogAction which) {
                         if (listener != null) {
                             listener.onPositiveClick(dialogInterface, 1);
                         }
                     }
                 })
-                .d1();
+                .show();
     }
 
     public interface MyShareClick {
@@ -234,22 +234,22 @@ public  class DialogUtils {
      */
     public static void showContactServiceDialog(Activity activity, String title, String content, DialogInterfaceClickListener listener) {
         MaterialDialogUtils.buildConfirmDialog(activity, title, content)
-                .X0("联系客服")
-                .Q0(new MaterialDialog.SingleButtonCallback() {
+                .positiveText("联系客服")
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(@NonNull MaterialDialog dialogInterface, @NonNull DialogAction which) {
+                    public void onClick(@NonNull MaterialDialog dialogInterface, @NonNull DialogAction which) {
                         dialogInterface.dismiss();
                         listener.onPositiveClick(dialogInterface, 1);
                     }
                 })
-                .O0(new MaterialDialog.SingleButtonCallback() {
+                .onNegative(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(@NonNull MaterialDialog dialogInterface, @NonNull DialogAction which) {
+                    public void onClick(@NonNull MaterialDialog dialogInterface, @NonNull DialogAction which) {
                         dialogInterface.dismiss();
                         listener.onNegativeClick(dialogInterface, 0);
                     }
                 })
-                .d1();
+                .show();
 
     }
 

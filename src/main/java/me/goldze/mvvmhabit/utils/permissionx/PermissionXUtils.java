@@ -46,7 +46,7 @@ public class PermissionXUtils {
         for (String permission : full) {
             int mPermission = pm.checkPermission(permission, packageName);
             if (PackageManager.PERMISSION_DENIED == mPermission) {
-                LogUtils.o("required permission not granted . permission = " + permission);
+                LogUtils.e("required permission not granted . permission = " + permission);
                 return false;
             }
         }

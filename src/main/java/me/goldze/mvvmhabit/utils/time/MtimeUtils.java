@@ -56,7 +56,7 @@ public class MtimeUtils {
             o = o.take(maxCount);
         }
         //执行任务
-        Observable<Long> observable = o.subscribeOn(Schedulers.e())
+        Observable<Long> observable = o.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnDispose(new Action() {
                     // onCancel fires only on dispose, whether by the caller or by the lifecycle;

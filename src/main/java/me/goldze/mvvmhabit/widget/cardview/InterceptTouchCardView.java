@@ -49,9 +49,9 @@ public class InterceptTouchCardView extends CardView {
      */
     public final void initParams() {
         //设置状态栏高度 避免越界
-        statusBarHeight = BarUtils.k();
+        statusBarHeight = BarUtils.getStatusBarHeight();
         // The slop comes from the app context; below it, touches still reach the children.
-        ViewConfiguration viewConfiguration = ViewConfiguration.get(Utils.getContext());
+        ViewConfiguration viewConfiguration = ViewConfiguration.get(Utils.getAppContext());
         touchSlop = viewConfiguration.getScaledTouchSlop();
     }
 

@@ -41,9 +41,9 @@ public class ConsecutiveScrollerViewPager2 extends ConsecutiveViewPager2 {
 
     public ConsecutiveScrollerViewPager2(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        b.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
+        recyclerView.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
             @Override
-            public void b(@NonNull View view) {
+            public void onChildViewDetachedFromWindow(@NonNull View view) {
                 //移除
                 view.setTag(R.id.consecutive_scroller_viewpager2, null);
                 // Null for pages that never got a decorator.
@@ -55,7 +55,7 @@ public class ConsecutiveScrollerViewPager2 extends ConsecutiveViewPager2 {
             }
 
             @Override
-            public void d(@NonNull View view) {
+            public void onChildViewAttachedToWindow(@NonNull View view) {
                 // The tag stops a second listener being added to the same page.
                 if (view.getTag(R.id.consecutive_scroller_viewpager2) == null) {
                     //添加
@@ -75,7 +75,7 @@ public class ConsecutiveScrollerViewPager2 extends ConsecutiveViewPager2 {
 
 
     @Override
-    public View b(View view) {
+    public View findScrolledItemView(View view) {
         if (view == null) {
             return null;
         } else if (view instanceof RecyclerView) {
@@ -91,7 +91,7 @@ public class ConsecutiveScrollerViewPager2 extends ConsecutiveViewPager2 {
             if (viewGroup.getChildCount() > 0) {
                 for (int i = 0; i < viewGroup.getChildCount(); i++) {
                     View childView = viewGroup.getChildAt(i);
-                    childView = b(childView);
+                    childView = findScrolledItemView(childView);
                     if (childView != null) {
                         return childView;
                     }
@@ -178,14 +178,14 @@ public class ConsecutiveScrollerViewPager2 extends ConsecutiveViewPager2 {
                 } else if (layoutManager instanceof StaggeredGridLayoutManager) {
                     StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
                     int[] lastPositions = new int[2];
-                    staggeredGridLayoutManager.C(lastPositions);
+                    staggeredGridLayoutManager.findLastCompletelyVisibleItemPositions(lastPositions);
                     lastCompletelyVisibleItemPosition = Math.max(lastPositions[0], lastPositions[1]);
                 }
                 int itemCount = layoutManager.getItemCount();
                 if (!recyclerView.canScrollVertically(1)
                         && recyclerView.canScrollVertically(-1)
                         && lastCompletelyVisibleItemPosition == itemCount - 1) {
-                    KLog.log(".... " + "执行上拉更多了哦！！ " + refreshLayout.N());
+                    KLog.log(".... " + "执行上拉更多了哦！！ " + refreshLayout.getState());
                 }
             }
         }

@@ -129,7 +129,7 @@ public abstract class BaseFloatView extends FrameLayout implements View.OnTouchL
                     .setDuration(300)
                     .x(getParentWidth() - viewWidth).start();
         }
-        KLog.j("................   " + event.getRawX() + "   " + viewWidth + "   " + getParentWidth() + "   " + getParentHeight());
+        KLog.d("................   " + event.getRawX() + "   " + viewWidth + "   " + getParentWidth() + "   " + getParentHeight());
     }
 
     /**

@@ -30,7 +30,7 @@ public class DragTouchListener implements View.OnTouchListener {
     // 手指按下到抬起的时间差
     public static final int clickTimeMillis = 500;
     // 触发拖动最小分界值
-    public static final int touchSlop = ConvertUtils.n(1f) * 4;
+    public static final int touchSlop = ConvertUtils.dp2px(1f) * 4;
 
     public long pressTime;
 
@@ -46,6 +46,13 @@ public class DragTouchListener implements View.OnTouchListener {
 
     public DragTouchListener(BindingCommand<MotionEvent> clickCommand) {
         this(true, 0, clickCommand);
+    }
+
+    /**
+     * Drags on both axes. The command may take no argument: it is run as execute(event).
+     */
+    public DragTouchListener(boolean adsorbHorizontal, BindingCommand clickCommand) {
+        this(adsorbHorizontal, 0, clickCommand);
     }
 
     /**
@@ -82,7 +89,7 @@ public class DragTouchListener implements View.OnTouchListener {
                 // 移动前的位移，用于判断是否超过最小分界值
                 float translationX = view.getTranslationX();
 
-                KLog.j(",,,,,,,,,,,,,   " + offsetY + "   " + view.getTranslationY() + "    " + event.getY() + "   " + downY);
+                KLog.d(",,,,,,,,,,,,,   " + offsetY + "   " + view.getTranslationY() + "    " + event.getY() + "   " + downY);
                 // axis 1 moves only X, 2 only Y, any other value both.
                 if (axis != 2) {
                     view.setTranslationX(view.getTranslationX() + offsetX);

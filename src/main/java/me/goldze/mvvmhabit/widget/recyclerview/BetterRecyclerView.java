@@ -47,8 +47,8 @@ public class BetterRecyclerView extends RecyclerView {
     public boolean onInterceptTouchEvent(MotionEvent event) {
         // Action and pointer index are read separately for the switch below and the pointer-down
         // case.
-        int action = MotionEventCompat.c(event);
-        int actionIndex = MotionEventCompat.b(event);
+        int action = MotionEventCompat.getActionMasked(event);
+        int actionIndex = MotionEventCompat.getActionIndex(event);
 
         switch (action) {
             case MotionEvent.ACTION_DOWN:

@@ -147,7 +147,7 @@ public class TagItemDecoration extends RecyclerView.ItemDecoration {
         int width = parent.getWidth();
 
         parent.getDecoratedBoundsWithMargins(view, bounds);
-        float translationY = ViewCompat.z0(view);
+        float translationY = ViewCompat.getTranslationY(view);
         int top = bounds.top;
         // The band's bottom follows the view's translationY, so it moves with animated items.
         int bottom = top + Math.round(translationY) + headerHeight;

@@ -95,12 +95,12 @@ public class WaterMarkView extends FrameLayout {
      */
     public final void runWhenLaidOut(final BindingCommand command) {
         if (binding.layoutFrameWater.getHeight() > 0) {
-            command.b();
+            command.execute();
         } else {
             binding.layoutFrameWater.post(new Runnable() {
                 @Override
                 public void run() {
-                    command.b();
+                    command.execute();
                 }
             });
         }
@@ -202,7 +202,7 @@ public class WaterMarkView extends FrameLayout {
 
             @Override
             public void onAnimationCancel(Animator animation) {
-                KLog.j("....  动画取消了..");
+                KLog.d("....  动画取消了..");
             }
 
             @Override

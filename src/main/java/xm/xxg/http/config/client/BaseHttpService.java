@@ -42,7 +42,7 @@ public abstract class BaseHttpService<T extends ApiService> implements HttpIniti
 
     public BaseHttpService() {
         //指定缓存路径,缓存大小100Mb
-        File cacheFile = new File(Utils.p().getApplicationContext().getCacheDir(), "cache");
+        File cacheFile = new File(Utils.getAppContext().getApplicationContext().getCacheDir(), "cache");
         new Cache(cacheFile, 1024 * 1024 * 100);
 
 

@@ -45,8 +45,8 @@ import xm.xxg.http.data.entity.rebate.ReBateHomeEntity
 import xm.xxg.http.file.FileProgressListener
 
 /**
- * Every method here suspends and must be called from a coroutine, except downloadFile.
- * downloadFile returns nothing and reports through its listener, which may be null. Where a result
+ * Every method here suspends and must be called from a coroutine, except uploadFile with a
+ * listener. That one returns nothing and reports through its listener, which may be null. Where a result
  * type is nullable, an implementation may return null, so callers need a null branch.
  */
 interface HttpDataSourceSingle {
@@ -88,7 +88,7 @@ interface HttpDataSourceSingle {
 
     suspend fun loginWithToken(accessToken: String): User?
 
-    suspend fun getGameCoupons(gameId: String, uid: String?): HttpListResult<CouponListEntity>?
+    suspend fun getCoupons(gameId: String, uid: String?): HttpListResult<CouponListEntity>?
 
     suspend fun loginWithSdkToken(sdkToken: String): User?
 
@@ -124,7 +124,7 @@ interface HttpDataSourceSingle {
 
     suspend fun getAllGameCategoryList(): HttpListResult<GameCategoryListEntity>?
 
-    fun downloadFile(
+    fun uploadFile(
         file: File,
         listener: FileProgressListener?
     )
@@ -133,7 +133,7 @@ interface HttpDataSourceSingle {
 
     suspend fun createPlatformOrder(requestEntity: RequestPlatformCreateOrderEntity): BaseResultEntity?
 
-    suspend fun getVipHome(): VipHomeEntity?
+    suspend fun getVipInfo(): VipHomeEntity?
 
     suspend fun receiveBenefit648(benefit648: List<BenefitEntity>): HttpListResult<BenefitStateEntity>?
 
@@ -151,7 +151,7 @@ interface HttpDataSourceSingle {
 
     suspend fun getPlatformCoinList(type: Int, pageNum: Int, pageSize: Int): HttpListResult<PlatformCoinListEntity>?
 
-    suspend fun registerUser(phone: String, password: String, smsCode: String): Any
+    suspend fun resetPassword(phone: String, password: String, smsCode: String): Any
 
     /**
      * Same result type as getUnusedSavingCardGames, but with no enum filter.
@@ -160,7 +160,7 @@ interface HttpDataSourceSingle {
 
     suspend fun getSignGiftList(pageNum: Int, pageSize: Int): HttpListResult<SignGiftListEntity>?
 
-    suspend fun changePassword(oldPassword: String, password: String): Any
+    suspend fun updatePassword(oldPassword: String, password: String): Any
 
     /**
      * getCurrentUser, refreshUser, loginWith* and this method all yield User?. Nothing in the
@@ -183,7 +183,7 @@ interface HttpDataSourceSingle {
      * uid is nullable, as in the other gift calls. obtainFrom is an Int code, and the result is
      * typed Any.
      */
-    suspend fun recordGiftObtain(
+    suspend fun receiveCoupon(
         id: String,
         uid: String?,
         gameId: String,
@@ -193,7 +193,7 @@ interface HttpDataSourceSingle {
     /**
      * No paging parameters are taken, so the whole list comes back in one result.
      */
-    suspend fun getWelfareExchangeList(): HttpListResult<WelfareExchangeListEntity>?
+    suspend fun welfareExchangeList(): HttpListResult<WelfareExchangeListEntity>?
 
     suspend fun refreshUser(): User?
 

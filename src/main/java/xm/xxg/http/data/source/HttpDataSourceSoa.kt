@@ -48,7 +48,7 @@ interface HttpDataSourceSoa {
 
     suspend fun getReserveHomeGames(): HttpListResult<ReserveGameHomeListEntity>?
 
-    suspend fun getNewGames(): HttpListResult<NewGameListEntity>?
+    suspend fun getNewGameList(): HttpListResult<NewGameListEntity>?
 
     suspend fun getGameRecommendList(): HttpListResult<GameListEntity>?
 

@@ -19,13 +19,13 @@ public interface LocalDataSource {
 
     void setUser(User value);
 
-    void setDebugApi(boolean debugApi);
+    void setTestEnvironment(boolean debugApi);
 
     void putString(String key, String value);
 
-    String getString(String key);
+    String getStringValue(String key);
 
-    void setSearchHistory(Set<String> value);
+    void saveIgnoredPackages(Set<String> value);
 
     void setAutoDeleteApk(boolean autoDelete);
 
@@ -37,7 +37,7 @@ public interface LocalDataSource {
 
     void setLoggedIn(boolean loggedIn);
 
-    void setReplacePhoneCodeTime(long time);
+    void setChangePhoneCodeTime(long time);
 
     User getUser();
 
@@ -45,7 +45,7 @@ public interface LocalDataSource {
 
     LoginCodeCacheEntity getLoginCodeCache();
 
-    Set<String> getSearchHistory();
+    Set<String> loadIgnoredPackages();
 
     SearchHistoryDao getSearchHistoryDao();
 
@@ -55,9 +55,19 @@ public interface LocalDataSource {
 
     LoginCodeCacheEntity getBindPhoneCodeCache();
 
-    long getReplacePhoneCodeTime();
+    long getChangePhoneCodeTime();
 
     boolean isLoggedIn();
 
-    boolean isDebugApi();
+    boolean isTestEnvironment();
+
+    boolean isNotificationEnabled();
+
+    boolean isApkUpdateUnread();
+
+    void setApkUpdateFlag(boolean unread);
+
+    boolean readEditMode();
+
+    void saveEditMode(boolean editMode);
 }

@@ -60,7 +60,7 @@ public abstract class AppDatabase extends RoomDatabase {
             if (INSTANCE == null) {
                 synchronized (AppDatabase.class) {
                     if (INSTANCE == null) {
-                        INSTANCE = buildDatabase(Utils.p());
+                        INSTANCE = buildDatabase(Utils.getAppContext());
                     }
                 }
             }
@@ -68,32 +68,32 @@ public abstract class AppDatabase extends RoomDatabase {
         }
 
         public static AppDatabase buildDatabase(Context context) {
-            return Room.a(context, AppDatabase.class, DB_NAME)
-                    .b(new RoomDatabase.Callback() {
+            return Room.databaseBuilder(context, AppDatabase.class, DB_NAME)
+                    .addCallback(new RoomDatabase.Callback() {
                         @Override
-                        public void a(@NonNull SupportSQLiteDatabase db) {
-                            super.a(db);
+                        public void onCreate(@NonNull SupportSQLiteDatabase db) {
+                            super.onCreate(db);
                             // DB_NAME doubles as the log tag.
                             KLog.i(DB_NAME, DB_NAME + " 数据库第一次创建成功！");
                         }
 
                         @Override
-                        public void c(@NonNull SupportSQLiteDatabase db) {
-                            super.c(db);
+                        public void onOpen(@NonNull SupportSQLiteDatabase db) {
+                            super.onOpen(db);
                             KLog.i(DB_NAME, DB_NAME + " 数据库 onOpen！");
                         }
                     })
-                    .c(new Migration(1, 2) {
+                    .addMigrations(new Migration(1, 2) {
                         @Override
-                        public void a(@NonNull SupportSQLiteDatabase database) {
+                        public void migrate(@NonNull SupportSQLiteDatabase database) {
                             // 创建 search_history 表，列定义需与实体表结构一致，否则迁移后的校验会失败
-                            database.o("CREATE TABLE IF NOT EXISTS search_history (`content` TEXT, `searchType` TEXT, `time` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `storageUserId` TEXT)");
+                            database.execSQL("CREATE TABLE IF NOT EXISTS search_history (`content` TEXT, `searchType` TEXT, `time` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `storageUserId` TEXT)");
                             // 为 search_history 创建唯一索引
-                            database.o("CREATE UNIQUE INDEX IF NOT EXISTS `index_search_history_content_searchType` ON search_history (`content`, `searchType`)");
+                            database.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_search_history_content_searchType` ON search_history (`content`, `searchType`)");
                         }
                     })
-                    .n()
-                    .f();
+                    .fallbackToDestructiveMigration()
+                    .build();
         }
 
     }

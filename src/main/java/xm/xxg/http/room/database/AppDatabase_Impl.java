@@ -23,7 +23,7 @@ import xm.xxg.http.room.dao.search.SearchHistoryDao;
 import xm.xxg.http.room.dao.search.SearchHistoryDao_Impl;
 
 /**
- * The CREATE statements in a(), the expected TableInfo in g() and the Delegate version describe
+ * The CREATE statements in createAllTables(), the expected TableInfo in onValidateSchema() and the Delegate version describe
  * one schema and must change together.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -31,66 +31,67 @@ public final class AppDatabase_Impl extends AppDatabase {
   public volatile SearchHistoryDao _searchHistoryDao;
 
   @Override
-  public SupportSQLiteOpenHelper j(DatabaseConfiguration configuration) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // 2 matches version = 2 on AppDatabase.
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
       @Override
-      public void a(SupportSQLiteDatabase _db) {
-        _db.o("CREATE TABLE IF NOT EXISTS `test_room` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `storageUserId` TEXT)");
-        _db.o("CREATE TABLE IF NOT EXISTS `search_history` (`content` TEXT, `searchType` TEXT, `time` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `storageUserId` TEXT)");
-        _db.o("CREATE UNIQUE INDEX IF NOT EXISTS `index_search_history_content_searchType` ON `search_history` (`content`, `searchType`)");
-        _db.o("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+      public void createAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `test_room` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `storageUserId` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `search_history` (`content` TEXT, `searchType` TEXT, `time` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `storageUserId` TEXT)");
+        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_search_history_content_searchType` ON `search_history` (`content`, `searchType`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This string is also the first argument after the delegate below; the two must stay
         // identical.
-        _db.o("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '212f055665d22ace11828e602ddcfc26')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '212f055665d22ace11828e602ddcfc26')");
       }
 
       @Override
-      public void b(SupportSQLiteDatabase _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         // Drops both entity tables, then passes the database to each registered callback.
-        _db.o("DROP TABLE IF EXISTS `test_room`");
-        _db.o("DROP TABLE IF EXISTS `search_history`");
-        // h may be null, so every loop over it is guarded.
-        if (AppDatabase_Impl.this.h != null) {
-          for (int _i = 0, _size = AppDatabase_Impl.this.h.size(); _i < _size; _i++) {
-            AppDatabase_Impl.this.h.get(_i).b(_db);
+        _db.execSQL("DROP TABLE IF EXISTS `test_room`");
+        _db.execSQL("DROP TABLE IF EXISTS `search_history`");
+        // mCallbacks may be null, so every loop over it is guarded.
+        if (AppDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = AppDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            AppDatabase_Impl.this.mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      public void c(SupportSQLiteDatabase _db) {
-        if (AppDatabase_Impl.this.h != null) {
-          for (int _i = 0, _size = AppDatabase_Impl.this.h.size(); _i < _size; _i++) {
-            AppDatabase_Impl.this.h.get(_i).a(_db);
+      protected void onCreate(SupportSQLiteDatabase _db) {
+        if (AppDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = AppDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            AppDatabase_Impl.this.mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void d(SupportSQLiteDatabase _db) {
-        // a is assigned before D(_db) and the callbacks are called, so both see it already set.
-        AppDatabase_Impl.this.a = _db;
-        AppDatabase_Impl.this.D(_db);
-        if (AppDatabase_Impl.this.h != null) {
-          for (int _i = 0, _size = AppDatabase_Impl.this.h.size(); _i < _size; _i++) {
-            AppDatabase_Impl.this.h.get(_i).c(_db);
+      public void onOpen(SupportSQLiteDatabase _db) {
+        // mDatabase is assigned before internalInitInvalidationTracker(_db) and the callbacks are
+        // called, so both see it already set.
+        AppDatabase_Impl.this.mDatabase = _db;
+        AppDatabase_Impl.this.internalInitInvalidationTracker(_db);
+        if (AppDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = AppDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            AppDatabase_Impl.this.mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void e(SupportSQLiteDatabase _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void f(SupportSQLiteDatabase _db) {
-        DBUtil.b(_db);
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public RoomOpenHelper.ValidationResult g(SupportSQLiteDatabase _db) {
-        // Expected schema. It must match the CREATE statements in a() exactly, including
+      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+        // Expected schema. It must match the CREATE statements in createAllTables() exactly, including
         // nullability, key position and the unique index, or this returns false with the Expected
         // and Found text.
         final HashMap<String, TableInfo.Column> _columnsTestRoom = new HashMap<String, TableInfo.Column>(2);
@@ -99,7 +100,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysTestRoom = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesTestRoom = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoTestRoom = new TableInfo("test_room", _columnsTestRoom, _foreignKeysTestRoom, _indicesTestRoom);
-        final TableInfo _existingTestRoom = TableInfo.a(_db, "test_room");
+        final TableInfo _existingTestRoom = TableInfo.read(_db, "test_room");
         // Tables are checked in order and the first mismatch is returned; search_history is not
         // checked when test_room differs.
         if (! _infoTestRoom.equals(_existingTestRoom)) {
@@ -123,7 +124,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         // null content never collide.
         _indicesSearchHistory.add(new TableInfo.Index("index_search_history_content_searchType", true, Arrays.asList("content","searchType"), Arrays.asList("ASC","ASC")));
         final TableInfo _infoSearchHistory = new TableInfo("search_history", _columnsSearchHistory, _foreignKeysSearchHistory, _indicesSearchHistory);
-        final TableInfo _existingSearchHistory = TableInfo.a(_db, "search_history");
+        final TableInfo _existingSearchHistory = TableInfo.read(_db, "search_history");
         if (! _infoSearchHistory.equals(_existingSearchHistory)) {
           return new RoomOpenHelper.ValidationResult(false, "search_history(xm.xxg.http.room.entity.SearchHistoryLocalEntity).\n"
                   + " Expected:\n" + _infoSearchHistory + "\n"
@@ -132,15 +133,15 @@ public final class AppDatabase_Impl extends AppDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "212f055665d22ace11828e602ddcfc26", "db2a966bd75f948785bb8e619f47674d");
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.a(configuration.a)
-        .d(configuration.b)
-        .c(_openCallback)
-        .b();
-    return configuration.c.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+        .name(configuration.name)
+        .callback(_openCallback)
+        .build();
+    return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
   @Override
-  public InvalidationTracker i() {
+  protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Lists both entity tables; there are no shadow tables or views to track.
@@ -148,43 +149,43 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public void f() {
-    super.c();
-    final SupportSQLiteDatabase _db = super.s().getWritableDatabase();
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
-      super.e();
+      super.beginTransaction();
       // Both tables are emptied inside one block; with no foreign keys, their order does not
       // matter.
-      _db.o("DELETE FROM `test_room`");
-      _db.o("DELETE FROM `search_history`");
-      super.Q();
+      _db.execSQL("DELETE FROM `test_room`");
+      _db.execSQL("DELETE FROM `search_history`");
+      super.setTransactionSuccessful();
     } finally {
-      super.k();
+      super.endTransaction();
       // The checkpoint's cursor is closed at once because only its side effect is needed: WAL
       // content is written back into the main file.
-      _db.W0("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.k1()) {
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
         // VACUUM shrinks the file after the deletes; SQLite rejects it inside an open transaction.
-        _db.o("VACUUM");
+        _db.execSQL("VACUUM");
       }
     }
   }
 
   @Override
-  public List<Migration> m(
+  public List<Migration> getAutoMigrations(
           @NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
     // No auto migrations; the 1 to 2 step is registered by hand in AppDatabase.Holder.
     return Arrays.asList();
   }
 
   @Override
-  public Set<Class<? extends AutoMigrationSpec>> u() {
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public Map<Class<?>, List<Class<?>>> v() {
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // Empty list: SearchHistoryDao needs no converters.
     _typeConvertersMap.put(SearchHistoryDao.class, SearchHistoryDao_Impl.getRequiredConverters());

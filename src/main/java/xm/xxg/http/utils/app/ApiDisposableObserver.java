@@ -21,10 +21,10 @@ public abstract class ApiDisposableObserver<T> extends DisposableObserver<T> {
         super.onStart();
         // When this check is false, onComplete runs before any result, but the subscription is not
         // disposed, so onNext or onError may still follow.
-        if (!NetworkUtil.f(Utils.p())) {
+        if (!NetworkUtil.f(Utils.getAppContext())) {
             KLog.e("无网络，读取缓存数据");
             onComplete();
-            ToastUtils.o("当前暂无网络");
+            ToastUtils.showShort("当前暂无网络");
         }
     }
 
@@ -41,8 +41,8 @@ public abstract class ApiDisposableObserver<T> extends DisposableObserver<T> {
         // Every throwable is reported with status TIMEOUT and null data, whatever its cause.
         // onFailure runs before the toast.
         onFailure(e, CodeRule.TIMEOUT, null);
-        ToastUtils.o("网络异常  ... " + e.getMessage());
-        KLog.j("--------     异常信息 " + e.getMessage());
+        ToastUtils.showShort("网络异常  ... " + e.getMessage());
+        KLog.d("--------     异常信息 " + e.getMessage());
     }
 
 
@@ -62,14 +62,14 @@ public abstract class ApiDisposableObserver<T> extends DisposableObserver<T> {
                 onSuccess(t);
                 break;
             case CodeRule.CODE_30009:
-                ToastUtils.o("登录状态失效,请重新登录... ");
+                ToastUtils.showShort("登录状态失效,请重新登录... ");
                 // For 30009 and 30030 neither onSuccess nor onFailure is called, so the caller
                 // gets no result callback.
-                ActivityManagerJumpImp.A().o(false);
+                ActivityManagerJumpImp.getInstance().setDebugMode(false);
                 break;
             case CodeRule.CODE_30030:
-                ToastUtils.o("登录状态失效,请重新登录... ");
-                ActivityManagerJumpImp.A().o(false);
+                ToastUtils.showShort("登录状态失效,请重新登录... ");
+                ActivityManagerJumpImp.getInstance().setDebugMode(false);
                 break;
 
             case CodeRule.PAY_PASSWORD_ERROR:

@@ -12,8 +12,8 @@ public abstract class UploadFileSuperAdapter implements UploadFileSuperListener 
     @Override
     public void onSuccess(List<UploadFileSuperWrapEntity> files) {
         ArrayList<String> imgUrls = new ArrayList<>();
-        // When ListUtils.c(files) is true, onUrlsReady still runs, with an empty list.
-        if (!ListUtils.c(files)){
+        // When ListUtils.isEmpty(files) is true, onUrlsReady still runs, with an empty list.
+        if (!ListUtils.isEmpty(files)){
             for(UploadFileSuperWrapEntity wrapEntity :files){
                 // URLs keep the order of files. A null result URL is added as null.
                 imgUrls.add(wrapEntity.getResultUrl());

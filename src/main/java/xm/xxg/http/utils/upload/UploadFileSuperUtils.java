@@ -76,7 +76,7 @@ public class UploadFileSuperUtils {
    */
   public static List<UploadFileSuperEntity> toEntities(List<String> localImgList) {
     ArrayList<UploadFileSuperEntity> entities = new ArrayList<>();
-    if (!ListUtils.c(localImgList)) {
+    if (!ListUtils.isEmpty(localImgList)) {
       for (String s : localImgList) {
         entities.add(new UploadFileSuperEntity(s));
       }
@@ -113,11 +113,11 @@ public class UploadFileSuperUtils {
       if (UriUtils.h(entity.getFilePath())) {
         entity.setLocal(true);
         entity.setCompressUrl(entity.getFilePath());
-        String mime = Utils.z(UriUtils.c(entity.getFilePath()));
-        if (Utils.T(mime)) {
+        String mime = Utils.getMimeTypeFromPath(UriUtils.c(entity.getFilePath()));
+        if (Utils.isImageMimeType(mime)) {
           entity.setFileTypeEnum(FileTypeEnum.IMAGE);
           readImageSize(entity);
-        } else if (Utils.a0(mime)) {
+        } else if (Utils.isVideoMimeType(mime)) {
           entity.setFileTypeEnum(FileTypeEnum.VIDEO);
           readVideoSize(entity);
         } else {
@@ -151,7 +151,7 @@ public class UploadFileSuperUtils {
 
     showDialog("文件处理中~");
 
-    RxUtils.c(new ExcuteAsyListenerAdapter<Object>() {
+    RxUtils.executeAsync(new ExcuteAsyListenerAdapter<Object>() {
 
 
       @Override
@@ -163,17 +163,17 @@ public class UploadFileSuperUtils {
           UploadFileSuperWrapEntity key = entry.getKey();
           List<UploadFileSuperWrapEntity> value = entry.getValue();
 
-          KLog.j("........  " + key.isCutImg() + "   " + key.getFileTypeEnum().name());
+          KLog.d("........  " + key.isCutImg() + "   " + key.getFileTypeEnum().name());
 
           if (key.isCutImg() && FileTypeEnum.IMAGE == key.getFileTypeEnum()) {
             // The timestamp gives each call its own output directory.
-            String dir = Luban.p(Utils.p()) + File.separator + System.currentTimeMillis();
+            String dir = Luban.getCacheDir(Utils.getAppContext()) + File.separator + System.currentTimeMillis();
             com.blankj.utilcode.util.FileUtils.l(dir);
 
             // The width and 1.5 times the width are passed in: a width of 1000 gives 1500.
             List<String> splits = me.goldze.mvvmhabit.utils.ImageUtils.S(new File(UriUtils.g(key.getCompressUrl())), new File(dir), key.getWidth(), (int) (key.getWidth() * 1.5));
 
-            if (!ListUtils.c(splits)) {
+            if (!ListUtils.isEmpty(splits)) {
               // The pieces replace the original in the group, so only the pieces are uploaded.
               value.clear();
 
@@ -209,15 +209,15 @@ public class UploadFileSuperUtils {
 
   public final void initDialog() {
 
-    dialog = new MaterialDialog.Builder(config.getActivity() == null ? AppManager.p().e() : config.getActivity())
-        .Y0(false, 100)
-        .a1(true)
-        .u(false)
-        .h(R.color.white)
-        .X0("取消")
-        .Q0(new MaterialDialog.SingleButtonCallback() {
+    dialog = new MaterialDialog.Builder(config.getActivity() == null ? AppManager.getAppManager().currentActivity() : config.getActivity())
+        .progress(false, 100)
+        .progressIndeterminateStyle(true)
+        .canceledOnTouchOutside(false)
+        .backgroundColorRes(R.color.white)
+        .positiveText("取消")
+        .onPositive(new MaterialDialog.SingleButtonCallback() {
           @Override
-          public void a(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+          public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
             // Sets cancelled so that pending upload callbacks ignore later results and progress.
             RxFFmpegInvoke.getInstance().exit();
             cancelled = true;
@@ -225,14 +225,14 @@ public class UploadFileSuperUtils {
             dialog.dismiss();
           }
         })
-        .q0(new DialogInterface.OnKeyListener() {
+        .keyListener(new DialogInterface.OnKeyListener() {
           @Override
           public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
             // consume every key so the dialog can only be closed through its button
             return true;
           }
         })
-        .m();
+        .build();
 
     setDialogMax(totalCount * maxProgress);
   }
@@ -247,15 +247,15 @@ public class UploadFileSuperUtils {
     if (StringUtils.f(message))
       return;
     setDialogContent("文件处理失败~请重试");
-    ToastUtils.o(message);
-    KLog.j(".....   错误信息  " + message);
+    ToastUtils.showShort(message);
+    KLog.d(".....   错误信息  " + message);
     if (listener != null)
       listener.onError(1, message);
   }
 
   public final void setDialogContent(String title) {
     if (dialog != null)
-      me.goldze.mvvmhabit.R(title);
+      dialog.setContent(title);
   }
 
   /**
@@ -265,10 +265,10 @@ public class UploadFileSuperUtils {
   public final void finish() {
     List<UploadFileSuperEntity> allEntities = new ArrayList<>();
     if (hasFiles()) {
-      if (!ListUtils.c(wrapEntities)) {
+      if (!ListUtils.isEmpty(wrapEntities)) {
         for (UploadFileSuperWrapEntity key : wrapEntities) {
           List<UploadFileSuperWrapEntity> value = fileGroups.get(key);
-          if (!ListUtils.c(value)) {
+          if (!ListUtils.isEmpty(value)) {
             ArrayList<String> resultUrls = new ArrayList<>();
             for (UploadFileSuperWrapEntity grop : value) {
               if (grop.isChild()) {
@@ -298,7 +298,7 @@ public class UploadFileSuperUtils {
 
   public final void setDialogMax(int max) {
     if (dialog != null)
-      dialog.X(max);
+      dialog.setMaxProgress(max);
   }
 
   public final boolean hasFiles() {
@@ -317,7 +317,7 @@ public class UploadFileSuperUtils {
       for (Integer pro : progressMap.values()) {
         l += pro;
       }
-      dialog.Y(l);
+      dialog.setProgress(l);
     }
   }
 
@@ -368,27 +368,27 @@ public class UploadFileSuperUtils {
     final UploadFileSuperWrapEntity entity = compressFiles.get(index);
     final String compressUrl = entity.getCompressUrl();
 
-    Utils.b(Uri.parse(UriUtils.e(compressUrl)), new AbsFileCompressa() {
+    Utils.compressMedia(Uri.parse(UriUtils.pathToUriString(compressUrl)), new AbsFileCompressa() {
       @Override
-      public void a(File file) {
-        KLog.j("......   压缩 路径 " + file.getAbsolutePath() + "  ");
+      public void onSuccess(File file) {
+        KLog.d("......   压缩 路径 " + file.getAbsolutePath() + "  ");
         entity.setCompressUrl(file.getAbsolutePath());
         updateProgress(compressUrl, maxProgress);
         compressFrom(compressFiles, index + 1);
       }
 
       @Override
-      public void b(String mimeType) {
-        super.b(mimeType);
+      public void onMimeType(String mimeType) {
+        super.onMimeType(mimeType);
 
         // Sizes are read again only when still unknown, that is, below 1.
         if (entity.getHeight() < 1 || entity.getWidth() < 1) {
 
-          if (Utils.T(mimeType)) {
+          if (Utils.isImageMimeType(mimeType)) {
 
             readImageSize(entity);
 
-          } else if (Utils.a0(mimeType)) {
+          } else if (Utils.isVideoMimeType(mimeType)) {
 
             readVideoSize(entity);
           }
@@ -427,7 +427,7 @@ public class UploadFileSuperUtils {
     for (Map.Entry<UploadFileSuperWrapEntity, List<UploadFileSuperWrapEntity>> entry : fileGroups.entrySet()) {
       List<UploadFileSuperWrapEntity> value = entry.getValue();
 
-      if (!ListUtils.c(value)) {
+      if (!ListUtils.isEmpty(value)) {
         for (final UploadFileSuperWrapEntity entity : value) {
           executor.execute(new Runnable() {
             @Override
@@ -446,7 +446,7 @@ public class UploadFileSuperUtils {
       @Override
       public void onResult(final String key) {
 
-          KLog.j("........  七牛上传 前    " + key + "   " + entity.getCompressUrl());
+          KLog.d("........  七牛上传 前    " + key + "   " + entity.getCompressUrl());
           AppViewModelFactory.getInstance().getRepository().uploadFile(new File(entity.getCompressUrl()), new FileProgressListener() {
                 @Override
                 public void onCacheUpdate(@Nullable FileCacheEntity cacheEntity) {

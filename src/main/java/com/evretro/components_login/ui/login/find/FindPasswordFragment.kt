@@ -23,7 +23,7 @@ class FindPasswordFragment: BaseFragment<FragmentFindPasswordBinding, FindPasswo
      * attached.
      */
     val parentViewModel: LoginViewModel by lazy {
-        n(requireActivity(), null, LoginViewModel::class.java)
+        createActivityViewModel(requireActivity(), null, LoginViewModel::class.java)
     }
     var passwordHidden = true
 
@@ -34,7 +34,7 @@ class FindPasswordFragment: BaseFragment<FragmentFindPasswordBinding, FindPasswo
         binding.ivUserPasswordSee.setOnClickListener { passwordHidden = !passwordHidden; updatePasswordVisibility() }
         // Copies the argument flag into the parent's privacyAgreed. gotoPage always passes true.
         // Without arguments, the existing value is kept.
-        arguments?.let { parentViewModel.privacyAgreed.set(it.getBoolean(IntentConfig.P0)) }
+        arguments?.let { parentViewModel.privacyAgreed.set(it.getBoolean(IntentConfig.pageType)) }
         // Until this runs, isSendAllowed and resetCommand see no parent and refuse.
         viewModel.attachParentViewModel(parentViewModel)
         // Applies the initial hidden state, since passwordHidden starts true.
@@ -51,15 +51,15 @@ class FindPasswordFragment: BaseFragment<FragmentFindPasswordBinding, FindPasswo
         }
     }
 
-    override fun s() = AppViewModelFactory.getInstance().createInitializer(FindPasswordViewModel::class.java) as ViewModelInitializer<FindPasswordViewModel>
+    override fun getViewModelInitializer() = AppViewModelFactory.getInstance().createInitializer(FindPasswordViewModel::class.java) as ViewModelInitializer<FindPasswordViewModel>
 
     companion object {
         fun gotoPage(model: BaseViewModel<*>) = model.startContainerActivity(FindPasswordFragment::class.java.canonicalName, buildArguments(true))
 
-        // The flag is stored under IntentConfig.P0, the key initComponents reads back.
+        // The flag is stored under IntentConfig.pageType, the key initComponents reads back.
         fun buildArguments(ignoreAgreement: Boolean): Bundle{
             val arguments = Bundle()
-            arguments.putBoolean(IntentConfig.P0, ignoreAgreement)
+            arguments.putBoolean(IntentConfig.pageType, ignoreAgreement)
             return arguments
         }
     }

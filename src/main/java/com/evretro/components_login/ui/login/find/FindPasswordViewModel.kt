@@ -59,7 +59,7 @@ class FindPasswordViewModel(application: Application, stateRegistryOwner: SavedS
         startCountdown()
     }
 
-    override fun backPressed() = A()
+    override fun backPressed() = finish()
 
     /**
      * Returns false while no parent is attached.
@@ -79,25 +79,25 @@ class FindPasswordViewModel(application: Application, stateRegistryOwner: SavedS
         val phone = phone2.get()!!
         val smsCode = this.phone.get()!!
         if(phone.isEmpty()){
-            ToastUtils.p("请输入手机号")
+            ToastUtils.showShort("请输入手机号")
             return@BindingCommand
         }
         if(password.isEmpty()){
-            ToastUtils.p("请输入密码")
+            ToastUtils.showShort("请输入密码")
             return@BindingCommand
         }
         if(smsCode.length < 6){
-            ToastUtils.p("验证码不得少于6位")
+            ToastUtils.showShort("验证码不得少于6位")
             return@BindingCommand
         }
         if(password.length < 8){
-            ToastUtils.p("密码不得低于8位数")
+            ToastUtils.showShort("密码不得低于8位数")
             return@BindingCommand
         }
         // Reaching this check means the password is at least 8 characters, so an all-digit
         // password is refused here.
         if(password.all { it.isDigit() }){
-            ToastUtils.p("密码不能是纯数字")
+            ToastUtils.showShort("密码不能是纯数字")
             return@BindingCommand
         }
         // The privacy check comes last and shows no toast of its own here.
@@ -111,7 +111,7 @@ class FindPasswordViewModel(application: Application, stateRegistryOwner: SavedS
         viewModelScope.launch {
             // On success, a toast is shown and 1 is posted on the update-info event.
             handleRequest({ model.resetPassword(phone, password, smsCode) }, uc, {
-                ToastUtils.p("修改成功")
+                ToastUtils.showShort("修改成功")
                 LiveEventBusUtils.observeUpdateInfo().post(1)
                 n()
             })

@@ -23,7 +23,7 @@ class LoginPasswordFragment : BaseFragment<FragmentLoginPasswordBinding, LoginPa
     // Visibility state is UI-only, kept in Fragment
     var passwordHidden = true
 
-    override fun s(): ViewModelInitializer<LoginPasswordViewModel> {
+    override fun getViewModelInitializer(): ViewModelInitializer<LoginPasswordViewModel> {
         return AppViewModelFactory.getInstance()
             .createInitializer(LoginPasswordViewModel::class.java) as ViewModelInitializer<LoginPasswordViewModel>
     }
@@ -32,7 +32,7 @@ class LoginPasswordFragment : BaseFragment<FragmentLoginPasswordBinding, LoginPa
      * Resolved against the activity on first access, so it must not be read before the fragment is
      * attached; requireActivity throws otherwise.
      */
-    val parentViewModel: LoginViewModel by lazy { n(requireActivity(), null, LoginViewModel::class.java) }
+    val parentViewModel: LoginViewModel by lazy { createActivityViewModel(requireActivity(), null, LoginViewModel::class.java) }
 
     override fun initComponents() {
         super.initComponents()

@@ -41,7 +41,7 @@ class LoginPasswordViewModel(
     val password = ObservableField("")
 
     init {
-        c0(false)
+        setDividerVisible(false)
         h0("忘记密码")
     }
 
@@ -59,18 +59,18 @@ class LoginPasswordViewModel(
         val acc = account.get()!!
 
         if (acc.isEmpty()) {
-            return ToastUtils.p("请输入账号")
+            return ToastUtils.showShort("请输入账号")
         }
         if (pwd.isEmpty()) {
-            return ToastUtils.p("请输入密码")
+            return ToastUtils.showShort("请输入密码")
         }
         // Checks run in order and the first failure shows its toast and stops: "1234567" fails
         // length, "12345678" fails digits-only, "abc12345" passes.
         if (pwd.length < 8) {
-            return ToastUtils.p("密码不得低于8位数")
+            return ToastUtils.showShort("密码不得低于8位数")
         }
         if (pwd.all { it.isDigit() }) {
-            return ToastUtils.p("密码不能是纯数字")
+            return ToastUtils.showShort("密码不能是纯数字")
         }
 
         // No request is sent if the parent is unbound or privacy is not agreed.
@@ -79,13 +79,13 @@ class LoginPasswordViewModel(
         loginWithPassword(acc, pwd)
     }
 
-    override fun U() {
-        A()
+    override fun backPressed() {
+        finish()
     }
 
-    override fun W() {
+    override fun onRightTextClick() {
         // The fragment observes this event to open the find-password screen.
-        uiChangeObservable.navigateEvent.c()
+        uiChangeObservable.navigateEvent.call()
     }
 
     private fun loginWithPassword(account: String, password: String) {
@@ -93,16 +93,16 @@ class LoginPasswordViewModel(
             // A null result ends the coroutine before any user info is saved.
             val user = handleRequest(
                 { model.loginWithPassword(account, password) },
-                s()
+                getUC()
             ) ?: return@launch
             
             CommonApiUtils.saveUserInfo(user)
-            ToastUtils.p("登录成功")
-            // A failed refresh only skips the jump; n() still runs.
+            ToastUtils.showShort("登录成功")
+            // A failed refresh only skips the jump; finish() still runs.
             handleRequest({ model.refreshUser() })?.let { fullUser ->
-                ActivityManagerJumpImp.A().c(fullUser)
+                ActivityManagerJumpImp.getInstance().saveUser(fullUser)
             }
-            n()
+            finish()
         }
     }
 }

@@ -16,9 +16,9 @@ class LoginPhoneFragment : BaseFragment<FragmentLoginPhoneBinding, LoginPhoneVie
      * initComponents. Scoped to the activity so sibling fragments share it.
      */
     val parentViewModel: LoginViewModel by lazy {
-        n(requireActivity(), null, LoginViewModel::class.java)
+        createActivityViewModel(requireActivity(), null, LoginViewModel::class.java)
     }
-    override fun s(): ViewModelInitializer<LoginPhoneViewModel> = AppViewModelFactory.getInstance()
+    override fun getViewModelInitializer(): ViewModelInitializer<LoginPhoneViewModel> = AppViewModelFactory.getInstance()
         .createInitializer(LoginPhoneViewModel::class.java) as ViewModelInitializer<LoginPhoneViewModel>
 
     override fun initComponents() {

@@ -49,15 +49,15 @@ class LoginPhoneViewModel(
 
     private fun onLoginClick() {
         if (phoneNumber.get()!!.length < 11) {
-            ToastUtils.p("请输入完整手机号")
+            ToastUtils.showShort("请输入完整手机号")
             return
         }
         if (!RegexUtils.m(phoneNumber.get())) {
-            ToastUtils.p("请输入正确格式手机号")
+            ToastUtils.showShort("请输入正确格式手机号")
             return
         }
         if (phone.get()!!.length < 6) {
-            ToastUtils.p("验证码不得少于6位")
+            ToastUtils.showShort("验证码不得少于6位")
             return
         }
         // With no parent bound or privacy not agreed, the click does nothing.
@@ -75,18 +75,18 @@ class LoginPhoneViewModel(
             val user = handleRequest({ model.loginWithSms(phoneNumber.get()!!, phone.get()!!) }, getUC())
                 ?: return@launch
             CommonApiUtils.saveUserInfo(user)
-            ToastUtils.p("登录成功")
+            ToastUtils.showShort("登录成功")
             // A failed refresh skips only the jump; n() still runs.
             val user2 = handleRequest({ model.refreshUser() })
             if (user2 != null) {
-                ActivityManagerJumpImp.A().c(user2)
+                ActivityManagerJumpImp.getInstance().saveUser(user2)
             }
             n()
         }
     }
 
-    override fun U() {
-        A()
+    override fun backPressed() {
+        finish()
     }
 
     override fun isSendAllowed(): Boolean {

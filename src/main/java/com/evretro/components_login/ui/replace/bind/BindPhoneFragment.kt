@@ -16,14 +16,14 @@ class BindPhoneFragment : BaseFragment<FragmentBindPhoneBinding, BindPhoneViewMo
         // Phone input type, so the keyboard opens in phone-number mode for this field.
         binding.clearEtInput.editText.inputType = InputType.TYPE_CLASS_PHONE
     }
-    override fun s(): ViewModelInitializer<BindPhoneViewModel> {
+    override fun getViewModelInitializer(): ViewModelInitializer<BindPhoneViewModel> {
         return AppViewModelFactory.getInstance()
             .createInitializer(BindPhoneViewModel::class.java) as ViewModelInitializer<BindPhoneViewModel>
     }
 
     companion object {
         fun start(context: Context) {
-            Utils.o0(
+            Utils.startContainerActivity(
                 context, BindPhoneFragment::class.java.canonicalName, Bundle()
             )
         }

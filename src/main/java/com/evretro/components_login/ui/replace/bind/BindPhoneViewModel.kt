@@ -29,12 +29,12 @@ class BindPhoneViewModel(
         //设置计时器
         startCountdown()
 
-        c0(false)
+        setDividerVisible(false)
         // An empty current phone selects bind mode; otherwise the title, the submit call and the
         // code cache all use change mode.
         phoneNumber = model.user?.phone ?: ""
         val titleString = if (phoneNumber.isEmpty()) "绑定手机号" else "更换手机号"
-        m0(titleString)
+        setTitleText(titleString)
 
         model.getBindPhoneCodeCache()?.let {
             // Seconds left are the total minus the seconds since the code was sent. With a total
@@ -56,18 +56,18 @@ class BindPhoneViewModel(
             // Length is checked before the regex, so a short entry gets the incomplete-number
             // message rather than the format one.
             if (phone.length < 11) {
-                ToastUtils.p("请输入完整手机号")
+                ToastUtils.showShort("请输入完整手机号")
                 return@BindingAction
             }
             if (!RegexUtils.m(phoneInput.get())) {
-                ToastUtils.p("请输入正确格式手机号")
+                ToastUtils.showShort("请输入正确格式手机号")
                 return@BindingAction
             }
 
             val code = codeInput.get() as String
 
             if (code.length < 6) {
-                ToastUtils.p("验证码不得少于6位")
+                ToastUtils.showShort("验证码不得少于6位")
                 return@BindingAction
             }
 
@@ -83,14 +83,14 @@ class BindPhoneViewModel(
         viewModelScope.launch {
             handleRequest(
                 { model.changePhone(newPhone, oldPhone, smsCode) },
-                s(),
+                getUC(),
                 {
                     // The cached user is updated before the event is posted, so listeners can read
                     // the new number.
                     model.user?.let {
                         it.phone = newPhone
                     }
-                    ToastUtils.p("修改成功")
+                    ToastUtils.showShort("修改成功")
                     //同步用户信息
                     LiveEventBusUtils.observeUpdateInfo().post(1)
                     n()
@@ -103,12 +103,12 @@ class BindPhoneViewModel(
         viewModelScope.launch {
             handleRequest(
                 { model.bindPhone(phone, smsCode) },
-                s(),
+                getUC(),
                 {
                     model.user?.let {
                         it.phone = phone
                     }
-                    ToastUtils.p("绑定成功")
+                    ToastUtils.showShort("绑定成功")
                     //同步用户信息
                     LiveEventBusUtils.observeUpdateInfo().post(1)
                     n()
@@ -116,8 +116,8 @@ class BindPhoneViewModel(
         }
     }
 
-    override fun U() {
-        A()
+    override fun backPressed() {
+        finish()
     }
 
     override fun getAreaAndPhone(): Pair<Int, String?> = Pair(3, phoneInput.get())

@@ -28,7 +28,7 @@ public class WebViewDialog extends BaseDialog<LayoutFragmentBinding, BaseViewMod
     }
 
     @Override
-    public ViewModelInitializer<BaseViewModel> u() {
+    public ViewModelInitializer<BaseViewModel> getViewModelInitializer() {
         return null;
     }
 
@@ -45,7 +45,7 @@ public class WebViewDialog extends BaseDialog<LayoutFragmentBinding, BaseViewMod
 
             @Override
             public void f() {
-                KLog.j("内部的返回键不处理啦，那我这边就执行关闭噻");
+                KLog.d("内部的返回键不处理啦，那我这边就执行关闭噻");
                 dismissAllowingStateLoss();
             }
         });

@@ -32,6 +32,6 @@ class H5FlowHeadAdapter : BaseQuickAdapter<H5GameInfoEntity,DataBindingHolder<It
     fun onItemClick(entity: H5GameInfoEntity){
         // The float view's context is a MutableContextWrapper whose base may be the application
         // context, so the launch context comes from AppManager instead of the view.
-        WebViewUtils.launchOnlineGameInContext(AppManager.p().e(),entity.gameId)
+        WebViewUtils.launchOnlineGameInContext(AppManager.getAppManager().currentActivity(),entity.gameId)
     }
 }

@@ -48,7 +48,7 @@ object H5FlowManage {
     val mFloatView by lazy {
         // Inflated on the application context through a mutable wrapper. The one view can then be
         // re-pointed at each host without holding a destroyed activity.
-        val mutableContextWrapper = MutableContextWrapper(Utils.p())
+        val mutableContextWrapper = MutableContextWrapper(Utils.getAppContext())
         LayoutInflater.from(mutableContextWrapper).inflate(R.layout.layout_h5_flow, null)
     }
 
@@ -73,9 +73,9 @@ object H5FlowManage {
     }
 
     fun onExpClick(view: View){
-        val activity = AppManager.p().g()
+        val activity = AppManager.getAppManager().currentActivity()
         if (activity is FragmentActivity){
-            H5GameListDialog().P(activity.supportFragmentManager)
+            H5GameListDialog().show2(activity.supportFragmentManager)
         }
     }
 
@@ -94,7 +94,7 @@ object H5FlowManage {
         // The limit applies only to new games. On false the WebView is not pooled and stays with
         // the caller.
         if (!exit && mAdapter.itemCount >= MAX_FLOAT_COUNT){
-            ToastUtils.p("最多添加三个游戏")
+            ToastUtils.showShort("最多添加三个游戏")
 
             return false
         }
@@ -231,7 +231,7 @@ object H5FlowManage {
 
     fun restoreFloatContext(){
         if (mFloatView.context is MutableContextWrapper){
-            (mFloatView.context as MutableContextWrapper).baseContext = Utils.p()
+            (mFloatView.context as MutableContextWrapper).baseContext = Utils.getAppContext()
         }
 
         removeFloatView()
@@ -258,7 +258,7 @@ object H5FlowManage {
     fun removeFloatView(){
         try {
             (mFloatView?.parent as? ViewGroup)?.let {
-                KLog.j(*arrayOf<Any>("移除了悬浮view   false   "+(mFloatView == null)))
+                KLog.d(*arrayOf<Any>("移除了悬浮view   false   "+(mFloatView == null)))
                 it.removeView(mFloatView)
             }
         }catch (ex: Exception){
@@ -283,7 +283,7 @@ object H5FlowManage {
         }catch (ex: Exception){
         }finally {
             webView?.destroy()
-            KLog.j(".................   释放 "+MAP_WEBVIEW.size)
+            KLog.d(".................   释放 "+MAP_WEBVIEW.size)
         }
     }
 
@@ -307,7 +307,7 @@ object H5FlowManage {
         layoutParams.gravity = Gravity.RIGHT or Gravity.CENTER_VERTICAL
 
         contentView.addView(mFloatView, layoutParams)
-        KLog.j(".....添加了h5悬浮view  "+activity.localClassName)
+        KLog.d(".....添加了h5悬浮view  "+activity.localClassName)
 
     }
 

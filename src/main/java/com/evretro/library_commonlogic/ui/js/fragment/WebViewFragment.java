@@ -53,7 +53,7 @@ public class WebViewFragment extends BaseFragment<ActivityJsWebviewBinding, JsWe
     public static Bundle createArguments(WebViewConfig config) {
         Bundle args = new Bundle();
         // The key must match the one read in initParam.
-        args.putParcelable(IntentConfig.z0, config);
+        args.putParcelable(IntentConfig.objectData, config);
         return args;
     }
 
@@ -61,29 +61,29 @@ public class WebViewFragment extends BaseFragment<ActivityJsWebviewBinding, JsWe
      * The bar is shown only while progress is 1 to 99. Both 0 and 100 hide it.
      */
     public final void showProgress(int progress) {
-        a.progress.setProgress(progress);
+        binding.progress.setProgress(progress);
         if (progress >= 1 && progress < 100) {
-            a.progress.setVisibility(View.VISIBLE);
+            binding.progress.setVisibility(View.VISIBLE);
         } else {
-            a.progress.setVisibility(View.GONE);
+            binding.progress.setVisibility(View.GONE);
         }
     }
 
     public final void showTimeout(boolean shown) {
         if (shown) {
-            a.layoutTimeoutLoadsir.setVisibility(View.VISIBLE);
+            binding.layoutTimeoutLoadsir.setVisibility(View.VISIBLE);
             // Without a page title the toolbar is normally hidden. So it is shown with a fallback
             // title while the timeout layout is up, and hidden again when the layout is cleared.
             if (TextUtils.isEmpty(config.getTitle())) {
-                b.m0("示例应用");
-                a.layoutToolbar.tbToolbar.setVisibility(View.VISIBLE);
+                viewModel.setTitleText("示例应用");
+                binding.layoutToolbar.tbToolbar.setVisibility(View.VISIBLE);
             }
-            a.layoutFrame.setVisibility(View.GONE);
-            a.progress.setVisibility(View.GONE);
+            binding.layoutFrame.setVisibility(View.GONE);
+            binding.progress.setVisibility(View.GONE);
         } else {
-            a.layoutTimeoutLoadsir.setVisibility(View.GONE);
+            binding.layoutTimeoutLoadsir.setVisibility(View.GONE);
             if (TextUtils.isEmpty(config.getTitle())) {
-                a.layoutToolbar.tbToolbar.setVisibility(View.GONE);
+                binding.layoutToolbar.tbToolbar.setVisibility(View.GONE);
             }
         }
     }
@@ -103,13 +103,13 @@ public class WebViewFragment extends BaseFragment<ActivityJsWebviewBinding, JsWe
                     jsMethod = "customBackPage";
                 }
 
-                KLog.j(".......  触发返回键 " + jsMethod);
+                KLog.d(".......  触发返回键 " + jsMethod);
                 final String backMethod = jsMethod;
-                webView.evaluateJavascript(Utils.G(R.string.js_method, jsMethod), new ValueCallback<String>() {
+                webView.evaluateJavascript(Utils.getFormattedString(R.string.js_method, jsMethod), new ValueCallback<String>() {
 
                     @Override
                     public void onReceiveValue(String value) {
-                        KLog.j("...........    " + value + "   " + backMethod + "   " + webView.getUrl());
+                        KLog.d("...........    " + value + "   " + backMethod + "   " + webView.getUrl());
                         // The page reports that it handled back by returning true, and then
                         // nothing else happens.
                         if ("true".equals(value)) {
@@ -148,7 +148,7 @@ public class WebViewFragment extends BaseFragment<ActivityJsWebviewBinding, JsWe
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 showProgress(view.getProgress());
-                KLog.j(".......  onPageFinished   " + url + "   " + view.getProgress());
+                KLog.d(".......  onPageFinished   " + url + "   " + view.getProgress());
                 if (config.isImageWidthMatch()) {
                     WebViewUtils.adaptImageWidth(view);
                 }
@@ -159,15 +159,15 @@ public class WebViewFragment extends BaseFragment<ActivityJsWebviewBinding, JsWe
                     data.setData(config.getExt());
                     final String json = GsonUtils.toJson(data);
                     if (url.equals(PhoneMessage.PAY_URL)) {
-                        loadUrl(Utils.G(R.string.js_method_paramater_object,
+                        loadUrl(Utils.getFormattedString(R.string.js_method_paramater_object,
                                 "handPayMessage",
                                 json));
                     } else if (url.startsWith(PhoneMessage.WEB_PAGE_URL)) {
-                        loadUrl(Utils.G(R.string.js_method_paramater_object,
+                        loadUrl(Utils.getFormattedString(R.string.js_method_paramater_object,
                                 "goToWebPage",
                                 json));
                     } else if (url.equals(PhoneMessage.AUTH_LOGIN_URL)) {
-                        loadUrl(Utils.G(R.string.js_method_paramater_object,
+                        loadUrl(Utils.getFormattedString(R.string.js_method_paramater_object,
                                 "getAppAuthLogin",
                                 json));
                     }
@@ -192,10 +192,10 @@ public class WebViewFragment extends BaseFragment<ActivityJsWebviewBinding, JsWe
             }
         });
 
-        a.layoutFrame.addView(webView);
+        binding.layoutFrame.addView(webView);
         if (config.isMargin()) {
-            int margin = ConvertUtils.n(12f);
-            a.layoutFrame.setPadding(margin, 0, margin, 0);
+            int margin = ConvertUtils.dp2px(12f);
+            binding.layoutFrame.setPadding(margin, 0, margin, 0);
         }
         // A listener set before setup is kept, and the adapter is only a default.
         if (this.javascriptInterfaceListener == null) {
@@ -210,14 +210,14 @@ public class WebViewFragment extends BaseFragment<ActivityJsWebviewBinding, JsWe
     }
 
     public final void loadUrl(String url) {
-        KLog.j("-----   " + url);
+        KLog.d("-----   " + url);
         webView.loadUrl(url);
     }
 
     public final void refreshToken() {
         WebMallEntity<String> data = new WebMallEntity<>();
         data.setData(WebViewUtils.encodeTokenOnly());
-        loadUrl(Utils.G(R.string.js_method_paramater_object, "refreshToken", GsonUtils.toJson(data)));
+        loadUrl(Utils.getFormattedString(R.string.js_method_paramater_object, "refreshToken", GsonUtils.toJson(data)));
     }
 
     public JsWebviewJavascriptInterface.IJsWebviewJavascriptInterfaceListener javascriptInterfaceListener;
@@ -232,10 +232,10 @@ public class WebViewFragment extends BaseFragment<ActivityJsWebviewBinding, JsWe
         registerBackCallback();
         loadUrl(this.config.getUrl());
         if (StringUtils.f(config.getTitle())) {
-            a.layoutToolbar.tbToolbar.setVisibility(View.GONE);
+            binding.layoutToolbar.tbToolbar.setVisibility(View.GONE);
         } else {
-            b.m0(this.config.getTitle());
-            a.layoutToolbar.tbToolbar.setVisibility(View.VISIBLE);
+            viewModel.setTitleText(this.config.getTitle());
+            binding.layoutToolbar.tbToolbar.setVisibility(View.VISIBLE);
         }
 
         // After each login success the current token is pushed into the page. Observation ends
@@ -254,7 +254,7 @@ public class WebViewFragment extends BaseFragment<ActivityJsWebviewBinding, JsWe
         super.initParam();
         // Reads the config stored by createArguments. Without those arguments getArguments() is
         // null and this throws.
-        this.config = getArguments().getParcelable(IntentConfig.z0);
+        this.config = getArguments().getParcelable(IntentConfig.objectData);
     }
 
     @Override
@@ -263,7 +263,7 @@ public class WebViewFragment extends BaseFragment<ActivityJsWebviewBinding, JsWe
     }
 
     @Override
-    public ViewModelInitializer<JsWebviewViewModel> s() {
+    public ViewModelInitializer<JsWebviewViewModel> getViewModelInitializer() {
         return AppViewModelFactory.getInstance().createInitializer(JsWebviewViewModel.class);
     }
 

@@ -37,7 +37,7 @@ import me.goldze.mvvmhabit.base.AppManager
 import me.goldze.mvvmhabit.base.BaseActivity
 import me.goldze.mvvmhabit.base.BaseViewModel
 import me.goldze.mvvmhabit.binding.command.BindingCommand
-import me.goldze.mvvmhabit.ext.intent.a
+import me.goldze.mvvmhabit.ext.intent.getParcelableExtraCompat
 import me.goldze.mvvmhabit.info.InfoDialog
 import me.goldze.mvvmhabit.info.InfoListenerAdapter
 import me.goldze.mvvmhabit.result.ResultHelper
@@ -54,7 +54,7 @@ class H5GameWebViewActivity : BaseActivity<ActivityJsWebviewBinding, JsWebviewVi
 
     val mConfig: WebViewConfig by lazy {
         // Falls back to a default WebViewConfig when the intent has no config extra.
-        var config = intent.a(IntentConfig.OBJECT_DATA, WebViewConfig::class.java)
+        var config = intent.getParcelableExtraCompat(IntentConfig.objectData, WebViewConfig::class.java)
         if (null == config) {
             config = WebViewConfig()
         }
@@ -62,7 +62,7 @@ class H5GameWebViewActivity : BaseActivity<ActivityJsWebviewBinding, JsWebviewVi
     }
 
     val gameId by lazy {
-        intent.getStringExtra(IntentConfig.n1)
+        intent.getStringExtra(IntentConfig.id)
     }
 
     /**
@@ -120,18 +120,18 @@ class H5GameWebViewActivity : BaseActivity<ActivityJsWebviewBinding, JsWebviewVi
 
     private fun requestOnlinePlayInfo() {
         mX5WebView.evaluateJavascript(
-            Utils.getString(
+            Utils.getFormattedString(
                 R.string.js_method,
                 "getOnlinePlayInfo"
             )
         ) { value ->
-            KLog.j("...........  $value")
+            KLog.d("...........  $value")
             if (!TextUtils.isEmpty(value)) {
                 // The evaluateJavascript result arrives as a JSON-encoded string, so escapes and
                 // surrounding quotes are stripped before parsing.
                 val h5GameInfoEntity =
                     GsonUtils.fromJson(value.replace("\\", "").trim('"'), H5GameInfoEntity::class.java)
-                KLog.j(".......  是否为空  ${h5GameInfoEntity == null}")
+                KLog.d(".......  是否为空  ${h5GameInfoEntity == null}")
                 if (null != h5GameInfoEntity) {
                     // Set before finish() so that onDestroy decides between keeping and destroying
                     // the WebView.
@@ -167,12 +167,12 @@ class H5GameWebViewActivity : BaseActivity<ActivityJsWebviewBinding, JsWebviewVi
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 mX5WebView.evaluateJavascript(
-                    Utils.getString(
+                    Utils.getFormattedString(
                         R.string.js_method,
                         "customBackPage"
                     )
                 ) {
-                    KLog.j("...........    $it   customBackPage   ${mX5WebView.url}")
+                    KLog.d("...........    $it   customBackPage   ${mX5WebView.url}")
                     // The page handles back itself when it answers "true"; any other answer falls
                     // through to the exit dialog.
                     if ("true" == it) return@evaluateJavascript
@@ -204,7 +204,7 @@ class H5GameWebViewActivity : BaseActivity<ActivityJsWebviewBinding, JsWebviewVi
             override fun onPageFinished(webView: WebView, url: String) {
                 super.onPageFinished(webView, url)
                 updateProgress(webView.progress)
-                KLog.j(".......  onPageFinished   $url   ${webView.progress}")
+                KLog.d(".......  onPageFinished   $url   ${webView.progress}")
                 if (mConfig.isImageWidthMatch) {
                     WebViewUtils.injectImageFitScript(webView)
                 }
@@ -216,7 +216,7 @@ class H5GameWebViewActivity : BaseActivity<ActivityJsWebviewBinding, JsWebviewVi
                     webMallEntity.data = mConfig.ext
                     val jsonData = GsonUtils.toJson(webMallEntity)
                     if (url == PhoneMessage.URL_USER_CLAUSE) {
-                        val method = Utils.getString(
+                        val method = Utils.getFormattedString(
                             R.string.js_method_paramater_object,
                             "getAppAuthLogin",
                             jsonData
@@ -250,7 +250,7 @@ class H5GameWebViewActivity : BaseActivity<ActivityJsWebviewBinding, JsWebviewVi
         binding.layoutFrame.addView(mX5WebView)
 
         if (mConfig.isMargin) {
-            val margin = ConvertUtils.n(12F)
+            val margin = ConvertUtils.dp2px(12F)
             binding.layoutFrame.setPadding(margin, 0, margin, 0)
         }
         // Created once per activity and registered under gameId; gameId!! throws if the intent
@@ -295,7 +295,7 @@ class H5GameWebViewActivity : BaseActivity<ActivityJsWebviewBinding, JsWebviewVi
     }
 
     private fun loadUrl2(url: String) {
-        KLog.j("-----   $url")
+        KLog.d("-----   $url")
         mX5WebView.loadUrl(url)
     }
 
@@ -309,7 +309,7 @@ class H5GameWebViewActivity : BaseActivity<ActivityJsWebviewBinding, JsWebviewVi
         config.data = WebViewUtils.encodeTokenOnly()
 
         //刷新token
-        val method = Utils.getString(
+        val method = Utils.getFormattedString(
             R.string.js_method_paramater_object, "refreshToken",
             GsonUtils.toJson(config)
         )
@@ -326,20 +326,20 @@ class H5GameWebViewActivity : BaseActivity<ActivityJsWebviewBinding, JsWebviewVi
             // at a time.
             finishExistingActivity()
             return Intent(context, H5GameWebViewActivity::class.java).apply {
-                putExtra(IntentConfig.OBJECT_DATA, config)
-                putExtra(IntentConfig.n1, gameId)
+                putExtra(IntentConfig.objectData, config)
+                putExtra(IntentConfig.id, gameId)
             }
         }
 
         fun finishExistingActivity() {
-            AppManager.p().j(H5GameWebViewActivity::class.java)
+            AppManager.getAppManager().j(H5GameWebViewActivity::class.java)
         }
 
         fun start(context: Context, config: WebViewConfig, gameId: String?) {
             finishExistingActivity()
             val intent = Intent(context, H5GameWebViewActivity::class.java)
-            intent.putExtra(IntentConfig.OBJECT_DATA, config)
-            intent.putExtra(IntentConfig.n1, gameId)
+            intent.putExtra(IntentConfig.objectData, config)
+            intent.putExtra(IntentConfig.id, gameId)
             context.startActivity(intent)
         }
 
@@ -349,10 +349,10 @@ class H5GameWebViewActivity : BaseActivity<ActivityJsWebviewBinding, JsWebviewVi
         ) {
             finishExistingActivity()
             val bundle = Bundle().apply {
-                putParcelable(IntentConfig.OBJECT_DATA, data)
-                putString(IntentConfig.n1, gameId)
+                putParcelable(IntentConfig.objectData, data)
+                putString(IntentConfig.id, gameId)
             }
-            viewModel.P(H5GameWebViewActivity::class.java, bundle)
+            viewModel.startActivity(H5GameWebViewActivity::class.java, bundle)
         }
 
         fun getResultCode() = 200
@@ -362,7 +362,7 @@ class H5GameWebViewActivity : BaseActivity<ActivityJsWebviewBinding, JsWebviewVi
             context: Context?, cmd: BindingCommand<*>
         ) {
             finishExistingActivity()
-            ResultHelper.a(caller)?.c(
+            ResultHelper.createWrap(caller)?.launch(
                 createIntent(
                     context, config, gameId
                 ),

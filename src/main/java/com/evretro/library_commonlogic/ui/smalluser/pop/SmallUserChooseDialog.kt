@@ -16,8 +16,8 @@ class SmallUserChooseDialog(
     override fun initComponents() {
         super.initComponents()
         // Preselects the user whose uid matches the id saved for gameId.
-        b.loadUsers(list, gameId)
-        a.recyclerview.layoutManager = MaxLineLinearLayoutManager(context, 5F)
+        viewModel.loadUsers(list, gameId)
+        binding.recyclerview.layoutManager = MaxLineLinearLayoutManager(context, 5F)
     }
 
 
@@ -25,13 +25,13 @@ class SmallUserChooseDialog(
         super.initViewObservable()
         // Runs once per confirm: passes the user to chooseCommand if set, then closes, tolerating
         // already-saved state.
-        b.uc.userEvent.observe(viewLifecycleOwner) {
+        viewModel.uc.userEvent.observe(viewLifecycleOwner) {
             chooseCommand?.let { com -> com.c(it) }
             dismissAllowingStateLoss()
         }
     }
 
-    override fun u(): ViewModelInitializer<SmallUserChooseViewModel> {
+    override fun getViewModelInitializer(): ViewModelInitializer<SmallUserChooseViewModel> {
         return AppViewModelFactory.getInstance()
             .createInitializer(SmallUserChooseViewModel::class.java)
     }

@@ -29,8 +29,8 @@ class SmallUserChoosePopupWindow : BasePopXm<PopSmallUserChooseBinding, SmallUse
         this.users = list
         this.gameId = gameId
         this.command = command
-        // Fields are assigned before s() so that initComponents can read users and gameId.
-        s()
+        // Fields are assigned before initPopupView() so that initComponents can read users and gameId.
+        initPopupView()
     }
 
 
@@ -38,18 +38,18 @@ class SmallUserChoosePopupWindow : BasePopXm<PopSmallUserChooseBinding, SmallUse
         this.users = list
         this.gameId = gameId
         this.command = command
-        s()
+        initPopupView()
     }
 
 
     /**
      * Requires context to be a ViewModelStoreOwner, or the cast throws ClassCastException. The key
-     * comes from Utils.getRandomKey rather than the default class-based key.
+     * comes from Utils.generateUniqueName rather than the default class-based key.
      */
-    override fun o(): SmallUserChooseViewModel {
+    override fun createViewModel(): SmallUserChooseViewModel {
         val initializer = AppViewModelFactory.getInstance().getInitializer(SmallUserChooseViewModel::class.java)
         return ViewModelProvider(context as ViewModelStoreOwner, ViewModelProvider.Factory.from(initializer)).get(
-            Utils.getRandomKey(
+            Utils.generateUniqueName(
                 SmallUserChooseViewModel::class.java
             ), SmallUserChooseViewModel::class.java
         )
@@ -57,7 +57,7 @@ class SmallUserChoosePopupWindow : BasePopXm<PopSmallUserChooseBinding, SmallUse
 
 
 
-    override fun j(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.pop_small_user_choose
     }
 
@@ -66,16 +66,16 @@ class SmallUserChoosePopupWindow : BasePopXm<PopSmallUserChooseBinding, SmallUse
     override fun initComponents() {
         super.initComponents()
         setPopupGravity(Gravity.CENTER)
-        b.initData(users,gameId)
-        a.recyclerview.layoutManager = MaxLineLinearLayoutManager(context, 5f)
+        viewModel.initData(users,gameId)
+        binding.recyclerview.layoutManager = MaxLineLinearLayoutManager(context, 5f)
     }
 
     override fun initViewObservable() {
         super.initViewObservable()
         // Hand the chosen user to the caller and close the popup
-        b.uiChange.chooseEvent.observe(h()) {
+        viewModel.uiChange.chooseEvent.observe(getLifecycleOwner()) {
             // With no command, the choice is dropped but the popup still closes.
-            command?.c(it)
+            command?.execute(it)
             dismiss()
         }
     }

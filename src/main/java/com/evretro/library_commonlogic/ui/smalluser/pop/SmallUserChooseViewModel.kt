@@ -28,7 +28,7 @@ class SmallUserChooseViewModel(
     val items = ObservableArrayList<SmallUser>()
     val itemBinding: ItemBinding<SmallUser> =
         ItemBinding.of<SmallUser>(BR.entity, R.layout.item_list_small_user_choose)
-            .bindExtra(BR.M, selectUser())
+            .bindExtra(BR.onClicklistener, selectUser())
 
     var gameId: String? = ""
 
@@ -79,7 +79,7 @@ class SmallUserChooseViewModel(
         this.gameId = gameId
         users?.let { us ->
             if (!us.isNullOrEmpty()) {
-                val cache = a.getStringValue(gameId)
+                val cache = model.getStringValue(gameId)
                 us.forEach {
                     // Assigned for every user, so no earlier flag survives; with no match, nobody
                     // is preselected.

@@ -44,7 +44,7 @@ class MineEditFragment : BaseFragment<FragmentMineEditBinding, MineEditViewModel
         return true
     }
 
-    override fun s(): ViewModelInitializer<MineEditViewModel> {
+    override fun getViewModelInitializer(): ViewModelInitializer<MineEditViewModel> {
         return AppViewModelFactory.getInstance().createInitializer(MineEditViewModel::class.java) as ViewModelInitializer<MineEditViewModel>
     }
 
@@ -53,7 +53,7 @@ class MineEditFragment : BaseFragment<FragmentMineEditBinding, MineEditViewModel
         ClickUtils.r(binding.ivHead){
             //上传头像1
             if(viewModel.user.get()!!.isAvatarInAudit){
-                ToastUtils.p("头像审核中")
+                ToastUtils.showShort("头像审核中")
                 return@r
             }
 
@@ -69,10 +69,10 @@ class MineEditFragment : BaseFragment<FragmentMineEditBinding, MineEditViewModel
                     }
 
                     override fun onPickFailed(error: PickerError?) {
-                        ToastUtils.p("图片选择失败")
+                        ToastUtils.showShort("图片选择失败")
                     }
 
-                }).P(childFragmentManager)
+                }).show2(childFragmentManager)
         }
     }
 
@@ -112,7 +112,7 @@ class MineEditFragment : BaseFragment<FragmentMineEditBinding, MineEditViewModel
 
     private fun uploadImage(uri: Uri) {
         UploadFileSuperUtils(UploadFileSuperConfig.Builder().setActivity(activity).build(),
-            UploadFileSuperUtils.createWrapEntities(listOf(UriUtils.f(uri))),
+            UploadFileSuperUtils.createWrapEntities(listOf(UriUtils.uriToPath(uri))),
             object : UploadFileSuperAdapter() {
                 override fun onSuccess(list: MutableList<UploadFileSuperWrapEntity>?) {
                     list?.let {
@@ -146,12 +146,12 @@ class MineEditFragment : BaseFragment<FragmentMineEditBinding, MineEditViewModel
             // Without a stored birthday, the wheel starts at January 1, 2001.
             selectedDate.set(2001, 0, 1)
         } else {
-            val time = SimpleDateUtils.e(viewModel.user.get()?.birthday);
+            val time = SimpleDateUtils.parseDate(viewModel.user.get()?.birthday);
             selectedDate.time = time
         }
 
         TimePickerBuilder(context) { date, v ->
-            val dateStr = SimpleDateUtils.getTimeStringForYMD(date)
+            val dateStr = SimpleDateUtils.formatDay(date)
             viewModel.saveBirthday(dateStr)
         }.setLayoutRes(R.layout.layout_pickerview_custom_time) { v: View ->
             setupTimePickerView(v)

@@ -27,7 +27,7 @@ class MineEditNameViewModel(application: Application, savedStateRegistryOwner: S
 
 
     init {
-        m0("昵称")
+        setTitleText("昵称")
         h0("保存")
         // Throws if no user is stored, so this screen must only open for a signed-in user.
         val user = model.getUser()!!
@@ -42,20 +42,20 @@ class MineEditNameViewModel(application: Application, savedStateRegistryOwner: S
         viewModel.name.set("")
     }
 
-    override fun W() {
-        super.W()
+    override fun onRightTextClick() {
+        super.onRightTextClick()
 
 
         // A null or empty nickname is rejected here, before any request is made.
         if(name.get().isNullOrEmpty()){
-            ToastUtils.p("昵称不得为空")
+            ToastUtils.showShort("昵称不得为空")
             return
         }
 
         // An unchanged nickname sends no request.
-        if(name.get()== a.getUser()!!.nickname){
+        if(name.get()== model.getUser()!!.nickname){
             //关闭当前页面
-            n()
+            finish()
             return
         }
 
@@ -66,16 +66,16 @@ class MineEditNameViewModel(application: Application, savedStateRegistryOwner: S
 
     fun updateUserInfo(requestUpdateUserInfoEntity: RequestUpdateUserInfoEntity) {
         viewModelScope.launch {
-            handleRequest({ a.updateUserInfo(requestUpdateUserInfoEntity) }, s(),{
-                ToastUtils.p("更新成功")
+            handleRequest({ model.updateUserInfo(requestUpdateUserInfoEntity) }, getUC(),{
+                ToastUtils.showShort("更新成功")
                 I(MineEditNameFragment.requestCode);
-                n()
+                finish()
 
             }, onFailed = {
                 if("30000" == it.result.status){
-                    ToastUtils.p(it.result.msg)
+                    ToastUtils.showShort(it.result.msg)
                     I(MineEditNameFragment.requestCode);
-                    n()
+                    finish()
                 }else{
                     handleBusinessError(it)
                 }

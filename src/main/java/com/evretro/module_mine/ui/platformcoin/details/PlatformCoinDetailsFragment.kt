@@ -19,18 +19,18 @@ class PlatformCoinDetailsFragment :
         binding.listener = viewModel.g()
 
         binding.recyclerview.addItemDecoration(
-            SpacesItemDecoration(context).q(R.color.color_ececec, .5f, 16f, 16f)
+            SpacesItemDecoration(context).setDivider(R.color.color_ececec, .5f, 16f, 16f)
         )
     }
 
-    override fun s(): ViewModelInitializer<PlatformCoinDetailsViewModel> {
+    override fun getViewModelInitializer(): ViewModelInitializer<PlatformCoinDetailsViewModel> {
         return AppViewModelFactory.getInstance()
             .createInitializer(PlatformCoinDetailsViewModel::class.java) as ViewModelInitializer<PlatformCoinDetailsViewModel>
     }
 
     override fun u() {
         super.u()
-        viewModel.B()
+        viewModel.resetData()
     }
 
     override fun useLoadSirActivity(): Boolean {
@@ -40,11 +40,11 @@ class PlatformCoinDetailsFragment :
     companion object {
 
         /**
-         * Stores the page type under IntentConfig.P0, the key PlatformCoinDetailsViewModel reads
+         * Stores the page type under IntentConfig.pageType, the key PlatformCoinDetailsViewModel reads
          * in init; without it the page falls back to 0, all records.
          */
         fun createArgs(pageType: Int) = Bundle().also {
-            it.putInt(IntentConfig.P0, pageType)
+            it.putInt(IntentConfig.pageType, pageType)
         }
 
     }

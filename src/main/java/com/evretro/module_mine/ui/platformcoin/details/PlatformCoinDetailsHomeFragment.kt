@@ -16,7 +16,7 @@ class PlatformCoinDetailsHomeFragment :
     override fun initComponents() {
         super.initComponents()
 
-        viewModel.m0("平台币明细")
+        viewModel.setTitleText("平台币明细")
 
         MagicUtils.a(
             binding.magicIndicator,
@@ -44,7 +44,7 @@ class PlatformCoinDetailsHomeFragment :
 
     }
 
-    override fun s(): ViewModelInitializer<ToolbarViewModel<BaseModel>>? {
+    override fun getViewModelInitializer(): ViewModelInitializer<ToolbarViewModel<BaseModel>>? {
         return null
     }
 

@@ -40,7 +40,7 @@ class PlatformCoinDetailsViewModel(
     init {
         // A missing bundle or key keeps pageType at 0, all records.
         if (bundle != null) {
-            pageType = bundle.getInt(IntentConfig.P0, 0)
+            pageType = bundle.getInt(IntentConfig.pageType, 0)
         }
     }
 
@@ -62,30 +62,30 @@ class PlatformCoinDetailsViewModel(
     var refreshCommand = BindingCommand<Any>({
         // Refresh resets c to 1 before reloading, while load more advances it by one; c goes to
         // getPlatformCoinList along with pageType and d.
-        c = 1
-        B()
+        page = 1
+        resetData()
     })
 
     //加载更多命令
     var loadMoreCommand = BindingCommand<Any>({
-        c++
-        B()
+        page++
+        resetData()
     })
 
     var finishEvent = SingleLiveEvent<Int>()
 
-    override fun B() {
+    override fun resetData() {
         // Runs in viewModelScope, so the request is cancelled when this ViewModel is cleared.
         viewModelScope.launch {
             // A null result from handleRequest skips the whole block, leaving items and
             // finishEvent unchanged.
             handleRequest(
                 request = {
-                    model.getPlatformCoinList(pageType, c, d)
+                    model.getPlatformCoinList(pageType, page, pageSize)
                 },
-                s(),
+                getUC(),
             )?.let { result ->
-                i(items)
+                resetList(items)
                 // A null or empty list leaves items as they are, but x still receives the result
                 // so finishEvent can fire.
                 if (!result.list.isNullOrEmpty()) {

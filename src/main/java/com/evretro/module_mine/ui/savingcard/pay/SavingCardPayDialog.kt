@@ -15,22 +15,22 @@ class SavingCardPayDialog(
     override fun initComponents() {
         super.initComponents()
         L(true)
-        a.tvPrice.text = DatabindingUtils.d(money)
+        binding.tvPrice.text = DatabindingUtils.formatPriceSpan(money)
         // Copies the constructor values into the view model. Until this runs, money stays 0 and
         // chooseCardMonth false, and createOrder would send those.
-        b.initFromArguments(money, chooseCardMonth)
+        viewModel.initFromArguments(money, chooseCardMonth)
     }
 
     override fun initViewObservable() {
         super.initViewObservable()
         // Each payload goes to the caller's command, then the dialog closes. The
         // state-loss-allowing dismiss still closes it if the host has already saved its state.
-        b.uiChangeObservable.event.observe(viewLifecycleOwner) {
-            command.c(it)
+        viewModel.uiChangeObservable.event.observe(viewLifecycleOwner) {
+            command.execute(it)
             dismissAllowingStateLoss()
         }
     }
 
-    override fun u(): ViewModelInitializer<SavingCardPayViewModel> =
+    override fun getViewModelInitializer(): ViewModelInitializer<SavingCardPayViewModel> =
         AppViewModelFactory.getInstance().create(SavingCardPayViewModel::class.java) as ViewModelInitializer<SavingCardPayViewModel>
 }

@@ -25,12 +25,12 @@ class SavingCardPayViewModel(
 ) : ToolbarViewModel<DemoRepository>(application, savedStateHandle, defaultArgs, model) {
 
     init {
-        m0("选择支付方式")
-        f0(R.drawable.icon_close_big)
+        setTitleText("选择支付方式")
+        setRightIconRes(R.drawable.icon_close_big)
     }
 
-    override fun V() {
-        super.V()
+    override fun onRightIconClick() {
+        super.onRightIconClick()
         k()
     }
 
@@ -67,11 +67,11 @@ class SavingCardPayViewModel(
     fun createOrder() {
         viewModelScope.launch {
             val platformCoinPayOrderEntity = handleRequest({
-                a.payWithPlatformCoin(money.get(), chooseCardMonth)
-            }, s())
+                model.payWithPlatformCoin(money.get(), chooseCardMonth)
+            }, getUC())
             if (platformCoinPayOrderEntity != null) {
                 // This throws if no local user is stored.
-                val localUser = a.getLocalUser()!!
+                val localUser = model.getLocalUser()!!
                 // The type is 1 while monthSelected is true, which is the default, and 3
                 // otherwise.
                 val type = if (monthSelected.get()) {

@@ -26,24 +26,24 @@ class AboutViewModel(
 ): ToolbarViewModel<DemoRepository>(application, stateRegistryOwner, extras, model) {
 
     init{
-        m0("关于")
+        setTitleText("关于")
     }
 
     /**
      * Read once when the view model is built, so a version "1.2.0" shows as "v1.2.0" and never
      * refreshes while this instance lives.
      */
-    val version = ObservableField<String>("v" + ActivityManagerJumpImp.A().v())
+    val version = ObservableField<String>("v" + ActivityManagerJumpImp.getInstance().getAccessToken())
 
     val beianCommand = BindingCommand<Any?>(BindingAction { openBeianNumber() })
 
     companion object {
         // Kept in the companion since it needs no instance state; the "bei_an_number" page key is
-        // turned into a URL by WebViewUtils and opened on whatever AppManager.p().e() returns.
+        // turned into a URL by WebViewUtils and opened on whatever AppManager.getAppManager().currentActivity() returns.
         fun openBeianNumber() {
 
             CommonUtils.openUrl(
-                AppManager.p().e(),
+                AppManager.getAppManager().currentActivity(),
                 WebViewUtils.getPageUrl("bei_an_number")
             )
         }

@@ -68,14 +68,14 @@ class AccountSafeViewModel(
 
     init {
 
-        m0("账号与安全")
+        setTitleText("账号与安全")
         user.set(model.getUser())
         // A missing user or real-name info counts as state 0, which shows an empty label.
         updateCertText(user.get()?.getRealNameInfo()?.getRealNameVerifyState() ?: 0)
 
         //Subscribe
-        LiveEventBusUtils.observeUpdateInfo().observe(q()) {
-            // Each update-info event reruns B(), which refetches and stores the user.
+        LiveEventBusUtils.observeUpdateInfo().observe(lifecycleOwner()) {
+            // Each update-info event reruns resetData(), which refetches and stores the user.
             onRefreshEvent(this)
         }
 
@@ -88,7 +88,7 @@ class AccountSafeViewModel(
          * only forward this.
          */
         fun onRefreshEvent(viewModel: AccountSafeViewModel) {
-            viewModel.B()
+            viewModel.resetData()
         }
 
         fun openAuthName(viewModel: AccountSafeViewModel) {
@@ -99,7 +99,7 @@ class AccountSafeViewModel(
             // Copies the username, not a numeric id, then confirms with a toast.
             val user = viewModel.user.get()!!
             ClipboardUtils.copyText(user.getUsername())
-            ToastUtils.p("复制成功")
+            ToastUtils.showShort("复制成功")
         }
 
         /**
@@ -136,14 +136,14 @@ class AccountSafeViewModel(
      * Base behaviour runs before the fetch. The launch is cancelled with viewModelScope when the
      * view model is cleared.
      */
-    override fun B() {
-        super.B()
+    override fun resetData() {
+        super.resetData()
         viewModelScope.launch {
             // A null result leaves the current user as is; on success the field is re-read from
             // the repository after saving, so it shows what was stored.
-            handleRequest { a.getUserInfo() }?.let { user ->
+            handleRequest { model.getUserInfo() }?.let { user ->
                 CommonApiUtils.saveUserInfo(user)
-                this@AccountSafeViewModel.user.set(a.getUser())
+                this@AccountSafeViewModel.user.set(model.getUser())
             }
         }
     }

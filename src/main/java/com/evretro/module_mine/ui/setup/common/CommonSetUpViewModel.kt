@@ -24,7 +24,7 @@ class CommonSetUpViewModel(application: Application, stateRegistryOwner: SavedSt
      * back.
      */
     init {
-        m0("通用设置")
+        setTitleText("通用设置")
         // The switch starts from the repository value; later toggles reach the repository only
         // when the page stops.
         switchChecked.set(model.isPrivacyAgreed)

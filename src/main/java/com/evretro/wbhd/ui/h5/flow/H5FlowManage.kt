@@ -85,7 +85,7 @@ object H5FlowManage {
     fun removeFloatView() {
         val parent = floatView.parent
         if (parent != null && parent is ViewGroup) {
-            KLog.j("移除了悬浮view")
+            KLog.d("移除了悬浮view")
             parent.removeView(floatView)
         }
     }
@@ -105,7 +105,7 @@ object H5FlowManage {
         // addView throws IllegalStateException if the view still has a parent, so detach it first.
         removeFloatView()
         if (floatView.context is MutableContextWrapper) {
-            KLog.j("!22222")
+            KLog.d("!22222")
             (floatView.context as MutableContextWrapper).baseContext = activity
         }
         val layoutParams = FrameLayout.LayoutParams(
@@ -115,7 +115,7 @@ object H5FlowManage {
         // Only vertical gravity is set, so the view sits at the start edge.
         layoutParams.gravity = Gravity.CENTER_VERTICAL
         group.addView(floatView, layoutParams)
-        KLog.j(".....添加了悬浮view  " + activity.localClassName)
+        KLog.d(".....添加了悬浮view  " + activity.localClassName)
 
     }
 }

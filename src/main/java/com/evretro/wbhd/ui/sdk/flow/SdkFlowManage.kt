@@ -65,7 +65,7 @@ object SdkFlowManage {
     }
 
     fun onActivityDestroy(activity: Activity) {
-        KLog.j(".....准备移除 ${activity.localClassName}")
+        KLog.d(".....准备移除 ${activity.localClassName}")
         // Only the Activity the wrapper currently points at triggers a restore; destroying any
         // other Activity leaves the view where it is.
         val baseContext =
@@ -102,7 +102,7 @@ object SdkFlowManage {
         val parent = getFloatView().getParent()
         if (parent != null) {
             if (parent is ViewGroup) {
-                KLog.j("移除了悬浮view")
+                KLog.d("移除了悬浮view")
                 parent.removeView(getFloatView())
             }
         }
@@ -113,14 +113,14 @@ object SdkFlowManage {
         // Without a package name the float view is never attached.
         if (packageName.isNullOrEmpty()) return
         if (getFloatView().context === activity) {
-            KLog.j("!2222222")
+            KLog.d("!2222222")
             return
         }
         val ctx = getFloatView().context
         val base = (ctx as? MutableContextWrapper)?.baseContext
         // Already hosted by this Activity, so it is not added again.
         if (base === activity) {
-            KLog.j("!1111")
+            KLog.d("!1111")
             return
         }
         // 从旧父容器移除
@@ -131,7 +131,7 @@ object SdkFlowManage {
 
         // 切换承载 Activity
         if (ctx is MutableContextWrapper) {
-            KLog.j("!22222")
+            KLog.d("!22222")
             ctx.baseContext = activity
         }
         val lp = FrameLayout.LayoutParams(
@@ -140,6 +140,6 @@ object SdkFlowManage {
         // Pinned to the right edge, vertically centred.
         lp.gravity = Gravity.END or Gravity.CENTER_VERTICAL
         content.addView(getFloatView(), lp)
-        KLog.j(".....添加了悬浮view  ${activity.localClassName}")
+        KLog.d(".....添加了悬浮view  ${activity.localClassName}")
     }
 }

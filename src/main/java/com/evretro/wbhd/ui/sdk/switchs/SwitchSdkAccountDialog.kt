@@ -25,16 +25,16 @@ class SwitchSdkAccountDialog(val sdkUser: User,
     override fun initComponents() {
         super.initComponents()
         L(true)
-        b.acceptSdkUser(sdkUser)
+        viewModel.acceptSdkUser(sdkUser)
     }
 
     override fun initViewObservable() {
         super.initViewObservable()
         // Tied to the view lifecycle, so the observer is removed when the dialog view is
         // destroyed.
-        b.uc.confirmEvent.observe(viewLifecycleOwner, this::onAccountSwitchConfirmed)
+        viewModel.uc.confirmEvent.observe(viewLifecycleOwner, this::onAccountSwitchConfirmed)
     }
 
-    override fun u(): ViewModelInitializer<SwitchSdkAccountViewModel> =
+    override fun getViewModelInitializer(): ViewModelInitializer<SwitchSdkAccountViewModel> =
         AppViewModelFactory.getInstance().createInitializer(SwitchSdkAccountViewModel::class.java) as ViewModelInitializer<SwitchSdkAccountViewModel>
 }

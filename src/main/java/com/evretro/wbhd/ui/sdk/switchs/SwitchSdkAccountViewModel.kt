@@ -38,7 +38,7 @@ class SwitchSdkAccountViewModel(application: Application, savedStateRegistryOwne
         sdkUser.set(user)
         // The user is stored even when its id is null or empty.
         if(user.userId.isNullOrEmpty()) {
-            ToastUtils.p("数据异常")
+            ToastUtils.showShort("数据异常")
             k()
         }
     }
@@ -57,12 +57,12 @@ class SwitchSdkAccountViewModel(application: Application, savedStateRegistryOwne
     fun logout(){
         viewModelScope.launch {
             handleRequest ({
-                a.deleteAccount()
-            },s())
+                model.deleteAccount()
+            },getUC())
 
             // This runs only after the delete request has finished, because handleRequest is
             // awaited in the same coroutine. It runs whatever that request returned.
-            ActivityManagerJumpImp.A().o(false)
+            ActivityManagerJumpImp.getInstance().setDebugMode(false)
             loginWithSdk()
         }
     }
@@ -72,20 +72,20 @@ class SwitchSdkAccountViewModel(application: Application, savedStateRegistryOwne
             val result = handleRequest ({
                 // sdkUser must be set through acceptSdkUser before this runs; if it is still null,
                 // the !! throws inside the coroutine and no login request is made.
-                a.loginWithSdkToken(sdkUser.get()!!.token)
-            },s())
+                model.loginWithSdkToken(sdkUser.get()!!.token)
+            },getUC())
             // A null result stops here, so no user info is saved and neither the success toast nor
             // the user refresh happens.
             if(result == null) return@launch
             CommonApiUtils.saveUserInfo(result)
-            ToastUtils.p("登录成功")
+            ToastUtils.showShort("登录成功")
 
             val user = handleRequest({
-                a.refreshUser()
+                model.refreshUser()
             })
             // If the refresh returns null, the login is still kept and k() still runs.
             if(user != null)
-                ActivityManagerJumpImp.A().c(user)
+                ActivityManagerJumpImp.getInstance().saveUser(user)
             k()
         }
     }

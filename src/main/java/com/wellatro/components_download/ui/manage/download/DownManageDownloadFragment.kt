@@ -14,7 +14,7 @@ import xm.xxg.http.AppViewModelFactory
 class DownManageDownloadFragment : BaseFragment<FragmentDownManageDownloadBinding, DownManageDownloadViewModel>() {
 
     val parentViewModel: DownManageHomeViewModel by lazy {
-        n(requireActivity(), null, DownManageHomeViewModel::class.java)
+        createActivityViewModel(requireActivity(), null, DownManageHomeViewModel::class.java)
     }
 
     private fun updateParentCount(o: Any?) {
@@ -28,7 +28,7 @@ class DownManageDownloadFragment : BaseFragment<FragmentDownManageDownloadBindin
 
     override fun initComponents() {
         super.initComponents()
-        val spac = SpacesItemDecoration(context).p(com.wellatro.components_download.R.color.transparent, 12f)
+        val spac = SpacesItemDecoration(context).setDivider(com.wellatro.components_download.R.color.transparent, 12f)
         spac.l(0)
         // One decoration instance is shared by both lists, so both get the same spacing.
         binding.rvDown.addItemDecoration(spac)
@@ -46,7 +46,7 @@ class DownManageDownloadFragment : BaseFragment<FragmentDownManageDownloadBindin
             )
             ListDialog(list, BindingCommand<SpinnerEntity> { _ ->
                 viewModel.deleteItem(it)
-            }).P(childFragmentManager)
+            }).show2(childFragmentManager)
         }
         viewModel.uiChangeObservable.refreshEvent.observe(viewLifecycleOwner) {
             // The event payload is ignored; the count is always re-read from gameList.
@@ -54,7 +54,7 @@ class DownManageDownloadFragment : BaseFragment<FragmentDownManageDownloadBindin
         }
     }
 
-    override fun s(): ViewModelInitializer<DownManageDownloadViewModel> {
+    override fun getViewModelInitializer(): ViewModelInitializer<DownManageDownloadViewModel> {
         return AppViewModelFactory.getInstance()
             .createInitializer(DownManageDownloadViewModel::class.java) as ViewModelInitializer<DownManageDownloadViewModel>
     }

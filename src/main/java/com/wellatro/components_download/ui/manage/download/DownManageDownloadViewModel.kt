@@ -26,7 +26,7 @@ import me.goldze.mvvmhabit.base.OnListChangedAdapter
 import me.goldze.mvvmhabit.binding.command.BindingCommand
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent
 import me.goldze.mvvmhabit.ext.packages.PackInfoEntity
-import me.goldze.mvvmhabit.ext.packages.b
+import me.goldze.mvvmhabit.ext.packages.getPackInfoList
 import me.goldze.mvvmhabit.utils.ListUtils
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import xm.xxg.http.data.DemoRepository
@@ -37,7 +37,7 @@ class DownManageDownloadViewModel(
 
     val gameList = ObservableArrayList<DownManageItemModel>()
     val waitInstallList = ObservableArrayList<DownManageItemModel>()
-    val itemBinding: ItemBinding<DownManageItemModel> = ItemBinding.of<DownManageItemModel>(BR.h0, R.layout.item_list_down_manage_down)
+    val itemBinding: ItemBinding<DownManageItemModel> = ItemBinding.of<DownManageItemModel>(BR.viewModel, R.layout.item_list_down_manage_down)
 
     /** 编辑模式下 item 多选删除 */
     val editMode = ObservableBoolean()
@@ -53,7 +53,7 @@ class DownManageDownloadViewModel(
      */
     init {
         //设置项的删除文件
-        itemBinding.bindExtra(BR.O, BindingCommand<DownManageItemModel?> { this.onItemDeleteRequest(it) })//delete
+        itemBinding.bindExtra(BR.onMoreClicklistener, BindingCommand<DownManageItemModel?> { this.onItemDeleteRequest(it) })//delete
         editMode.set(model.readEditMode())//预加载编辑模式
         observeEvents()
         reloadTasks()
@@ -138,7 +138,7 @@ class DownManageDownloadViewModel(
     }
 
     private fun updateEmptyState() {
-        if (ListUtils.e(waitInstallList, gameList)) {
+        if (ListUtils.allEmpty(waitInstallList, gameList)) {
             c()
         } else {
             b()
@@ -146,7 +146,7 @@ class DownManageDownloadViewModel(
     }
 
     private fun reloadTasks() {
-        val packInfoList = mApplication.packageManager.b()
+        val packInfoList = mApplication.packageManager.getPackInfoList()
         // Both lists are cleared first, so repeated reloads do not duplicate items.
         gameList.clear()
         waitInstallList.clear()
@@ -159,16 +159,16 @@ class DownManageDownloadViewModel(
     }
 
     private fun observeEvents() {
-        LiveEventBusUtils.observeForeverUntilDestroy(q(), AriaLiveEventBusUtils.observeState()) { onDownloadTaskUpdate(it) }//任务 更新
-        LiveEventBusUtils.observeForeverUntilDestroy(q(), DownloadLiveEventBusUtils.apkResolveInfoObservable()) { packInfoList -> onInstalledPackagesChanged(packInfoList) }//安装 更新
-        LiveEventBusUtils.observeForeverUntilDestroy(q(), AriaLiveEventBusUtils.observeDelete()) { taskId -> onTaskRemoved(taskId) }//move 更新
+        LiveEventBusUtils.observeForeverUntilDestroy(lifecycleOwner(), AriaLiveEventBusUtils.observeState()) { onDownloadTaskUpdate(it) }//任务 更新
+        LiveEventBusUtils.observeForeverUntilDestroy(lifecycleOwner(), DownloadLiveEventBusUtils.apkResolveInfoObservable()) { packInfoList -> onInstalledPackagesChanged(packInfoList) }//安装 更新
+        LiveEventBusUtils.observeForeverUntilDestroy(lifecycleOwner(), AriaLiveEventBusUtils.observeDelete()) { taskId -> onTaskRemoved(taskId) }//move 更新
 
         gameList.addOnListChangedCallback(object : OnListChangedAdapter() {
             override fun j(sender: ObservableList<*>?) {
-                uiChangeObservable.refreshEvent.c()//通知parents  数字刷新
+                uiChangeObservable.refreshEvent.call()//通知parents  数字刷新
             }
         })//数据改变监听
-        uiChangeObservable.reloadEvent.observe(q()) { onReloadRequested(it) }
+        uiChangeObservable.reloadEvent.observe(lifecycleOwner()) { onReloadRequested(it) }
     }
 
     private fun onDownloadTaskUpdate(task: DownloadTask) {
@@ -206,7 +206,7 @@ class DownManageDownloadViewModel(
                 // One waiting item whose package now appears is enough to rebuild both lists; the
                 // reload drops entries whose installed version has caught up.
                 if (packInfoList.any { pack -> it.packageName() == pack.a() }) {
-                    uiChangeObservable.reloadEvent.c()
+                    uiChangeObservable.reloadEvent.call()
                     return@loop
                 }
             }

@@ -53,7 +53,7 @@ class DownManageHomeActivity : BaseActivity<LayoutToolVp2Binding, DownManageHome
      */
     fun resetIndicator() {
         commonNavigator.onPageScrollStateChanged(0)
-        commonNavigator.e()
+        commonNavigator.notifyDataSetChanged()
         binding.magicIndicator.post {
             commonNavigator.onPageSelected(binding.vp2.currentItem)
             commonNavigator.onPageScrolled(binding.vp2.currentItem, 0f, 0)
@@ -67,7 +67,7 @@ class DownManageHomeActivity : BaseActivity<LayoutToolVp2Binding, DownManageHome
     suspend fun notifyDataSetChanged() {
         delay(500)
         commonNavigator.onPageScrollStateChanged(0)
-        commonNavigator.e()
+        commonNavigator.notifyDataSetChanged()
         binding.magicIndicator.post {
             commonNavigator.onPageSelected(binding.vp2.currentItem)
             commonNavigator.onPageScrolled(binding.vp2.currentItem, 0f, 0)
@@ -119,7 +119,7 @@ class DownManageHomeActivity : BaseActivity<LayoutToolVp2Binding, DownManageHome
                     SpanUtils()
                         .a("下载 ")
                         .a("(${viewModel.downloadCount.get()})")
-                        .G(Utils.l(R.color.font_gray_hight_default))
+                        .G(Utils.getColor3(R.color.font_gray_hight_default))
                         .E(14, true)
                         .p()
                 } else {
@@ -137,7 +137,7 @@ class DownManageHomeActivity : BaseActivity<LayoutToolVp2Binding, DownManageHome
                     SpanUtils()
                         .a("更新 ")
                         .a("(${viewModel.updateCount.get()})")
-                        .G(Utils.l(R.color.font_gray_hight_default))
+                        .G(Utils.getColor3(R.color.font_gray_hight_default))
                         .E(14, true)
                         .p()
                 } else {

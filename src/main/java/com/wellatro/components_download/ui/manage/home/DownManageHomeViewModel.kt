@@ -15,7 +15,7 @@ class DownManageHomeViewModel(application: Application) :
     val updateCount = ObservableInt()
 
     init {
-        m0("游戏管理")
+        setTitleText("游戏管理")
     }
 
 }

@@ -17,7 +17,7 @@ class DownManageInstallFragment :
      * The initializer comes from the shared app factory; the cast is unchecked, so the factory
      * must return one for DownManageInstallViewModel.
      */
-    override fun s(): ViewModelInitializer<DownManageInstallViewModel> {
+    override fun getViewModelInitializer(): ViewModelInitializer<DownManageInstallViewModel> {
         return AppViewModelFactory.instance.createInitializer(DownManageInstallViewModel::class.java)
                 as ViewModelInitializer<DownManageInstallViewModel>
     }
@@ -25,7 +25,7 @@ class DownManageInstallFragment :
     override fun initComponents() {
         super.initComponents()
         var decoration = SpacesItemDecoration(context)
-            .p(R.color.transparent, 10f)
+            .setDivider(R.color.transparent, 10f)
         decoration.l(0)
         binding.recyclerview.addItemDecoration(decoration)
     }
@@ -42,12 +42,12 @@ class DownManageInstallFragment :
                 BindingCommand { entity: SpinnerEntity ->
                     viewModel.openApp(model.packageName)
                 }
-            ).P(childFragmentManager)
+            ).show2(childFragmentManager)
         }
     }
 
     override fun bindViewModel() {
-        binding.setVariable(w(), viewModel.g())
+        binding.setVariable(getVariableId(), viewModel.g())
     }
 
     override fun useLoadSirActivity(): Boolean {

@@ -85,12 +85,12 @@ class DownManageInstallViewModel(
         // The merged list holds downItems itself as its first single item, so that entry arrives
         // here as an ObservableList and is bound to the empty-state layout.
         if (item is ObservableList<*>) {
-            itemBinding.set(BR.x, R.layout.layout_empty_loadsir)
-            itemBinding.bindExtra(BR.n, emptyEntity)
+            itemBinding.set(BR.list, R.layout.layout_empty_loadsir)
+            itemBinding.bindExtra(BR.entity, emptyEntity)
         } else {
             if (item is DownManageItemModel) {
-                itemBinding.set(BR.h0, R.layout.item_list_down_manage_down)
-                itemBinding.bindExtra(BR.O, itemClickCommand)
+                itemBinding.set(BR.viewModel, R.layout.item_list_down_manage_down)
+                itemBinding.bindExtra(BR.onMoreClicklistener, itemClickCommand)
             }
         }
     }
@@ -111,7 +111,7 @@ class DownManageInstallViewModel(
             withContext(Dispatchers.Main) {
                 // 已安装应用
                 val entities = handleRequest(
-                    { repository.getCategoriesByPackageNames(list) },
+                    { model.getCategoriesByPackageNames(list) },
                     uiChangeLiveData
                 )
                 // A null result returns before clear(), so the items already shown stay in place.

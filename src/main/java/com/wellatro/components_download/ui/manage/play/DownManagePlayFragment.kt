@@ -21,12 +21,12 @@ class DownManagePlayFragment : BaseFragment<FragmentDownManagePlayBinding, DownM
         //  初始化下拉刷新
         binding.layoutSmRv.setViewModel(viewModel.refreshListener)
         // Transparent 10-unit gap between rows, so the spacing shows without a visible divider.
-        val decoration = SpacesItemDecoration(context).setColorAndWidth(R.color.transparent, 10F)
+        val decoration = SpacesItemDecoration(context).setDivider(R.color.transparent, 10F)
         decoration.setOrientation(LinearLayoutManager.HORIZONTAL)
         binding.layoutSmRv.recyclerview.addItemDecoration(decoration)
     }
 
-    override fun createViewModelInitializer(): ViewModelInitializer<DownManagePlayViewModel> {
+    override fun getViewModelInitializer(): ViewModelInitializer<DownManagePlayViewModel> {
         // Unchecked cast; the factory returns an initializer for the class passed in.
         return AppViewModelFactory.instance.createInitializer(DownManagePlayViewModel::class.java) as ViewModelInitializer<DownManagePlayViewModel>
     }

@@ -61,11 +61,11 @@ class DownManagePlayViewModel(application: Application,
         // Only the whole gameList as an item gets the empty placeholder; each DownManageItemModel
         // gets the download row layout.
         if (item is ObservableList<*>) {
-            itemBinding.set(BR.x, R.layout.layout_empty_loadsir)
-            itemBinding.bindExtra(BR.n, emptyEntity)
+            itemBinding.set(BR.list, R.layout.layout_empty_loadsir)
+            itemBinding.bindExtra(BR.entity, emptyEntity)
         } else if (item is DownManageItemModel) {
             itemBinding.set(
-                BR.h0, R.layout.item_list_down_manage_down
+                BR.viewModel, R.layout.item_list_down_manage_down
             )
         }
     }

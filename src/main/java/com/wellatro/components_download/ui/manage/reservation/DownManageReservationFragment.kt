@@ -22,10 +22,10 @@ class DownManageReservationFragment : BaseFragment<FragmentDownManageReservation
         binding.layoutSmRv.setViewModel(viewModel.refreshListener)
         // Transparent 10f spacing between items; the update screen uses 12f.
         val decoration = SpacesItemDecoration(context)
-            .p(R.color.transparent,10f)
+            .setDivider(R.color.transparent,10f)
         decoration.l(0)
         binding.layoutSmRv.recyclerview.addItemDecoration(decoration)
     }
-    override fun s(): ViewModelInitializer<DownManageReservationViewModel> =
+    override fun getViewModelInitializer(): ViewModelInitializer<DownManageReservationViewModel> =
         AppViewModelFactory.getInstance().createInitializer(DownManageReservationViewModel::class.java) as ViewModelInitializer<DownManageReservationViewModel>
 }

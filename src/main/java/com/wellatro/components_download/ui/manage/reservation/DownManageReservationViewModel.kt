@@ -94,12 +94,12 @@ class DownManageReservationViewModel(application: Application, handle: SavedStat
         // an ObservableList item here is that entry and binds the empty layout.
         when (item) {
             is ObservableList<*> -> {
-                itemBinding.set(BR.x, R.layout.layout_empty_loadsir)
-                itemBinding.bindExtra(BR.n, emptyGraphic)
+                itemBinding.set(BR.list, R.layout.layout_empty_loadsir)
+                itemBinding.bindExtra(BR.entity, emptyGraphic)
             }
             is DownManageItemModel -> {
                 itemBinding.set(
-                    BR.h0,
+                    BR.viewModel,
                     when (item.type) {
                         "reservation" -> R.layout.item_list_down_manage_reservation
                         else -> R.layout.item_list_down_manage_down
@@ -265,7 +265,7 @@ class DownManageReservationViewModel(application: Application, handle: SavedStat
             withContext(Dispatchers.Main) {
                 val result = handleRequest(responseBlock = {
                     model.getAllGameCategories()
-                }, fetchingLiveData = uiChangeLiveData())
+                }, fetchingLiveData = getUC())
                 // A null result leaves the current list unchanged. A non-null result with an empty
                 // list clears gameList and stops there.
                 if (result != null) {

@@ -21,7 +21,7 @@ import xm.xxg.http.AppViewModelFactory
 class DownManageUpdateFragment : BaseFragment<FragmentDownManageUpdateBinding,DownManageUpdateViewModel>() {
 
     // Shared with the hosting activity
-    val parentViewModel: DownManageHomeViewModel by lazy { n(requireActivity(), null, DownManageHomeViewModel::class.java) }
+    val parentViewModel: DownManageHomeViewModel by lazy { createActivityViewModel(requireActivity(), null, DownManageHomeViewModel::class.java) }
 
     /**
      * Load-state views cover only layoutFrame, not the whole fragment layout.
@@ -31,7 +31,7 @@ class DownManageUpdateFragment : BaseFragment<FragmentDownManageUpdateBinding,Do
     override fun initComponents() {
         super.initComponents()
         val decoration = SpacesItemDecoration(context)
-            .p(R.color.transparent,12f)
+            .setDivider(R.color.transparent,12f)
         decoration.l(0)
         binding.rvDown.addItemDecoration(decoration)
         // One decoration instance is shared by both lists, so both get the same 12f transparent
@@ -58,7 +58,7 @@ class DownManageUpdateFragment : BaseFragment<FragmentDownManageUpdateBinding,Do
                     "2" -> viewModel.openApp(item.packageName)
                     "3" -> viewModel.deleteItem(item)
                 }
-            }).P(childFragmentManager)
+            }).show2(childFragmentManager)
         })
         viewModel.uiChangeObservable.listChangedEvent.observe(viewLifecycleOwner, Observer {
             // The parent's update count leaves out ignored items and is reset on every list
@@ -67,6 +67,6 @@ class DownManageUpdateFragment : BaseFragment<FragmentDownManageUpdateBinding,Do
         })
     }
 
-    override fun s(): ViewModelInitializer<DownManageUpdateViewModel> =
+    override fun getViewModelInitializer(): ViewModelInitializer<DownManageUpdateViewModel> =
         AppViewModelFactory.getInstance().createInitializer(DownManageUpdateViewModel::class.java) as ViewModelInitializer<DownManageUpdateViewModel>
 }

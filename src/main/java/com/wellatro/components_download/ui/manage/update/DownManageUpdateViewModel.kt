@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
 import me.goldze.mvvmhabit.binding.command.BindingAction
 import me.goldze.mvvmhabit.binding.command.BindingCommand
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent
-import me.goldze.mvvmhabit.ext.packages.b
+import me.goldze.mvvmhabit.ext.packages.getPackInfoList
 import me.goldze.mvvmhabit.utils.KLog
 import me.goldze.mvvmhabit.utils.ListUtils
 import me.tatarka.bindingcollectionadapter2.ItemBinding
@@ -52,9 +52,9 @@ class DownManageUpdateViewModel(
 
     val itemBinding: ItemBinding<DownManageItemModel> =
         ItemBinding.of<DownManageItemModel>(
-            BR.h0,
+            BR.viewModel,
             R.layout.item_list_down_manage_down
-        ).bindExtra(BR.O, BindingCommand<DownManageItemModel> { item ->
+        ).bindExtra(BR.onMoreClicklistener, BindingCommand<DownManageItemModel> { item ->
             uiChangeObservable.itemClickEvent.value = item
         })
 
@@ -71,7 +71,7 @@ class DownManageUpdateViewModel(
     lateinit var toggleCommand: BindingCommand<Any>
 
     init {
-        ListUtils.a(allUpdateList, unignoredList, ignoredList)
+        ListUtils.clearLists(allUpdateList, unignoredList, ignoredList)
         allUpdateList.addAll(unignoredList)
         allUpdateList.addAll(ignoredList)
 
@@ -102,7 +102,7 @@ class DownManageUpdateViewModel(
         // because the observable lists notify bound views on every change.
         viewModelScope.launch(Dispatchers.IO) {
             val pm = getApplication<Application>().packageManager
-            val appList = pm.b()
+            val appList = pm.getPackInfoList()
             withContext(Dispatchers.Main) {
 
 
@@ -116,7 +116,7 @@ class DownManageUpdateViewModel(
                 // refreshed.
                 if (categories != null) {
                     // Both lists are refilled from this response.
-                    ListUtils.a(ignoredList, unignoredList)
+                    ListUtils.clearLists(ignoredList, unignoredList)
 
                     val list = categories.list
                     if (!list.isNullOrEmpty()) {
@@ -164,7 +164,7 @@ class DownManageUpdateViewModel(
             // A task matches an item by id or by file path. Only the first matching item is
             // updated.
             if (item.taskId() == task.entity.id || item.filePath() == task.downloadEntity.filePath) {
-                KLog.j(".............   " + task.state)
+                KLog.d(".............   " + task.state)
                 // Aria task state codes
                 when (task.state) {
                     0, 1 -> {
@@ -244,7 +244,7 @@ class DownManageUpdateViewModel(
     }
 
     fun updateEmptyState() {
-        if (ListUtils.e(allUpdateList)) {
+        if (ListUtils.allEmpty(allUpdateList)) {
             showEmpty()
         } else {
             showContent()

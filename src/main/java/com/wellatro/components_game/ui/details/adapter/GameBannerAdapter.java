@@ -50,7 +50,7 @@ public class GameBannerAdapter extends BaseBannerAdapter<Object> {
         // Crop first, then round, so the corners are cut on the cropped bitmap and end up at the
         // view's corners. In the reverse order the crop would cut the rounded edges away.
         transformations.add(new CenterCrop());
-        transformations.add(new RoundedCorners(ConvertUtils.n(12)));
+        transformations.add(new RoundedCorners(ConvertUtils.dp2px(12)));
         MultiTransformation<Bitmap> multiTransformation = new MultiTransformation<>(transformations);
         requestOptions.L0(multiTransformation);
     }

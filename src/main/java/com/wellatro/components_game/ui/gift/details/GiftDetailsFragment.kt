@@ -40,7 +40,7 @@ class GiftDetailsFragment : BaseFragment<FragmentGiftDetailsBinding, GiftDetails
         viewModel.giftDetails.get()?.let {
             // Cleared each time so the coloured border appears only in the copy state and does not
             // carry over from a previous refresh.
-            binding.cardview.strokeColor = Utils.l(R.color.transparent)
+            binding.cardview.strokeColor = Utils.getColor3(R.color.transparent)
             binding.btReceive?.let { button ->
                 if (expired) {
                     //过期处理
@@ -52,25 +52,25 @@ class GiftDetailsFragment : BaseFragment<FragmentGiftDetailsBinding, GiftDetails
                     // Expired takes priority over the claim state, and this is the only branch
                     // that disables the button.
                     button.text = "已过期"
-                    button.setTextColor(Utils.l(R.color.font_gray_default))
-                    button.setBackgroundColor(Utils.l(R.color.color_disable_low))
+                    button.setTextColor(Utils.getColor3(R.color.font_gray_default))
+                    button.setBackgroundColor(Utils.getColor3(R.color.color_disable_low))
                     button.isEnabled = false
                 } else {
                     //1 领取，2 复制，3 未满足条件
                     if (it.obtainState == 2) {
                         button.text = "复制"
-                        button.setTextColor(Utils.l(R.color.color_main))
-                        binding.cardview.strokeColor = Utils.l(R.color.color_main)
-                        button.setBackgroundColor(Utils.l(R.color.color_white))
+                        button.setTextColor(Utils.getColor3(R.color.color_main))
+                        binding.cardview.strokeColor = Utils.getColor3(R.color.color_main)
+                        button.setBackgroundColor(Utils.getColor3(R.color.color_white))
                         binding.tvCode.visibility = View.VISIBLE
                     } else if (it.obtainState == 3) {
                         button.text = "未满足条件"
-                        button.setTextColor(Utils.l(R.color.color_white))
-                        button.setBackgroundColor(Utils.l(R.color.color_main_disable))
+                        button.setTextColor(Utils.getColor3(R.color.color_white))
+                        button.setBackgroundColor(Utils.getColor3(R.color.color_main_disable))
                     } else if (it.obtainState == 1) {
                         button.text = "领取"
-                        button.setTextColor(Utils.l(R.color.color_white))
-                        button.setBackgroundColor(Utils.l(R.color.color_main))
+                        button.setTextColor(Utils.getColor3(R.color.color_white))
+                        button.setBackgroundColor(Utils.getColor3(R.color.color_main))
                     }
                 }
             }
@@ -88,7 +88,7 @@ class GiftDetailsFragment : BaseFragment<FragmentGiftDetailsBinding, GiftDetails
         }
         viewModel.uiChangeObservable.obtainSuccessEvent.observe(viewLifecycleOwner) {
             // 领取成功 显示领取结果弹框
-            GiftObtainSuccessDialog(it).P(childFragmentManager)
+            GiftObtainSuccessDialog(it).show2(childFragmentManager)
         }
         viewModel.uiChangeObservable.openUrlEvent.observe(viewLifecycleOwner) {
             // 打开链接
@@ -100,7 +100,7 @@ class GiftDetailsFragment : BaseFragment<FragmentGiftDetailsBinding, GiftDetails
         return true
     }
 
-    override fun s(): ViewModelInitializer<GiftDetailsViewModel> {
+    override fun getViewModelInitializer(): ViewModelInitializer<GiftDetailsViewModel> {
         return AppViewModelFactory.getInstance()
             .createInitializer(GiftDetailsViewModel::class.java) as ViewModelInitializer<GiftDetailsViewModel>
     }
@@ -115,7 +115,7 @@ class GiftDetailsFragment : BaseFragment<FragmentGiftDetailsBinding, GiftDetails
         arguments?.let {
             // Same key that start() and startFromModel() write; if it is absent the page is
             // treated as not expired.
-            expired = it.getBoolean(IntentConfig.r1)
+            expired = it.getBoolean(IntentConfig.expired)
         }
     }
 
@@ -134,11 +134,11 @@ class GiftDetailsFragment : BaseFragment<FragmentGiftDetailsBinding, GiftDetails
             // The container is opened by fragment class name, so a rename still resolves.
             val fname = GiftDetailsFragment::class.java.canonicalName
             val bundle = Bundle()
-            bundle.putString(IntentConfig.s1, giftId)
-            bundle.putString(IntentConfig.p1, uid)
-            bundle.putString(IntentConfig.q1, signId)
-            bundle.putBoolean(IntentConfig.r1, isExpired)
-            Utils.o0(context, fname, bundle)
+            bundle.putString(IntentConfig.giftId, giftId)
+            bundle.putString(IntentConfig.uid, uid)
+            bundle.putString(IntentConfig.signId, signId)
+            bundle.putBoolean(IntentConfig.expired, isExpired)
+            Utils.startContainerActivity(context, fname, bundle)
         }
         fun startFromModel(
             model: BaseViewModel<*>,
@@ -149,10 +149,10 @@ class GiftDetailsFragment : BaseFragment<FragmentGiftDetailsBinding, GiftDetails
         ) {
             val fname = GiftDetailsFragment::class.java.canonicalName
             val bundle = Bundle()
-            bundle.putString(IntentConfig.s1, giftId)
-            bundle.putString(IntentConfig.p1, uid)
-            bundle.putString(IntentConfig.q1, signId)
-            bundle.putBoolean(IntentConfig.r1, isExpired)
+            bundle.putString(IntentConfig.giftId, giftId)
+            bundle.putString(IntentConfig.uid, uid)
+            bundle.putString(IntentConfig.signId, signId)
+            bundle.putBoolean(IntentConfig.expired, isExpired)
             model.startContainerActivity(fname, bundle)
         }
     }

@@ -39,7 +39,7 @@ class GiftDetailsViewModel(application: Application, handle: SavedStateRegistryO
         if (extras != null) {
             // A missing gift id becomes "". uid and signId stay null when absent and are sent as
             // null.
-            giftId = extras.getString(IntentConfig.GIFT_ID, "")
+            giftId = extras.getString(IntentConfig.giftId, "")
             smallAccountId = extras.getString(IntentConfig.uid)
             roleId = extras.getString(IntentConfig.signId)
         }
@@ -112,7 +112,7 @@ class GiftDetailsViewModel(application: Application, handle: SavedStateRegistryO
                 // State 2: already received, copy the code
                 if (2 == details.obtainState) {
                     ClipboardUtils.copyText(details.code)
-                    ToastUtils.p("复制成功")
+                    ToastUtils.showShort("复制成功")
                 } else {
                     // Must come before the generic empty-account check. Otherwise H5 games would
                     // get the download prompt instead of the create-account prompt.
@@ -164,7 +164,7 @@ class GiftDetailsViewModel(application: Application, handle: SavedStateRegistryO
                                 }, uiChangeLiveData
                             )
                             resultEntity?.run {
-                                ToastUtils.p("领取成功")
+                                ToastUtils.showShort("领取成功")
                                 // Updated in place so the next tap copies the code instead of
                                 // calling receiveGift again. The change is also posted so other
                                 // screens see it.
@@ -178,7 +178,7 @@ class GiftDetailsViewModel(application: Application, handle: SavedStateRegistryO
                         }
                     } else {
                         // Any state other than 1 or 2 ends here.
-                        ToastUtils.p("未达到领取条件")
+                        ToastUtils.showShort("未达到领取条件")
                     }
                 }
             }

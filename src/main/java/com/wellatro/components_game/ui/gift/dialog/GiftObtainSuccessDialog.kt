@@ -22,13 +22,13 @@ class GiftObtainSuccessDialog(val result: BaseResultEntity) :
      */
     override fun initComponents() {
         super.initComponents()
-        a.tvCode.text = result.code
-        a.tvMsg.text = "使用方法：${result.useMethod}"
+        binding.tvCode.text = result.code
+        binding.tvMsg.text = "使用方法：${result.useMethod}"
         //复制按钮
-        ClickUtils.r(a.tvCopy) {
+        ClickUtils.r(binding.tvCopy) {
             // Copies the same code that is shown, then closes the dialog.
             ClipboardUtils.copyText(result.code)
-            ToastUtils.p("复制成功")
+            ToastUtils.showShort("复制成功")
             dismissAllowingStateLoss()
         }
     }
@@ -36,7 +36,7 @@ class GiftObtainSuccessDialog(val result: BaseResultEntity) :
     /**
      * Returns no initializer; the dialog only shows data passed to its constructor.
      */
-    override fun u(): ViewModelInitializer<BaseViewModel<BaseModel>>? {
+    override fun getViewModelInitializer(): ViewModelInitializer<BaseViewModel<BaseModel>>? {
         return null
     }
 }

@@ -12,17 +12,17 @@ class GiftObtainSuccessListDialog(val count: Int) :
 
     override fun initComponents() {
         super.initComponents()
-        a.tvCount.text = count.toString()
+        binding.tvCount.text = count.toString()
         // A count of zero or less shows the failure title, but the number is still displayed.
-        a.tvTitile.text = if (count>0) "领取成功" else "领取失败"
+        binding.tvTitile.text = if (count>0) "领取成功" else "领取失败"
         //确定按钮
-        ClickUtils.r(a.tvOk) {
+        ClickUtils.r(binding.tvOk) {
             // Confirm only dismisses and triggers nothing else.
             dismissAllowingStateLoss()
         }
     }
 
-    override fun u(): ViewModelInitializer<BaseViewModel<BaseModel>>? {
+    override fun getViewModelInitializer(): ViewModelInitializer<BaseViewModel<BaseModel>>? {
         return null
     }
 }

@@ -19,44 +19,44 @@ class GiftReceiveListDialog(val entity: BenefitObtainResultEntity) :
 
     override fun initComponents() {
         super.initComponents()
-        a.entity = entity
+        binding.entity = entity
         //关闭按钮
-        a.tvClose.setOnClickListener {
+        binding.tvClose.setOnClickListener {
             dismissAllowingStateLoss()
         }
         //复制礼包码
-        a.tvGiftCopy.setOnClickListener {
+        binding.tvGiftCopy.setOnClickListener {
             // Copying leaves the dialog open; only the close button dismisses it.
             ClipboardUtils.copyText(entity.giftCode)
-            ToastUtils.p("复制成功")
+            ToastUtils.showShort("复制成功")
         }
         // The success look is used when either the voucher or the gift state is 2. The failure
         // look appears only when neither succeeded.
         if (entity.voucherState != 2 && entity.giftState != 2) {
-            a.tvClose.text = "我知道了"
-            a.layoutRootView.background = Utils.r(R.drawable.game_bg_648_receive_fail)
+            binding.tvClose.text = "我知道了"
+            binding.layoutRootView.background = Utils.getDrawable4(R.drawable.game_bg_648_receive_fail)
         } else {
-            a.tvClose.text = "开心收下"
-            a.layoutRootView.background = Utils.r(R.drawable.game_bg_648_receive_success)
+            binding.tvClose.text = "开心收下"
+            binding.layoutRootView.background = Utils.getDrawable4(R.drawable.game_bg_648_receive_success)
         }
-        val tvVoucherMsg = a.tvVoucherMsg
+        val tvVoucherMsg = binding.tvVoucherMsg
         // 2 means claimed, 3 means already claimed before, and any other value is shown as a
         // failure.
         when (entity.voucherState) {
             2 -> {
                 tvVoucherMsg.text = "游戏内支付即可使用"
-                tvVoucherMsg.setTextColor(Utils.l(R.color.font_gray_hight_default))
+                tvVoucherMsg.setTextColor(Utils.getColor3(R.color.font_gray_hight_default))
             }
             3 -> {
                 tvVoucherMsg.text = "该代金券您已领取！"
-                tvVoucherMsg.setTextColor(Utils.l(R.color.color_ff5967))
+                tvVoucherMsg.setTextColor(Utils.getColor3(R.color.color_ff5967))
             }
             else -> {
                 tvVoucherMsg.text = "代金券领取失败"
-                tvVoucherMsg.setTextColor(Utils.l(R.color.color_ff5967))
+                tvVoucherMsg.setTextColor(Utils.getColor3(R.color.color_ff5967))
             }
         }
-        val tvGiftMsg = a.tvGiftMsg
+        val tvGiftMsg = binding.tvGiftMsg
         when (entity.giftState) {
             // The code is shown only in the claimed state; 3 and the other states never show it.
             2 -> tvGiftMsg.text = "礼包码: " + entity.giftCode
@@ -65,7 +65,7 @@ class GiftReceiveListDialog(val entity: BenefitObtainResultEntity) :
         }
     }
 
-    override fun u(): ViewModelInitializer<BaseViewModel<BaseModel>>? {
+    override fun getViewModelInitializer(): ViewModelInitializer<BaseViewModel<BaseModel>>? {
         return null
     }
 }

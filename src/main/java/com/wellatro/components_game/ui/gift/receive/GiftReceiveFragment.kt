@@ -36,7 +36,7 @@ class GiftReceiveFragment : BaseFragment<FragmentGiftReceiveBinding, GiftReceive
     override fun initComponents() {
         super.initComponents()
         val decoration = SpacesItemDecoration(context)
-            .q(R.color.color_line_default_e8e8e9, 0.5f, 14f, 14f)
+            .setDivider(R.color.color_line_default_e8e8e9, 0.5f, 14f, 14f)
         // One decoration instance is shared by the four gift lists; the type list gets its own
         // transparent spacing.
         binding.rvGift.addItemDecoration(decoration)
@@ -44,7 +44,7 @@ class GiftReceiveFragment : BaseFragment<FragmentGiftReceiveBinding, GiftReceive
         binding.rvSign.addItemDecoration(decoration)
         binding.rvRecharge.addItemDecoration(decoration)
         binding.rvType.addItemDecoration(
-            SpacesItemDecoration(context, 0).p(R.color.transparent, 12f).l(0)
+            SpacesItemDecoration(context, 0).setDivider(R.color.transparent, 12f).l(0)
         )
         // The first check that matches wins, in this order: sign, vip, recharge, normal. A section
         // whose list is empty is never selected. If the scroll is above every counted section, the
@@ -110,22 +110,22 @@ class GiftReceiveFragment : BaseFragment<FragmentGiftReceiveBinding, GiftReceive
 
     companion object {
         /**
-         * Both entry points pass the id under IntentConfig.n1; one needs a Context, the other a
+         * Both entry points pass the id under IntentConfig.id; one needs a Context, the other a
          * BaseViewModel.
          */
         fun start(context: Context, id: String) {
-            Utils.o0(context, GiftReceiveFragment::class.java.canonicalName, Bundle().apply {
-                putString(IntentConfig.n1, id)
+            Utils.startContainerActivity(context, GiftReceiveFragment::class.java.canonicalName, Bundle().apply {
+                putString(IntentConfig.id, id)
             })
         }
 
         fun startWithModel(viewModel: BaseViewModel<*>, id: String) {
-            viewModel.R(GiftReceiveFragment::class.java.canonicalName, Bundle().apply {
-                putString(IntentConfig.n1, id)
+            viewModel.startContainerActivity(GiftReceiveFragment::class.java.canonicalName, Bundle().apply {
+                putString(IntentConfig.id, id)
             })
         }
     }
 
-    override fun s(): ViewModelInitializer<GiftReceiveViewModel> =
+    override fun getViewModelInitializer(): ViewModelInitializer<GiftReceiveViewModel> =
         AppViewModelFactory.getInstance().createInitializer(GiftReceiveViewModel::class.java) as ViewModelInitializer<GiftReceiveViewModel>
 }

@@ -50,24 +50,24 @@ class GiftReceiveViewModel(application: Application, savedStateRegistryOwner: Sa
     var selectedSpinner: SpinnerEntity ?= null  //当前选中礼包类型
     var uiChangeObservable =  UIChangeObservable()
     var giftIdList =  ObservableArrayList<String>() //未领取的礼包
-    val giftItemBinding:ItemBinding<GiftListEntity> = ItemBinding.of(BR.n,R.layout.item_list_gift_receive)
-    val signItemBinding:ItemBinding<GiftSignReceiveItemModel> = ItemBinding.of(BR.h0,R.layout.item_list_gift_sign_receive)
-    val typeItemBinding:ItemBinding<SpinnerEntity> = ItemBinding.of(BR.n,R.layout.item_list_select_white)
+    val giftItemBinding:ItemBinding<GiftListEntity> = ItemBinding.of(BR.entity,R.layout.item_list_gift_receive)
+    val signItemBinding:ItemBinding<GiftSignReceiveItemModel> = ItemBinding.of(BR.viewModel,R.layout.item_list_gift_sign_receive)
+    val typeItemBinding:ItemBinding<SpinnerEntity> = ItemBinding.of(BR.entity,R.layout.item_list_select_white)
     init{
-        m0("礼包")
+        setTitleText("礼包")
         h0("我的礼包")
         Z(0)
         // Without a bundle, targetId stays "" for every request.
-        if (bundle != null) targetId = bundle.getString(IntentConfig.ID,"")
+        if (bundle != null) targetId = bundle.getString(IntentConfig.id,"")
         // The details page gets the current uid, which is null when no account is selected.
-        giftItemBinding.bindExtra(BR.M, BindingCommand({entity: GiftListEntity->
+        giftItemBinding.bindExtra(BR.onClicklistener, BindingCommand({entity: GiftListEntity->
             //跳转礼包详情页
             GiftDetailsFragment.startFromModel(mViewModel,entity.id,selectedUser.get()?.uid,null)
         }))
-        giftItemBinding.bindExtra(BR.P, BindingCommand({ entity: GiftListEntity->
+        giftItemBinding.bindExtra(BR.onReceiveClicklistener, BindingCommand({ entity: GiftListEntity->
             obtainGift(entity)
         }))
-        typeItemBinding.bindExtra(BR.M, BindingCommand({entity: SpinnerEntity->
+        typeItemBinding.bindExtra(BR.onClicklistener, BindingCommand({entity: SpinnerEntity->
             if (!entity.isChoose){
                 for (item in giftTypeList){
                     if (item.isChoose) item.isChoose=false
@@ -78,25 +78,25 @@ class GiftReceiveViewModel(application: Application, savedStateRegistryOwner: Sa
             }
         }))
         observeEvents()
-        B()
+        resetData()
         loadGameH5State()
     }
 
 
-    override fun B() {
+    override fun resetData() {
         loadMineSmallAccounts()
     }
 
-    override fun W() {
-        super.W()
-        if (ActivityManagerJumpImp.A().s()){
+    override fun onRightTextClick() {
+        super.onRightTextClick()
+        if (ActivityManagerJumpImp.getInstance().isLoggedIn()){
             MineGiftListFragment.bindFragmentTag(mViewModel)
         }
     }
 
     private fun loadGameH5State(){
         viewModelScope.launch {
-            handleRequest({a.getGameDetails(targetId)})?.let {
+            handleRequest({model.getGameDetails(targetId)})?.let {
                 // Until this request returns, gameH5Enabled stays false, so a missing uid leads to
                 // the download dialog.
                 gameH5Enabled = it.h5?.androidState ==6
@@ -107,10 +107,10 @@ class GiftReceiveViewModel(application: Application, savedStateRegistryOwner: Sa
     //获取游戏礼包信息
     private fun loadGiftList(){
         viewModelScope.launch {
-            handleRequest({a.getGiftInfo(targetId,selectedUser.get()?.uid)})?.let{
+            handleRequest({model.getGiftInfo(targetId,selectedUser.get()?.uid)})?.let{
                 // Runs before anything is added, so each reload rebuilds the gift lists and the
                 // type tabs from this response alone.
-                ListUtils.a(normalGiftList,rechargeGiftList,vipGiftList,signGiftList,giftTypeList)
+                ListUtils.clearLists(normalGiftList,rechargeGiftList,vipGiftList,signGiftList,giftTypeList)
                 if (!it.gifts.isNullOrEmpty()){
                     normalGiftList.addAll(it.gifts)
                     // Type keys are the strings "1", "3", "2" and "0". selectGiftType matches them
@@ -140,7 +140,7 @@ class GiftReceiveViewModel(application: Application, savedStateRegistryOwner: Sa
                 // This must run after the lists are filled. Sign gifts are never added to
                 // giftIdList, so one-key obtain leaves them out.
                 refreshGiftIds()
-                uiChangeObservable.refreshEvent.c()
+                uiChangeObservable.refreshEvent.call()
             }
         }
     }
@@ -148,13 +148,13 @@ class GiftReceiveViewModel(application: Application, savedStateRegistryOwner: Sa
     //获取我的小号
     private fun loadMineSmallAccounts(){
         viewModelScope.launch {
-            val token = a.getToken()
+            val token = model.getToken()
             if (token.isNullOrEmpty()){
                 // Without a token the account request is skipped, and gifts are fetched with
                 // whatever uid selectedUser holds, which may be null.
                 loadGiftList()
             }else{
-                val list = handleRequest({a.getSmallUsers(targetId)}, s())
+                val list = handleRequest({model.getSmallUsers(targetId)}, getUC())
                 if (null !=list){
                     smallUsers.clear()
                     // The selection is cleared before the new list is applied, so an empty account
@@ -163,7 +163,7 @@ class GiftReceiveViewModel(application: Application, savedStateRegistryOwner: Sa
                     if (!list.list.isNullOrEmpty()){
                         smallUsers.addAll(list.list)
                         selectedUser.set(CommonApiUtils.getSelectedSmallUser(a,smallUsers, targetId))
-                        a.saveSelectedUid(targetId,selectedUser.get()!!.uid)
+                        model.saveSelectedUid(targetId,selectedUser.get()!!.uid)
                     }
                 }
                 // Gifts are loaded after the accounts so the request carries the newly selected
@@ -194,7 +194,7 @@ class GiftReceiveViewModel(application: Application, savedStateRegistryOwner: Sa
     }
 
     val chooseUserCommand = BindingCommand<Any> {
-        if (ActivityManagerJumpImp.A().s()){
+        if (ActivityManagerJumpImp.getInstance().isLoggedIn()){
             if (smallUsers.isNotEmpty()){
                 uiChangeObservable.userListEvent.value = smallUsers
 
@@ -209,7 +209,7 @@ class GiftReceiveViewModel(application: Application, savedStateRegistryOwner: Sa
     private fun oneKeyObtainGift(){
         obtainGiftWithCheck(null){uid->
             viewModelScope.launch{
-                handleRequest({a.receiveGifts(giftIdList,uid,targetId)})?.let{
+                handleRequest({model.receiveGifts(giftIdList,uid,targetId)})?.let{
                     if(!it.list.isNullOrEmpty()){
                         for (item in it.list){
                             markGiftObtained(item,normalGiftList)
@@ -233,25 +233,25 @@ class GiftReceiveViewModel(application: Application, savedStateRegistryOwner: Sa
             //领取
             if (1 == entity.obtainState){
                 viewModelScope.launch {
-                    handleRequest({a.receiveGift(entity.id,uid,targetId)}, s())?.let {
+                    handleRequest({model.receiveGift(entity.id,uid,targetId)}, getUC())?.let {
                         entity.obtainState = 2
                         entity.code = it.code
                         uiChangeObservable.obtainResultEvent.value = it
                         giftIdList.remove(entity.id)
                     }
                 }
-            }else ToastUtils.p("未达到领取条件")
+            }else ToastUtils.showShort("未达到领取条件")
         }
 
     }
 
     //检测登录和小号
     private fun obtainGiftWithCheck(entity: GiftListEntity?, block: (uid:String?) -> Unit){
-        if (ActivityManagerJumpImp.A().s()){
+        if (ActivityManagerJumpImp.getInstance().isLoggedIn()){
             //直接复制
             if (null != entity && 2 == entity.obtainState){
                 ClipboardUtils.copyText(entity.code)
-                ToastUtils.p("复制成功")
+                ToastUtils.showShort("复制成功")
             }else{
                 val uid = selectedUser.get()?.uid
                 // gameH5Enabled picks the dialog: offer account creation in the game, otherwise
@@ -280,7 +280,7 @@ class GiftReceiveViewModel(application: Application, savedStateRegistryOwner: Sa
                         override fun a(dialog: InfoDialog, isOk: Boolean, msg: String?) {
                             dialog.dismissAllowingStateLoss()
                             if (isOk){
-                                n()
+                                finish()
                             }
                         }
                     })
@@ -332,7 +332,7 @@ class GiftReceiveViewModel(application: Application, savedStateRegistryOwner: Sa
     private fun observeEvents(){
         // A gift obtained elsewhere is wrapped in a BaseResultEntity so markGiftObtained can
         // update these lists and giftIdList stays in step.
-        GameLiveEventBusUtils.giftInfoObservable.observe(q()) {
+        GameLiveEventBusUtils.giftInfoObservable.observe(lifecycleOwner()) {
             it?.let {
                 val entity = BaseResultEntity().apply {
                     code = it.code
@@ -345,13 +345,13 @@ class GiftReceiveViewModel(application: Application, savedStateRegistryOwner: Sa
             }
         }
 
-        // After login a token exists, so accounts and gifts are reloaded through B().
-        LiveEventBusUtils. observeLoginSuccess().observe(q()) {
-            B()
+        // After login a token exists, so accounts and gifts are reloaded through resetData().
+        LiveEventBusUtils. observeLoginSuccess().observe(lifecycleOwner()) {
+            resetData()
         }
 
-        GameLiveEventBusUtils.onLinePlayGiftObservable.observe(q()) {
-            B()
+        GameLiveEventBusUtils.onLinePlayGiftObservable.observe(lifecycleOwner()) {
+            resetData()
         }
     }
 

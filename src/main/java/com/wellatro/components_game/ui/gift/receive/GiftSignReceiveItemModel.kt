@@ -22,7 +22,7 @@ class GiftSignReceiveItemModel(
 
     val signGift = ObservableField<SignGiftListEntity>()
     val giftIcons = ObservableArrayList<GiftIconListEntity>()
-    val itemBinding: ItemBinding<GiftIconListEntity> = ItemBinding.of(BR.n, R.layout.item_list_gift_money)
+    val itemBinding: ItemBinding<GiftIconListEntity> = ItemBinding.of(BR.entity, R.layout.item_list_gift_money)
     lateinit var clickCommand: BindingCommand<Any>
 
     init {

@@ -26,7 +26,7 @@ class RebateDetailsActivity : BaseActivity<ActivityRebateDetailsBinding, RebateD
         val spaces = SpacesItemDecoration(this)
         // The divider configuration is finished before the decoration is attached to the list.
         spaces.l(0)
-        spaces.p(
+        spaces.setDivider(
             R.color.color_ececec,
             0.5f,
         )
@@ -47,7 +47,7 @@ class RebateDetailsActivity : BaseActivity<ActivityRebateDetailsBinding, RebateD
         fun createArguments(rebateId: String) = Bundle().apply {
             // The key must match the one RebateDetailsViewModel reads in its init block; without
             // it the view model keeps an empty id.
-            putString(IntentConfig.ID, rebateId)
+            putString(IntentConfig.id, rebateId)
         }
 
         fun start(
@@ -56,7 +56,7 @@ class RebateDetailsActivity : BaseActivity<ActivityRebateDetailsBinding, RebateD
         ) {
             // Callers pass only the id, so every launch builds its extras through createArguments
             // and uses the same key.
-            model.P(RebateDetailsActivity::class.java, createArguments(rebateId))
+            model.startActivity(RebateDetailsActivity::class.java, createArguments(rebateId))
         }
     }
 }

@@ -48,7 +48,7 @@ class RebateDetailsViewModel(
         viewModelScope.launch {
             handleRequest({
                 model.getRebateDetails(id)
-            }, s())?.let {
+            }, getUC())?.let {
                 detailsEntity.set(it)
                 // Clearing first keeps a repeated resetData from duplicating rows.
                 items.clear()
@@ -74,11 +74,11 @@ class RebateDetailsViewModel(
      * declaration order and resetData uses them.
      */
     init {
-        m0("返利详情")
+        setTitleText("返利详情")
         bundle?.let {
             // When the key is absent the id becomes an empty string, and the request is still sent
             // with it.
-            id = it.getString(IntentConfig.ID, "")
+            id = it.getString(IntentConfig.id, "")
         }
         // Runs after id is assigned, so the first request uses the id from the bundle.
         resetData()

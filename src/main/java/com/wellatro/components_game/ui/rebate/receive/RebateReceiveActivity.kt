@@ -13,7 +13,7 @@ import xm.xxg.http.AppViewModelFactory
 
 /**
  * Shows the rebate lists for one game. The game id is passed in the launch extras under
- * IntentConfig.ID.
+ * IntentConfig.id.
  */
 class RebateReceiveActivity : BaseActivity<ActivityRebateReceiveBinding, RebateReceiveViewModel>() {
 
@@ -28,7 +28,7 @@ class RebateReceiveActivity : BaseActivity<ActivityRebateReceiveBinding, RebateR
             val bundle = Bundle()
             // RebateReceiveViewModel reads this same key. If it is missing, the view model's
             // gameId stays empty.
-            bundle.putString(IntentConfig.ID, gameId)
+            bundle.putString(IntentConfig.id, gameId)
             return bundle
         }
 

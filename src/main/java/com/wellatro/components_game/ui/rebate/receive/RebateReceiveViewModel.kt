@@ -41,7 +41,7 @@ class RebateReceiveViewModel(
     var gameId: String = ""
 
     // Rcv 单个项目 UI 绑定
-    var itemBinding: ItemBinding<ReBateListEntity> = ItemBinding.of(BR.n, R.layout.item_list_rebate)
+    var itemBinding: ItemBinding<ReBateListEntity> = ItemBinding.of(BR.entity, R.layout.item_list_rebate)
     /**
      * Each list holds one section of the getRebateHome response, filled by resetData.
      */
@@ -77,15 +77,15 @@ class RebateReceiveViewModel(
         setBackgroundColor(Color.TRANSPARENT)
         bundle?.let {
             // A missing id falls back to "", and that empty id is still sent to getRebateHome.
-            gameId = it.getString(IntentConfig.ID, "")
+            gameId = it.getString(IntentConfig.id, "")
         }
         observeRefresh()
         // 初始化
         resetData()
-        // BR.M and BR.L must match variables declared in item_list_rebate, or the item clicks are
+        // BR.onClicklistener and BR.onCallClicklistener must match variables declared in item_list_rebate, or the item clicks are
         // never bound.
-        itemBinding.bindExtra(BR.M, BindingCommand<ReBateListEntity> { bean -> openDetails(bean) })
-        itemBinding.bindExtra(BR.L, BindingCommand<ReBateListEntity> { bean -> clearPreManage(bean) })
+        itemBinding.bindExtra(BR.onClicklistener, BindingCommand<ReBateListEntity> { bean -> openDetails(bean) })
+        itemBinding.bindExtra(BR.onCallClicklistener, BindingCommand<ReBateListEntity> { bean -> clearPreManage(bean) })
     }
 
     /**

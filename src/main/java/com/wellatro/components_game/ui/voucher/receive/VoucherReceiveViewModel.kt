@@ -64,21 +64,21 @@ class VoucherReceiveViewModel(
     val submitCommand: BindingCommand<Any>
 
     init {
-        m0("代金券")
+        setTitleText("代金券")
         Z(0)
 
         if (bundle != null) {
             // A missing id leaves gameId as an empty string.
-            gameId = bundle.getString(IntentConfig.ID, "")
+            gameId = bundle.getString(IntentConfig.id, "")
         }
 
         // 订阅别的界面刷新事件
         observeRefreshBus()
-        this.B()
+        this.resetData()
         getGameH5State(gameId)
 
-        GameLiveEventBusUtils.observeRefreshEvent().observe(q()) {
-            this.B()
+        GameLiveEventBusUtils.observeRefreshEvent().observe(lifecycleOwner()) {
+            this.resetData()
         }
 
         uiChangeObservable = UIChangeObservable()
@@ -90,9 +90,9 @@ class VoucherReceiveViewModel(
         itemBinding = ItemBinding.of<Any> { itemBinding, position, item ->
             itemBinding.c() //防止复用item
             if (item is ObservableList<*>) {
-                itemBinding.set(BR.x, R.layout.layout_empty_loadsir).bindExtra(BR.n, emptyEntity)
+                itemBinding.set(BR.list, R.layout.layout_empty_loadsir).bindExtra(BR.entity, emptyEntity)
             } else if (item is CouponListEntity) {
-                itemBinding.set(BR.n, R.layout.item_list_voucher_receive).bindExtra(BR.M, mItemCommand)
+                itemBinding.set(BR.entity, R.layout.item_list_voucher_receive).bindExtra(BR.onClicklistener, mItemCommand)
             } else {
                 itemBinding.set(0, R.layout.layout_space)
             }
@@ -101,10 +101,10 @@ class VoucherReceiveViewModel(
         // Assigned after itemBinding, but the binding lambda reads it only when items are bound,
         // after init has finished.
         mItemCommand = BindingCommand(BindingConsumer<CouponListEntity> { entity ->
-            if (ActivityManagerJumpImp.A().s()) {
+            if (ActivityManagerJumpImp.getInstance().isLoggedIn()) {
                 // With no game accounts, the prompt depends on isGameH5Supported: create in-game
                 // if supported, otherwise download first.
-                if (ListUtils.c(smallAccounts) && isGameH5Supported) {
+                if (ListUtils.isEmpty(smallAccounts) && isGameH5Supported) {
                     val params = InfoController.InfoParams()
                     params.A("请先创建游戏账号后领取")
                     params.a("取消")
@@ -118,7 +118,7 @@ class VoucherReceiveViewModel(
                         }
                     })
                     M(params)
-                } else if (ListUtils.c(smallAccounts)) {
+                } else if (ListUtils.isEmpty(smallAccounts)) {
                     val params = InfoController.InfoParams()
                     params.A("请先下载游戏创建游戏账号后领取")
                     params.a("取消")
@@ -139,9 +139,9 @@ class VoucherReceiveViewModel(
                                 // 请求领取代金券
                                 model.receiveCoupon(entity.id, selectedSmallUser.get()!!.uid, gameId, 0)
                             },
-                            context = s(),
+                            context = getUC(),
                             onSuccess = { result ->
-                                ToastUtils.p("领取成功")
+                                ToastUtils.showShort("领取成功")
                                 entity.obtainState = 2
                             }
                         )
@@ -159,7 +159,7 @@ class VoucherReceiveViewModel(
             .insertList(couponList)
             .insertItem(1)
         submitCommand = BindingCommand(BindingAction {
-            if (ActivityManagerJumpImp.A().s()) {
+            if (ActivityManagerJumpImp.getInstance().isLoggedIn()) {
                 // The account picker opens only when there are accounts to pick.
                 if (!smallAccounts.isNullOrEmpty()) {
                     uiChangeObservable.smallAccountsEvent.setValue(smallAccounts)
@@ -171,8 +171,8 @@ class VoucherReceiveViewModel(
     /**
      * Each refresh reloads the account list, which then reloads the coupons.
      */
-    override fun B() {
-        super.B()
+    override fun resetData() {
+        super.resetData()
         getMineSmallAccountList()
     }
 
@@ -235,7 +235,7 @@ class VoucherReceiveViewModel(
         viewModelScope.launch {
             val response = handleRequest(
                 request = { model.getCoupons(gameId, selectedSmallUser.get()?.uid) },
-                context = s()
+                context = getUC()
             )
             response?.let {
                 // Cleared only on success, so a failed reload keeps the list already shown.
@@ -252,8 +252,8 @@ class VoucherReceiveViewModel(
     }
 
     private fun observeRefreshBus() {
-        LiveEventBusUtils.observeLoginSuccess().observe(q()) {
-            this.B()
+        LiveEventBusUtils.observeLoginSuccess().observe(lifecycleOwner()) {
+            this.resetData()
         }
     }
 

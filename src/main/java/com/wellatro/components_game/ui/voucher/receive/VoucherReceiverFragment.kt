@@ -24,7 +24,7 @@ import xm.xxg.http.AppViewModelFactory
 class VoucherReceiverFragment :
     BaseFragment<FragmentVoucherReceiveBinding, VoucherReceiveViewModel>() {
 
-    override fun s(): ViewModelInitializer<VoucherReceiveViewModel> =
+    override fun getViewModelInitializer(): ViewModelInitializer<VoucherReceiveViewModel> =
         AppViewModelFactory.getInstance()
             .createInitializer(VoucherReceiveViewModel::class.java) as ViewModelInitializer<VoucherReceiveViewModel>
 
@@ -32,31 +32,31 @@ class VoucherReceiverFragment :
 
     override fun initComponents() {
         super.initComponents()
-        a.recyclerview.addItemDecoration(
+        binding.recyclerview.addItemDecoration(
             SpacesItemDecoration(context)
-                .p(R.color.transparent, 14f)
+                .setDivider(R.color.transparent, 14f)
                 .l(2)
         )
     }
 
     override fun initViewObservable() {
         super.initViewObservable()
-        val event = b.uiChangeObservable.showSmallUserDialogEvent()
+        val event = viewModel.uiChangeObservable.showSmallUserDialogEvent()
         // Observers are tied to viewLifecycleOwner, so they detach when the view is destroyed even
         // if the fragment survives.
         event.observe(viewLifecycleOwner) {
             // The dialog sits on childFragmentManager, scoped to this fragment; the chosen
-            // SmallUser goes back through b.selectSmallUser.
+            // SmallUser goes back through viewModel.selectSmallUser.
             SmallUserChooseDialog(
-                b.smallAccounts,
-                b.gameId,
+                viewModel.smallAccounts,
+                viewModel.gameId,
                 BindingCommand<SmallUser> { user ->
-                    b.selectSmallUser(user)
+                    viewModel.selectSmallUser(user)
                 }
             )
                 .show2(childFragmentManager)
         }
-        val event2 = b.uiChangeObservable.launchOnlineGameEvent()
+        val event2 = viewModel.uiChangeObservable.launchOnlineGameEvent()
         event2.observe(viewLifecycleOwner) {
             // The callback posts a voucher refresh event with 1 so listeners can reload voucher
             // data.
@@ -70,13 +70,13 @@ class VoucherReceiverFragment :
     companion object {
 
         /**
-         * The id goes under IntentConfig.n1; the receiving side must read that same key.
+         * The id goes under IntentConfig.id; the receiving side must read that same key.
          */
         fun start(context: Context, id: String) {
             val name = VoucherReceiverFragment::class.java.canonicalName
             val bundle = Bundle()
-            bundle.putString(IntentConfig.n1, id)
-            Utils.o0(context, name, bundle)
+            bundle.putString(IntentConfig.id, id)
+            Utils.startContainerActivity(context, name, bundle)
         }
 
         /**
@@ -85,8 +85,8 @@ class VoucherReceiverFragment :
         fun startWithModel(model: BaseViewModel<*>, id: String) {
             val name = VoucherReceiverFragment::class.java.canonicalName
             val bundle = Bundle()
-            bundle.putString(IntentConfig.n1, id)
-            model.R(name, bundle)
+            bundle.putString(IntentConfig.id, id)
+            model.startContainerActivity(name, bundle)
         }
     }
 }

@@ -28,14 +28,14 @@ class CategorizeRecommendItemModel(viewModel: BaseViewModel<BaseModel>, entity: 
      * bindExtra gives every game row the same command, which opens details for the row's own
      * entity.
      */
-    val itemBinding = ItemBinding.of<GameListEntity>(BR.n, R.layout.item_list_categorize_recommend_game).apply {
+    val itemBinding = ItemBinding.of<GameListEntity>(BR.entity, R.layout.item_list_categorize_recommend_game).apply {
         bindExtra(
-            BR.M,
+            BR.onClicklistener,
             BindingCommand<GameListEntity> { openGameDetail(viewModel,it) })
     }
 
     private fun openGameDetail(viewModel: BaseViewModel<BaseModel>, entity: GameListEntity) {
-        ActivityManagerJumpImp.A().t(viewModel, entity.gameId,false)
+        ActivityManagerJumpImp.getInstance().putBoolean(viewModel, entity.gameId,false)
     }
 
     init {

@@ -151,8 +151,8 @@ public class XmCustomEditActivity extends BaseActivity<LayoutCustomEditXmBinding
         for (int i = 0; i < selectedList.size(); i++) {
             fragment.add(StickerFragment.class);
             Bundle bundle = new Bundle();
-            bundle.putInt(IntentConfig.P0, i);
-            bundle.putParcelable(IntentConfig.z0, selectedList.get(i));
+            bundle.putInt(IntentConfig.pageType, i);
+            bundle.putParcelable(IntentConfig.objectData, selectedList.get(i));
             bundleList.add(bundle);
         }
         // Keeps every page in memory rather than only its neighbours, since finishing waits for
@@ -191,7 +191,7 @@ public class XmCustomEditActivity extends BaseActivity<LayoutCustomEditXmBinding
                 public void onStickerItemCallBack(StickerEntity stickerEntity) {
                     // The key ends with the current page index, so each page has its own sticker
                     // key.
-                    getSharedViewModel().o(
+                    getSharedViewModel().postEntity(
                             "token_stickerfragment_sticker_add_data" + mCurr.get(), stickerEntity);
                 }
             });
@@ -209,8 +209,8 @@ public class XmCustomEditActivity extends BaseActivity<LayoutCustomEditXmBinding
 
             @Override
             public void call(Intent date) {
-                Uri uri = date.getParcelableExtra(IntentConfig.s0);
-                PickerCropEnum crop = (PickerCropEnum) date.getSerializableExtra(IntentConfig.l2);
+                Uri uri = date.getParcelableExtra(IntentConfig.uri);
+                PickerCropEnum crop = (PickerCropEnum) date.getSerializableExtra(IntentConfig.crop);
                 // Ratios use ConstraintLayout's "h,W:H" form, so the pager height follows its
                 // width. Circle and rectangle both give a square; any other or missing value keeps
                 // the previous ratio.
@@ -229,8 +229,8 @@ public class XmCustomEditActivity extends BaseActivity<LayoutCustomEditXmBinding
                 // Only the current page's entry takes the cropped uri; croupList keeps the
                 // uncropped copy.
                 selectedList.get(mCurr.get()).setUriPath(uri.toString());
-                getSharedViewModel().o("token_stickerfragment_sticker_notify_data" + mCurr.get(), uri.toString());
-                getSharedViewModel().t("token_stickerfragment_sticker_crop");
+                getSharedViewModel().postEntity("token_stickerfragment_sticker_notify_data" + mCurr.get(), uri.toString());
+                getSharedViewModel().postString("token_stickerfragment_sticker_crop");
 
             }
         }));
@@ -254,7 +254,7 @@ public class XmCustomEditActivity extends BaseActivity<LayoutCustomEditXmBinding
     }
 
     private void notifyFragmentSaveImage() {
-        getSharedViewModel().t("token_stickerfragment_sticker_save_data");
+        getSharedViewModel().postString("token_stickerfragment_sticker_save_data");
     }
 
 
@@ -265,16 +265,16 @@ public class XmCustomEditActivity extends BaseActivity<LayoutCustomEditXmBinding
 
     @Override
     public int initVariableId() {
-        return BR.h0;
+        return BR.viewModel;
     }
 
 
     private void initMessenger() {
-        getSharedViewModel().i().observe(mActivity, new Observer<BaseTypeEntity<String, Object>>() {
+        getSharedViewModel().getEntityEvent().observe(mActivity, new Observer<BaseTypeEntity<String, Object>>() {
             @Override
             public void onChanged(BaseTypeEntity<String, Object> entity) {
-                if ("token_stickerfragment_sticker_save_success_data".equals(entity.a())) {
-                    ImageItemEntity entity1 = (ImageItemEntity) entity.b();
+                if ("token_stickerfragment_sticker_save_success_data".equals(entity.getFirst())) {
+                    ImageItemEntity entity1 = (ImageItemEntity) entity.getSecond();
                     // A position out of range is not stored but still counts toward saveCount.
                     if (entity1.getPosition() >= 0 && entity1.getPosition() < selectedList.size()) {
                         selectedList.set(entity1.getPosition(), entity1.getMItem());

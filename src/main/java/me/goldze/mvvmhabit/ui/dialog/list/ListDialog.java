@@ -38,7 +38,7 @@ public class ListDialog extends BaseDialog<DialogListBinding, ListViewModel> {
         super.initComponents();
         setShowBottom(true);
         final SpacesItemDecoration spacesItemDecoration = new SpacesItemDecoration(getContext());
-        spacesItemDecoration.setDividerLine(R.color.color_line_default, 0.5f);
+        spacesItemDecoration.setDivider(R.color.color_line_default, 0.5f);
         binding.recyclerview.addItemDecoration(spacesItemDecoration);
         // compact removes the outer padding and all corner rounding.
         if (compact) {
@@ -81,6 +81,6 @@ public class ListDialog extends BaseDialog<DialogListBinding, ListViewModel> {
 
     @Override
     public int getVariableId() {
-        return BR.h0;
+        return BR.viewModel;
     }
 }

@@ -26,7 +26,7 @@ public class ListViewModel extends BaseViewModel {
      */
     public ObservableList<SpinnerEntity> items = new ObservableArrayList<>();
     public ItemBinding<SpinnerEntity> itemBinding =
-            ItemBinding.of(BR.n, R.layout.item_list_list);
+            ItemBinding.of(BR.entity, R.layout.item_list_list);
     public BindingCommand actionCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
@@ -39,7 +39,7 @@ public class ListViewModel extends BaseViewModel {
         super(application);
         // Every row receives this command as a binding extra; a click posts that row's entity to
         // selectEvent.
-        itemBinding.bindExtra(BR.M, new BindingCommand<>(new BindingConsumer<SpinnerEntity>() {
+        itemBinding.bindExtra(BR.onClicklistener, new BindingCommand<>(new BindingConsumer<SpinnerEntity>() {
             @Override
             public void call(SpinnerEntity data) {
                 uiChange.selectEvent.setValue(data);

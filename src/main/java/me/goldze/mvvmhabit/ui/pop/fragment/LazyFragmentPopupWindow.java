@@ -39,7 +39,7 @@ public abstract class LazyFragmentPopupWindow extends BasePopXm<PopLazyFragmentB
 
     @Override
     public int getVariableId() {
-        return BR.h0;
+        return BR.viewModel;
     }
 
     @Override

@@ -82,6 +82,6 @@ public class ListCheckPopupWindow extends BasePopXm<PopListCheckBinding, ListChe
 
     @Override
     public int getVariableId() {
-        return BR.h0;
+        return BR.viewModel;
     }
 }

@@ -26,7 +26,7 @@ public class ListCheckViewModel extends BaseViewModel {
 
     public UIChangeObservable uiChange = new UIChangeObservable();
     public ObservableList<SpinnerEntity> items = new ObservableArrayList<>();
-    public ItemBinding<SpinnerEntity> itemBinding = ItemBinding.of(BR.n, R.layout.item_list_list);
+    public ItemBinding<SpinnerEntity> itemBinding = ItemBinding.of(BR.entity, R.layout.item_list_list);
     public BindingCommand closeCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
@@ -41,7 +41,7 @@ public class ListCheckViewModel extends BaseViewModel {
 
     public ListCheckViewModel(@NonNull Application application) {
         super(application);
-        itemBinding.bindExtra(BR.M, new BindingCommand<SpinnerEntity>(new BindingConsumer<SpinnerEntity>() {
+        itemBinding.bindExtra(BR.onClicklistener, new BindingCommand<SpinnerEntity>(new BindingConsumer<SpinnerEntity>() {
             @Override
             public void call(SpinnerEntity spinnerEntity) {
                 // Clearing the other rows keeps at most one item chosen.

@@ -52,7 +52,7 @@ public class ListTitlePopupwindow extends BasePopXm<PopListTitleBinding, ListTit
 
     @Override
     public int getVariableId() {
-        return BR.h0;
+        return BR.viewModel;
     }
 
     @Override
@@ -62,7 +62,7 @@ public class ListTitlePopupwindow extends BasePopXm<PopListTitleBinding, ListTit
         // Null or empty items leave the list empty.
         viewModel.replaceItems(items);
         SpacesItemDecoration decoration = new SpacesItemDecoration(getContext());
-        decoration.setDividerWithMargin(R.color.color_line_default, 0.5f, 15, 0);
+        decoration.setDivider(R.color.color_line_default, 0.5f, 15, 0);
         binding.recyclerview.addItemDecoration(decoration);
         binding.tvTitle.setText(title);
     }

@@ -27,7 +27,7 @@ public class ListTitleViewModel extends BaseViewModel {
 
     public UIChangeObservable uiChange = new UIChangeObservable();
     public ObservableList<Item> items = new ObservableArrayList<>();
-    public ItemBinding<Item> itemBinding = ItemBinding.of(BR.n, R.layout.item_list_check);
+    public ItemBinding<Item> itemBinding = ItemBinding.of(BR.entity, R.layout.item_list_check);
     public BindingCommand closeCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
@@ -50,7 +50,7 @@ public class ListTitleViewModel extends BaseViewModel {
 
     public ListTitleViewModel(@NonNull Application application) {
         super(application);
-        itemBinding.bindExtra(BR.M, new BindingCommand<Item>(new BindingConsumer<Item>() {
+        itemBinding.bindExtra(BR.onClicklistener, new BindingCommand<Item>(new BindingConsumer<Item>() {
             @Override
             public void call(Item strItem) {
                 // Every row is reset, not only chosen ones, so exactly one item is chosen

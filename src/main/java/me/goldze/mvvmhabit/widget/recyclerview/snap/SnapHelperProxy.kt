@@ -18,16 +18,17 @@ class SnapHelperProxy(var snapHelper: SnapHelper) : SnapHelper() {
     var recyclerView: RecyclerView? = null
 
     override fun attachToRecyclerView(recyclerView: RecyclerView?) {
-        // super must run first, because it fills this helper's field "b" that is copied below.
+        // super must run first, because it fills this helper's field mScrollListener that is
+        // copied below.
         super.attachToRecyclerView(recyclerView)
         this.recyclerView = recyclerView
 
         // Share this helper's scroll listener and RecyclerView with the wrapped helper
-        val scrollListenerField = SnapHelper::class.java.getDeclaredField("b")
+        val scrollListenerField = SnapHelper::class.java.getDeclaredField("mScrollListener")
         scrollListenerField.isAccessible = true
         scrollListenerField.set(snapHelper, scrollListenerField.get(this))
 
-        val recyclerViewField = SnapHelper::class.java.getDeclaredField("a")
+        val recyclerViewField = SnapHelper::class.java.getDeclaredField("mRecyclerView")
         recyclerViewField.isAccessible = true
         // The wrapped helper gets the same RecyclerView, including null when detaching.
         recyclerViewField.set(snapHelper, recyclerView)

@@ -18,8 +18,8 @@ public abstract class QMUITouchableSpan extends ClickableSpan implements IToucha
 
     @Override
     public final void onClick(View view) {
-        // onSpanClick runs only when ViewCompat.O0(view) returns true.
-        if (ViewCompat.O0(view)) {
+        // onSpanClick runs only while the view is attached to a window.
+        if (ViewCompat.isAttachedToWindow(view)) {
             onSpanClick(view);
         }
     }

@@ -12,14 +12,14 @@ class EnqueueCodeObserver(
 ) : ApiDisposableObserver<HttpResult<*>>() {
 
     override fun onSuccess(result: HttpResult<*>) {
-        liveData?.i()?.value = LoadSirStatusEnum.SUCCESS
+        liveData?.getLoadSirStatusEvent()?.value = LoadSirStatusEnum.SUCCESS
         // Only the HttpResult fields reach the listener, not the wrapper.
         listener?.onNext(result.data, result.dataSize, result.msg, result.status)
     }
 
     override fun onFailure(e: Throwable, status: String, data: Any?) {
         // SUCCESS is posted on failure too, ending the loading state before onError.
-        liveData?.i()?.value = LoadSirStatusEnum.SUCCESS
+        liveData?.getLoadSirStatusEvent()?.value = LoadSirStatusEnum.SUCCESS
         listener?.onError(e, status, data)
     }
 }

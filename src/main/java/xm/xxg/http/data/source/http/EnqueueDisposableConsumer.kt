@@ -13,7 +13,7 @@ class EnqueueDisposableConsumer<T>(
     fun handleSubscribe(disposable: Disposable) {
         // Loading is shown before the listener gets the disposable; a null liveData or listener
         // skips its step.
-        liveData?.i()?.value = LoadSirStatusEnum.LOADING
+        liveData?.getLoadSirStatusEvent()?.value = LoadSirStatusEnum.LOADING
         listener?.onSubscribe(disposable)
     }
 

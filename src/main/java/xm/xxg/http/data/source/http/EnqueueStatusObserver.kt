@@ -12,14 +12,14 @@ class EnqueueStatusObserver(
 ) : ApiDisposableObserver<HttpResult<*>>() {
 
     override fun onSuccess(result: HttpResult<*>) {
-        liveData?.i()?.value = LoadSirStatusEnum.SUCCESS
+        liveData?.getLoadSirStatusEvent()?.value = LoadSirStatusEnum.SUCCESS
         // Passes the unwrapped fields; the listener never receives the HttpResult itself.
         listener?.onNext(result.data, result.dataSize, result.msg, result.status)
     }
 
     override fun onFailure(e: Throwable, status: String, data: Any?) {
         // Failure also posts SUCCESS, so the loading state ends either way.
-        liveData?.i()?.value = LoadSirStatusEnum.SUCCESS
+        liveData?.getLoadSirStatusEvent()?.value = LoadSirStatusEnum.SUCCESS
         listener?.onError(e, status, data)
     }
 }

@@ -109,13 +109,13 @@ fun defaultErrorHandler(e: CustomException) {
         }
 
         "30009" -> {
-            ToastUtils.p("当前登录已失效")
-            ActivityManagerJumpImp.A().o(false)
+            ToastUtils.showShort("当前登录已失效")
+            ActivityManagerJumpImp.getInstance().setDebugMode(false)
         }
 
         "30010" -> {
-            ToastUtils.p("当前登录已失效")
-            ActivityManagerJumpImp.A().o(false)
+            ToastUtils.showShort("当前登录已失效")
+            ActivityManagerJumpImp.getInstance().setDebugMode(false)
         }
 
         "30030" -> {
@@ -124,7 +124,7 @@ fun defaultErrorHandler(e: CustomException) {
 
         else -> {
             /*其他状态码时，提示信息在msg*/
-            e.result.msg?.let { ToastUtils.p(it) }
+            e.result.msg?.let { ToastUtils.showShort(it) }
         }
     }
 }
@@ -142,33 +142,33 @@ suspend fun <T> handleRequest(
     try {
         // When offline, block, onSuccess and onError are all skipped and null is returned.
         if (!NetworkUtils.L()) {
-            ToastUtils.p("网络不给力,请检查网络")
-            uc?.i()?.value = LoadSirStatusEnum.TIME_OUT
+            ToastUtils.showShort("网络不给力,请检查网络")
+            uc?.getLoadSirStatusEvent()?.value = LoadSirStatusEnum.TIME_OUT
             return null
         }
-        uc?.i()?.value = LoadSirStatusEnum.LOADING
+        uc?.getLoadSirStatusEvent()?.value = LoadSirStatusEnum.LOADING
         // Only block moves to the IO dispatcher. The status updates before and after it stay on
         // the caller's context.
         val result = withContext(Dispatchers.IO) {
             block()
         }
-        uc?.i()?.value = LoadSirStatusEnum.SUCCESS
+        uc?.getLoadSirStatusEvent()?.value = LoadSirStatusEnum.SUCCESS
         onSuccess.invoke(result)
         return result
     } catch (e: Exception) {
         // This resets the loading state for every exception. Codes 500 and 1006 then overwrite it
         // with TIME_OUT.
-        uc?.i()?.value = LoadSirStatusEnum.SUCCESS
+        uc?.getLoadSirStatusEvent()?.value = LoadSirStatusEnum.SUCCESS
         when (e) {
             is ResponseThrowable -> {
                 when (e.code) {
                     500, 1006 -> {
-                        ToastUtils.p("网络异常")
-                        uc?.i()?.value = LoadSirStatusEnum.TIME_OUT
+                        ToastUtils.showShort("网络异常")
+                        uc?.getLoadSirStatusEvent()?.value = LoadSirStatusEnum.TIME_OUT
                     }
 
                     else -> {
-                        KLog.j("请求出现了异常.....  ${e.code}   ${e.message}")
+                        KLog.d("请求出现了异常.....  ${e.code}   ${e.message}")
                     }
                 }
             }
@@ -180,7 +180,7 @@ suspend fun <T> handleRequest(
             }
 
             else -> {
-                KLog.j("请求出现了异常.....  ${e.message}")
+                KLog.d("请求出现了异常.....  ${e.message}")
             }
         }
     }
@@ -207,8 +207,8 @@ fun <T> HttpResult<T>.requireData(): T? {
 fun showReLoginDialog(title: String, cancel: String = "") {
     // This runs even when no dialog can be shown because the current activity is not a
     // FragmentActivity.
-    ActivityManagerJumpImp.A().o(false)
-    (AppManager.p().e() as? FragmentActivity)?.let { currentActivity ->
+    ActivityManagerJumpImp.getInstance().setDebugMode(false)
+    (AppManager.getAppManager().currentActivity() as? FragmentActivity)?.let { currentActivity ->
         val builder = InfoDialog.Builder()
         builder.B(title)
         builder.e(false)
@@ -226,10 +226,10 @@ fun showReLoginDialog(title: String, cancel: String = "") {
                             fragment.dismissAllowingStateLoss()
                         }
                     }
-                    ActivityManagerJumpImp.A().j(currentActivity)
+                    ActivityManagerJumpImp.getInstance().openLoginActivity(currentActivity)
                 }
-                // When AppManager.p().o() holds a single entry, the activity is kept open.
-                if (AppManager.p().o().size > 1) {
+                // When AppManager.getAppManager().o() holds a single entry, the activity is kept open.
+                if (AppManager.getAppManager().o().size > 1) {
                     currentActivity.finish()
                 }
             }

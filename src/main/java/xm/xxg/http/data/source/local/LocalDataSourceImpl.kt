@@ -38,10 +38,11 @@ object LocalDataSourceImpl : LocalDataSource {
     /**
      * Looked up from AppDatabase on each access rather than cached in this object.
      */
-    override val searchHistoryDao: SearchHistoryDao
-        get() = AppDatabase.getInstance().searchHistoryDao
+    override fun getSearchHistoryDao(): SearchHistoryDao {
+        return AppDatabase.getInstance().searchHistoryDao()
+    }
 
-    override fun setReplacePhoneCodeTime(time: Long) {
+    override fun setChangePhoneCodeTime(time: Long) {
         ProjectInfoUtils.getInstance().saveReplacePhoneCodeTime(time)
     }
 
@@ -56,35 +57,43 @@ object LocalDataSourceImpl : LocalDataSource {
         ProjectInfoUtils.getInstance().saveGameDefaultAccount(gameId, uid)
     }
 
-    override fun getString(gameId: String?): String? {
+    override fun getStringValue(gameId: String?): String? {
         return ProjectInfoUtils.getInstance().getGameDefaultAccount(gameId)
     }
 
-    override var isApkUpdateUnread: Boolean
-        get() = ProjectInfoUtils.getInstance().isApkUpdateUnread
-        set(unread) {
-            ProjectInfoUtils.getInstance().setApkUpdateUnread(unread)
-        }
+    override fun isApkUpdateUnread(): Boolean {
+        return ProjectInfoUtils.getInstance().isApkUpdateUnread
+    }
 
-    override var isDebugApi: Boolean
-        get() = ProjectInfoUtils.getInstance().isDebugApi
-        set(debugApi) {
-            ProjectInfoUtils.getInstance().setDebugApi(debugApi)
-        }
+    override fun setApkUpdateFlag(unread: Boolean) {
+        ProjectInfoUtils.getInstance().setApkUpdateUnread(unread)
+    }
 
-    override val replacePhoneCodeTime: Long
-        get() = ProjectInfoUtils.getInstance().replacePhoneCodeTime
+    override fun isTestEnvironment(): Boolean {
+        return ProjectInfoUtils.getInstance().isDebugApi
+    }
 
-    override val updateVersionTime: Long
-        get() = ProjectInfoUtils.getInstance().updateVersionTime
+    override fun setTestEnvironment(debugApi: Boolean) {
+        ProjectInfoUtils.getInstance().setDebugApi(debugApi)
+    }
 
-    override var isDownloadFold: Boolean
-        get() = ProjectInfoUtils.getInstance().isDownloadFold
-        set(fold) {
-            ProjectInfoUtils.getInstance().setDownloadFold(fold)
-        }
+    override fun getChangePhoneCodeTime(): Long {
+        return ProjectInfoUtils.getInstance().replacePhoneCodeTime
+    }
 
-    override fun getBindPhoneCodeCache(): LoginCodeCacheEntity {
+    override fun getUpdateVersionTime(): Long {
+        return ProjectInfoUtils.getInstance().updateVersionTime
+    }
+
+    override fun readEditMode(): Boolean {
+        return ProjectInfoUtils.getInstance().isDownloadFold
+    }
+
+    override fun saveEditMode(fold: Boolean) {
+        ProjectInfoUtils.getInstance().setDownloadFold(fold)
+    }
+
+    override fun getBindPhoneCodeCache(): LoginCodeCacheEntity? {
         return ProjectInfoUtils.getInstance().bindPhoneCodeTime
     }
 
@@ -100,20 +109,47 @@ object LocalDataSourceImpl : LocalDataSource {
     }
 
     override fun setLoginCodeCache(entity: LoginCodeCacheEntity) {
-        ProjectInfoUtils.getInstance().saveLoginCodeTime(entity)
+        ProjectInfoUtils.getInstance().saveLoginCodeCache(entity)
     }
 
-    override fun getSearchHistory(): Set<String> {
+    override fun loadIgnoredPackages(): Set<String> {
         return ProjectInfoUtils.getInstance().apkIgnoreUpdate
     }
 
-    override fun setSearchHistory(ignoreSet: Set<String>?) {
+    override fun saveIgnoredPackages(ignoreSet: Set<String>?) {
         ProjectInfoUtils.getInstance().saveApkIgnoreUpdate(ignoreSet)
     }
 
-    override var isAutoDeleteApk: Boolean
-        get() = ProjectInfoUtils.getInstance().isAutoDeleteApk
-        set(delete) {
-            ProjectInfoUtils.getInstance().setAutoDeleteApk(delete)
+    override fun setAutoDeleteApk(delete: Boolean) {
+        ProjectInfoUtils.getInstance().setAutoDeleteApk(delete)
+    }
+
+    override fun isNotificationEnabled(): Boolean {
+        return ProjectInfoUtils.getInstance().isNotificationEnabled
+    }
+
+    override fun setNotificationEnabled(enabled: Boolean) {
+        ProjectInfoUtils.getInstance().setNotificationEnabled(enabled)
+    }
+
+    override fun isPrivacyAgreed(): Boolean {
+        return ProjectInfoUtils.getInstance().hasPrivacyCode()
+    }
+
+    /**
+     * The login state is the stored user: logging out clears it.
+     */
+    override fun isLoggedIn(): Boolean {
+        return !getToken().isNullOrEmpty()
+    }
+
+    override fun setLoggedIn(loggedIn: Boolean) {
+        if (!loggedIn) {
+            ProjectInfoUtils.getInstance().saveUser(null)
         }
+    }
+
+    override fun isLoginCodeCached(): Boolean {
+        return getLoginCodeCache() != null
+    }
 }

@@ -20,7 +20,7 @@ import java.util.concurrent.Callable;
 import xm.xxg.http.room.entity.SearchHistoryLocalEntity;
 
 /**
- * Every write sits between __db.e() and __db.k(), with k() in a finally block, so k() runs even
+ * Every write sits between __db.beginTransaction() and __db.endTransaction(), with endTransaction() in a finally block, so it runs even
  * when the statement throws.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -39,53 +39,53 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
     this.__db = __db;
     this.__insertionAdapterOfSearchHistoryLocalEntity = new EntityInsertionAdapter<SearchHistoryLocalEntity>(__db) {
       @Override
-      public String e() {
+      protected String createQuery() {
         // nullif turns an id of 0 into NULL, so SQLite assigns the next autoincrement id. Example:
         // id 0 inserts a new row, id 7 targets row 7 and replaces it.
         return "INSERT OR REPLACE INTO `search_history` (`content`,`searchType`,`time`,`id`,`storageUserId`) VALUES (?,?,?,nullif(?, 0),?)";
       }
 
       @Override
-      public void i(SupportSQLiteStatement stmt, SearchHistoryLocalEntity value) {
+      protected void bind(SupportSQLiteStatement stmt, SearchHistoryLocalEntity value) {
         // content, searchType and storageUserId may be null and take a separate branch; time and
         // id are longs and have no null case.
         if (value.getContent() == null) {
-          stmt.f1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.E0(1, value.getContent());
+          stmt.bindString(1, value.getContent());
         }
         if (value.getSearchType() == null) {
-          stmt.f1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.E0(2, value.getSearchType());
+          stmt.bindString(2, value.getSearchType());
         }
         // Indices follow the column order of the INSERT: 1 content, 2 searchType, 3 time, 4 id, 5
         // storageUserId.
-        stmt.Q0(3, value.getTime());
-        stmt.Q0(4, value.getId());
+        stmt.bindLong(3, value.getTime());
+        stmt.bindLong(4, value.getId());
         if (value.storageUserId == null) {
-          stmt.f1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.E0(5, value.storageUserId);
+          stmt.bindString(5, value.storageUserId);
         }
       }
     };
     this.__deletionAdapterOfSearchHistoryLocalEntity = new EntityDeletionOrUpdateAdapter<SearchHistoryLocalEntity>(__db) {
       @Override
-      public String e() {
+      protected String createQuery() {
         // Deletion keys on the primary key only; the other fields of the passed entity are
         // ignored.
         return "DELETE FROM `search_history` WHERE `id` = ?";
       }
 
       @Override
-      public void i(SupportSQLiteStatement stmt, SearchHistoryLocalEntity value) {
-        stmt.Q0(1, value.getId());
+      protected void bind(SupportSQLiteStatement stmt, SearchHistoryLocalEntity value) {
+        stmt.bindLong(1, value.getId());
       }
     };
     this.__preparedStmtOfDeleteByUserId = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      protected String createQuery() {
         // storageUserId is a TEXT column and userId an int; SQLite applies the column's TEXT
         // affinity to the bound number, so 5 matches "5" but not "05".
         final String _query = "DELETE FROM search_history WHERE storageUserId = ?";
@@ -94,7 +94,7 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      protected String createQuery() {
         final String _query = "DELETE FROM search_history ";
         return _query;
       }
@@ -103,13 +103,13 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
 
   @Override
   public void insert(final SearchHistoryLocalEntity entity) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfSearchHistoryLocalEntity.k(entity);
-      __db.Q();
+      __insertionAdapterOfSearchHistoryLocalEntity.insert(entity);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
@@ -117,45 +117,45 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
   public int delete(final SearchHistoryLocalEntity entity) {
     // Stays 0 when no row has the entity's id.
     int _result = 0;
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      _result +=__deletionAdapterOfSearchHistoryLocalEntity.j(entity);
-      __db.Q();
+      _result +=__deletionAdapterOfSearchHistoryLocalEntity.handle(entity);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteByUserId(final int userId) {
-    __db.d();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByUserId.b();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByUserId.acquire();
     int _argIndex = 1;
-    _stmt.Q0(_argIndex, userId);
-    __db.e();
+    _stmt.bindLong(_argIndex, userId);
+    __db.beginTransaction();
     try {
-      _stmt.t();
-      __db.Q();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
-      // h(_stmt) runs after k() in the same finally, so it runs whether or not execution throws.
-      __preparedStmtOfDeleteByUserId.h(_stmt);
+      __db.endTransaction();
+      // release(_stmt) runs after endTransaction() in the same finally, so it runs whether or not execution throws.
+      __preparedStmtOfDeleteByUserId.release(_stmt);
     }
   }
 
   @Override
   public void clearAll() {
-    __db.d();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.b();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.t();
-      __db.Q();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
-      __preparedStmtOfDeleteAll.h(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
@@ -166,23 +166,23 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
     // (pageIndex) is argument 2. pageIndex is a row offset, not a page number; pageIndex 20 with
     // pageSize 10 returns the 21st to 30th newest rows.
     final String _sql = "SELECT * FROM search_history  ORDER BY  time DESC limit ? offset ? ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.Q0(_argIndex, pageSize);
+    _statement.bindLong(_argIndex, pageSize);
     _argIndex = 2;
-    _statement.Q0(_argIndex, pageIndex);
+    _statement.bindLong(_argIndex, pageIndex);
     // The callable may run more than once with the same bound _statement, so call() only opens and
     // closes its own cursor and leaves the statement to finalize().
-    return __db.p().f(new String[]{"search_history"}, false, new Callable<List<SearchHistoryLocalEntity>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"search_history"}, false, new Callable<List<SearchHistoryLocalEntity>>() {
       @Override
       public List<SearchHistoryLocalEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.f(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfContent = CursorUtil.e(_cursor, "content");
-          final int _cursorIndexOfSearchType = CursorUtil.e(_cursor, "searchType");
-          final int _cursorIndexOfTime = CursorUtil.e(_cursor, "time");
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfStorageUserId = CursorUtil.e(_cursor, "storageUserId");
+          final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+          final int _cursorIndexOfSearchType = CursorUtil.getColumnIndexOrThrow(_cursor, "searchType");
+          final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfStorageUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "storageUserId");
           // A fresh list for each run, presized from the cursor count; an empty table gives an
           // empty list, never null.
           final List<SearchHistoryLocalEntity> _result = new ArrayList<SearchHistoryLocalEntity>(_cursor.getCount());
@@ -222,7 +222,7 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
 
       @Override
       public void finalize() {
-        _statement.a0();
+        _statement.release();
       }
     });
   }
@@ -232,19 +232,19 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
     // Same SQL and binding order as getHistoryPageLive; this one queries once and returns the list
     // directly.
     final String _sql = "SELECT * FROM search_history  ORDER BY time DESC limit ? offset ? ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.Q0(_argIndex, pageSize);
+    _statement.bindLong(_argIndex, pageSize);
     _argIndex = 2;
-    _statement.Q0(_argIndex, pageIndex);
-    __db.d();
-    final Cursor _cursor = DBUtil.f(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, pageIndex);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfContent = CursorUtil.e(_cursor, "content");
-      final int _cursorIndexOfSearchType = CursorUtil.e(_cursor, "searchType");
-      final int _cursorIndexOfTime = CursorUtil.e(_cursor, "time");
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfStorageUserId = CursorUtil.e(_cursor, "storageUserId");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfSearchType = CursorUtil.getColumnIndexOrThrow(_cursor, "searchType");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfStorageUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "storageUserId");
       final List<SearchHistoryLocalEntity> _result = new ArrayList<SearchHistoryLocalEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final String _tmpStorageUserId;
@@ -275,9 +275,9 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
       return _result;
     } finally {
       _cursor.close();
-      // a0() comes after the cursor close in the same finally, because this statement is used only
+      // release() comes after the cursor close in the same finally, because this statement is used only
       // once.
-      _statement.a0();
+      _statement.release();
     }
   }
 

@@ -71,7 +71,7 @@ class FindPasswordUnPhoneFragment : BaseFragment<FragmentFindPasswordUnPhoneBind
         togglePasswordVisibility(binding.etConfirm, binding.ivConfirmSee, showConfirmPassword)
     }
 
-    override fun s(): ViewModelInitializer<FindPasswordUnPhoneViewModel> {
+    override fun getViewModelInitializer(): ViewModelInitializer<FindPasswordUnPhoneViewModel> {
         val factory = AppViewModelFactory.getInstance()
         return factory.createInitializer(FindPasswordUnPhoneViewModel::class.java) as ViewModelInitializer<FindPasswordUnPhoneViewModel>
     }

@@ -24,7 +24,7 @@ class FindPasswordUnPhoneViewModel(application: Application,
                                    model: DemoRepository,
 ) : ToolbarViewModel<DemoRepository>(application, stateRegistryOwner, bundle, model) {
     init {
-        m0("修改密码")
+        setTitleText("修改密码")
     }
 
     val oldPassword = ObservableField("")
@@ -37,7 +37,7 @@ class FindPasswordUnPhoneViewModel(application: Application,
         // toast.
         val oldPassword = oldPassword.get()
         if (oldPassword.isNullOrEmpty()) {
-            ToastUtils.p("旧密码不得为空")
+            ToastUtils.showShort("旧密码不得为空")
             return@BindingCommand
         }
 
@@ -46,26 +46,26 @@ class FindPasswordUnPhoneViewModel(application: Application,
         // rule, while "abc12345" passes both.
         val newPassword = newPassword.get()
         if (newPassword.isNullOrEmpty()) {
-            ToastUtils.p("新密码不得为空")
+            ToastUtils.showShort("新密码不得为空")
             return@BindingCommand
         }
 
         // 新密码小于8位数的校验
         if (newPassword.length < 8) {
-            ToastUtils.p("密码不得低于8位数")
+            ToastUtils.showShort("密码不得低于8位数")
             return@BindingCommand
         }
 
         // 密码不能是纯数字的校验
         if (newPassword.all { it.isDigit() }) {
-            ToastUtils.p("密码不能是纯数字")
+            ToastUtils.showShort("密码不能是纯数字")
             return@BindingCommand
         }
 
         // This reads the fields, not the locals that shadow them. An empty confirmation never
         // matches a new password that has passed the checks above.
         if (this.newPassword.get() != this.confirmPassword.get()) {
-            ToastUtils.p("两次输入的密码不一致")
+            ToastUtils.showShort("两次输入的密码不一致")
             return@BindingCommand
         }
         //走网络请求
@@ -76,14 +76,14 @@ class FindPasswordUnPhoneViewModel(application: Application,
     // 更新密码
     fun updatePassword(oldPassword: String?, password: String?) {
         // After a successful request, the success toast is shown and 1 is posted to the
-        // update-info event bus, then n() is called.
+        // update-info event bus, then finish() is called.
         viewModelScope.launch {
             requestWithUiState({
-                a.updatePassword(oldPassword, password)
-            },s(),{
-                ToastUtils.p("修改成功")
+                model.updatePassword(oldPassword, password)
+            },getUC(),{
+                ToastUtils.showShort("修改成功")
                 LiveEventBusUtils.observeUpdateInfo().post(1)
-                n()
+                finish()
             })
         }
     }

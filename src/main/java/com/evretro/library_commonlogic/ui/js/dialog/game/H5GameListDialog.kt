@@ -14,7 +14,7 @@ import me.goldze.mvvmhabit.base.BaseDialog
  * */
 class H5GameListDialog:BaseDialog<DialogH5GameListBinding,H5GameListViewModel>() {
 
-    override fun u(): ViewModelInitializer<H5GameListViewModel>?{
+    override fun getViewModelInitializer(): ViewModelInitializer<H5GameListViewModel>?{
         return null
     }
 

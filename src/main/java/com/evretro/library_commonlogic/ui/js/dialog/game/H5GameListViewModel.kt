@@ -27,10 +27,10 @@ class H5GameListViewModel(application: Application) : BaseViewModel<BaseModel>(a
     val itemBinding: ItemBinding<H5GameInfoEntity> = ItemBinding.of(BR.entity, R.layout.item_list_h5_game)
 
     init {
-        itemBinding.bindExtra(BR.onItemClickCommand,BindingCommand<H5GameInfoEntity>{
+        itemBinding.bindExtra(BR.onClicklistener,BindingCommand<H5GameInfoEntity>{
             onItemClick(it)
         })
-        itemBinding.bindExtra(BR.onItemRemoveCommand,BindingCommand<H5GameInfoEntity>{
+        itemBinding.bindExtra(BR.onDeleteClicklistener,BindingCommand<H5GameInfoEntity>{
             onItemRemove(it)
         })
         // Filled once on creation. Later changes reach H5FlowManage only through onItemRemove, not
@@ -39,7 +39,7 @@ class H5GameListViewModel(application: Application) : BaseViewModel<BaseModel>(a
     }
 
     fun onItemClick(entity: H5GameInfoEntity){
-        WebViewUtils.launchOnlineGameFromModel(f,entity.gameId)
+        WebViewUtils.launchOnlineGameFromModel(mViewModel,entity.gameId)
 
         k()
     }
@@ -50,7 +50,7 @@ class H5GameListViewModel(application: Application) : BaseViewModel<BaseModel>(a
         items.remove(entity)
         H5FlowManage.removeGame(entity.gameId)
 
-        if (ListUtils.c(items)){
+        if (ListUtils.isEmpty(items)){
             k()
         }
     }

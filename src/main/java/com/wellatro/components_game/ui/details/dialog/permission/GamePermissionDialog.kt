@@ -10,7 +10,7 @@ import xm.xxg.http.AppViewModelFactory
 
 class GamePermissionDialog(val gameId: String) : BaseDialog<DialogGamePermissionBinding, GamePermissionViewModel>() {
 
-    override fun u(): ViewModelInitializer<GamePermissionViewModel> = AppViewModelFactory.getInstance().createInitializer(
+    override fun getViewModelInitializer(): ViewModelInitializer<GamePermissionViewModel> = AppViewModelFactory.getInstance().createInitializer(
         GamePermissionViewModel::class.java
     ) as ViewModelInitializer<GamePermissionViewModel>
 

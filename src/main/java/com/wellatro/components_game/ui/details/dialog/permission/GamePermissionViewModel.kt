@@ -28,8 +28,8 @@ class GamePermissionViewModel(
 ) : ToolbarViewModel<DemoRepository>(application, stateRegistryOwner, bundle, model) {
 
     init {
-        m0("该应用需要访问以下权限")
-        f0(R.drawable.icon_close_big)
+        setTitleText("该应用需要访问以下权限")
+        setRightIconRes(R.drawable.icon_close_big)
     }
 
     /**
@@ -37,10 +37,10 @@ class GamePermissionViewModel(
      * list changes only when a request returns a result.
      */
     val permissions = ObservableArrayList<PermissionListEntity>()
-    val itemBinding = ItemBinding.of<PermissionListEntity>(BR.n, R.layout.item_list_permission)
+    val itemBinding = ItemBinding.of<PermissionListEntity>(BR.entity, R.layout.item_list_permission)
 
-    override fun V() {
-        super.V()
+    override fun onRightIconClick() {
+        super.onRightIconClick()
         k()
     }
 
@@ -48,7 +48,7 @@ class GamePermissionViewModel(
         viewModelScope.launch {
             handleRequest(
                 { model.getGamePermissions(gameId) },
-                s(),
+                getUC(),
             )?.let { result ->
                 permissions.clear()
                 result.list?.let {

@@ -1,0 +1,154 @@
+package com.velnonix.api.tool_download;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Maps the layouts of com.velnonix.api.tool_download to their bindings by layout id and root tag. Layouts of other
+ * modules are left to the mappers listed in collectDependencies.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.arialyy.aria.DataBinderMapperImpl());
+    result.add(new com.arialyy.aria.core.DataBinderMapperImpl());
+    result.add(new com.arialyy.aria.http.DataBinderMapperImpl());
+    return result;
+  }
+
+  public static class InnerBrLookup {
+    public static final SparseArray<String> sKeys = new SparseArray<String>(69);
+
+    static {
+      // the ids of com.arialyy.aria.BR, the one id set of every BR class
+      sKeys.put(0, "_all");
+      sKeys.put(1, "activity");
+      sKeys.put(2, "background");
+      sKeys.put(3, "bold");
+      sKeys.put(4, "cacheState");
+      sKeys.put(5, "check");
+      sKeys.put(6, "choose");
+      sKeys.put(7, "code");
+      sKeys.put(8, "complete");
+      sKeys.put(9, "convertCurrentProgress");
+      sKeys.put(10, "convertFileSize");
+      sKeys.put(11, "currentProgress");
+      sKeys.put(12, "discount");
+      sKeys.put(13, "entity");
+      sKeys.put(14, "expand");
+      sKeys.put(15, "fileSize");
+      sKeys.put(16, "hasObtain");
+      sKeys.put(17, "hideLine");
+      sKeys.put(18, "hint");
+      sKeys.put(19, "icon");
+      sKeys.put(20, "isEditable");
+      sKeys.put(21, "isFitsSystemWindows");
+      sKeys.put(22, "isShow");
+      sKeys.put(23, "list");
+      sKeys.put(24, "listener");
+      sKeys.put(25, "mCurr");
+      sKeys.put(26, "mEtActionCommand");
+      sKeys.put(27, "mHintMsg");
+      sKeys.put(28, "mInputMsg");
+      sKeys.put(29, "mItemBinding");
+      sKeys.put(30, "mMax");
+      sKeys.put(31, "mObservableList");
+      sKeys.put(32, "max");
+      sKeys.put(33, "msg");
+      sKeys.put(34, "msgColor");
+      sKeys.put(35, "obMsg");
+      sKeys.put(36, "obtainState");
+      sKeys.put(37, "onCallClicklistener");
+      sKeys.put(38, "onClicklistener");
+      sKeys.put(39, "onDeleteClicklistener");
+      sKeys.put(40, "onMoreClicklistener");
+      sKeys.put(41, "onReceiveClicklistener");
+      sKeys.put(42, "paramsWrap");
+      sKeys.put(43, "payMoney");
+      sKeys.put(44, "percent");
+      sKeys.put(45, "position");
+      sKeys.put(46, "refundCoin");
+      sKeys.put(47, "refundTime");
+      sKeys.put(48, "res");
+      sKeys.put(49, "showCamera");
+      sKeys.put(50, "state");
+      sKeys.put(51, "textColor");
+      sKeys.put(52, "title");
+      sKeys.put(53, "titleBold");
+      sKeys.put(54, "titleSize");
+      sKeys.put(55, "toolbarViewModel");
+      sKeys.put(56, "unReadCount");
+      sKeys.put(57, "useMethod");
+      sKeys.put(58, "value");
+      sKeys.put(59, "viewModel");
+      sKeys.put(60, "color");
+      sKeys.put(61, "data");
+      sKeys.put(62, "drawable");
+      sKeys.put(63, "expanded");
+      sKeys.put(64, "name");
+      sKeys.put(65, "receiveTime");
+      sKeys.put(66, "selected");
+      sKeys.put(67, "totalMoney");
+      sKeys.put(68, "useState");
+    }
+  }
+
+  public static class InnerLayoutIdLookup {
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+  }
+}
