@@ -77,7 +77,7 @@ public class GridSpaceItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-        int totalItemCount = state.d();
+        int totalItemCount = state.getItemCount();
         int itemPosition = parent.getChildAdapterPosition(view);
         if (itemPosition < startPosition) return;
         // Skips the last endCount items. For example, with totalItemCount 10 and endCount 2,
@@ -90,23 +90,23 @@ public class GridSpaceItemDecoration extends RecyclerView.ItemDecoration {
         if (layoutManager instanceof GridLayoutManager) {
             GridLayoutManager gridLayoutManager = (GridLayoutManager) layoutManager;
             GridLayoutManager.SpanSizeLookup spanSizeLookup = gridLayoutManager.getSpanSizeLookup();
-            int totalSpanCount = gridLayoutManager.L();
+            int totalSpanCount = gridLayoutManager.getSpanCount();
 
             int layoutParamsSize = spanSizeLookup.getSpanSize(itemPosition);
             // An item wider than one span is laid out as if the grid had fewer columns. For
             // example, 4 spans with span size 2 gives spanCount 2.
             spanCount = totalSpanCount / layoutParamsSize;
-            column = spanSizeLookup.e(itemPosition, totalSpanCount) / layoutParamsSize;
+            column = spanSizeLookup.getSpanIndex(itemPosition, totalSpanCount) / layoutParamsSize;
 
-            row = spanSizeLookup.d(itemPosition, totalSpanCount);
+            row = spanSizeLookup.getSpanGroupIndex(itemPosition, totalSpanCount);
             // The row is taken relative to startPosition, so row 0 is the first decorated row.
             row -= startPosition;
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager.LayoutParams layoutParams = (StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams();
-            column = layoutParams.a();
-            isFullSpan = layoutParams.c();
+            column = layoutParams.getSpanIndex();
+            isFullSpan = layoutParams.isFullSpan();
             // Other layout managers leave column at 0 and keep whatever spanCount was last set.
-            spanCount = ((StaggeredGridLayoutManager) layoutManager).N();
+            spanCount = ((StaggeredGridLayoutManager) layoutManager).getSpanCount();
         }
         int position = itemPosition - startPosition;
         if (includeEdge) {
