@@ -35,6 +35,7 @@ public class MaterialDialog extends Dialog {
 
     private final Builder builder;
     private final LinearLayout rootView;
+    private final TextView contentView;
     private ProgressBar progressBar;
     private TextView progressLabel;
     private int maxProgress;
@@ -58,11 +59,10 @@ public class MaterialDialog extends Dialog {
             title.setPadding(0, 0, 0, dp(12));
             rootView.addView(title);
         }
-        if (builder.content != null) {
-            TextView content = text(builder.content, 15, Color.DKGRAY);
-            content.setPadding(0, 0, 0, dp(12));
-            rootView.addView(content);
-        }
+        contentView = text(builder.content, 15, Color.DKGRAY);
+        contentView.setPadding(0, 0, 0, dp(12));
+        contentView.setVisibility(builder.content != null ? View.VISIBLE : View.GONE);
+        rootView.addView(contentView);
         if (builder.progress) {
             addProgress(context);
         }
@@ -186,6 +186,12 @@ public class MaterialDialog extends Dialog {
     /** The dialog's content view. */
     public final View getView() {
         return rootView;
+    }
+
+    /** Shows this text as the dialog's content. */
+    public final void setContent(CharSequence content) {
+        contentView.setText(content);
+        contentView.setVisibility(View.VISIBLE);
     }
 
     public final void setMaxProgress(int max) {

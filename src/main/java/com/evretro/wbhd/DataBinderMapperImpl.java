@@ -8,6 +8,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.evretro.wbhd.databinding.ActivityMainBindingImpl;
+import com.evretro.wbhd.databinding.ActivitySchemeBindingImpl;
+import com.evretro.wbhd.databinding.ActivitySplashBindingImpl;
+import com.evretro.wbhd.databinding.DialogPrivacyBindingImpl;
 import com.evretro.wbhd.databinding.DialogRecommendGameBindingImpl;
 import com.evretro.wbhd.databinding.DialogReserveGameBindingImpl;
 import com.evretro.wbhd.databinding.DialogSwitchSdkAccountBindingImpl;
@@ -23,19 +27,31 @@ import java.util.List;
  * modules are left to the mappers listed in collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  public static final int LAYOUT_DIALOGRECOMMENDGAME = 1;
+  public static final int LAYOUT_ACTIVITYMAIN = 1;
 
-  public static final int LAYOUT_DIALOGRESERVEGAME = 2;
+  public static final int LAYOUT_ACTIVITYSCHEME = 2;
 
-  public static final int LAYOUT_DIALOGSWITCHSDKACCOUNT = 3;
+  public static final int LAYOUT_ACTIVITYSPLASH = 3;
 
-  public static final int LAYOUT_FRAGMENTTEST = 4;
+  public static final int LAYOUT_DIALOGPRIVACY = 4;
 
-  public static final int LAYOUT_ITEMLISTRESERVEGAME = 5;
+  public static final int LAYOUT_DIALOGRECOMMENDGAME = 5;
 
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+  public static final int LAYOUT_DIALOGRESERVEGAME = 6;
+
+  public static final int LAYOUT_DIALOGSWITCHSDKACCOUNT = 7;
+
+  public static final int LAYOUT_FRAGMENTTEST = 8;
+
+  public static final int LAYOUT_ITEMLISTRESERVEGAME = 9;
+
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evretro.wbhd.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evretro.wbhd.R.layout.activity_scheme, LAYOUT_ACTIVITYSCHEME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evretro.wbhd.R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evretro.wbhd.R.layout.dialog_privacy, LAYOUT_DIALOGPRIVACY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evretro.wbhd.R.layout.dialog_recommend_game, LAYOUT_DIALOGRECOMMENDGAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evretro.wbhd.R.layout.dialog_reserve_game, LAYOUT_DIALOGRESERVEGAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evretro.wbhd.R.layout.dialog_switch_sdk_account, LAYOUT_DIALOGSWITCHSDKACCOUNT);
@@ -52,6 +68,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYMAIN: {
+          if("layout/activity_main_0".equals(tag)) {
+            return new ActivityMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSCHEME: {
+          if("layout/activity_scheme_0".equals(tag)) {
+            return new ActivitySchemeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_scheme is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSPLASH: {
+          if("layout/activity_splash_0".equals(tag)) {
+            return new ActivitySplashBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGPRIVACY: {
+          if("layout/dialog_privacy_0".equals(tag)) {
+            return new DialogPrivacyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_privacy is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGRECOMMENDGAME: {
           if("layout/dialog_recommend_game_0".equals(tag)) {
             return new DialogRecommendGameBindingImpl(component, view);
@@ -230,9 +270,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
     static {
+      sKeys.put("layout/activity_main_0", com.evretro.wbhd.R.layout.activity_main);
+      sKeys.put("layout/activity_scheme_0", com.evretro.wbhd.R.layout.activity_scheme);
+      sKeys.put("layout/activity_splash_0", com.evretro.wbhd.R.layout.activity_splash);
+      sKeys.put("layout/dialog_privacy_0", com.evretro.wbhd.R.layout.dialog_privacy);
       sKeys.put("layout/dialog_recommend_game_0", com.evretro.wbhd.R.layout.dialog_recommend_game);
       sKeys.put("layout/dialog_reserve_game_0", com.evretro.wbhd.R.layout.dialog_reserve_game);
       sKeys.put("layout/dialog_switch_sdk_account_0", com.evretro.wbhd.R.layout.dialog_switch_sdk_account);

@@ -74,7 +74,7 @@ public class PickerDialog extends BaseDialog<DialogPickerBinding, BaseViewModel>
     @Override
     public void initComponents() {
         super.initComponents();
-        G(0.0f);
+        setDimAmount2(0.0f);
         // No picker starts until the permission request reaches onGranted(). Both other callbacks dismiss,
         // so the empty dialog never stays on screen.
         PermissionXUtils.requestFromFragment(PickerDialog.this, PermissionXRequestEntity.builder(PermissionXUtils.getStoragePermissions())

@@ -345,8 +345,12 @@ public abstract class GSYVideoControlView extends GSYVideoView
         if (id == R.id.start) {
             clickStartIcon();
         } else if (id == R.id.thumb) {
-            if (mCurrentState == CURRENT_STATE_NORMAL || mCurrentState == CURRENT_STATE_ERROR) {
+            // The cover stays over the video until the first frame is drawn; a tap on it starts
+            // an idle player and otherwise acts as a tap on the video.
+            if (mCurrentState == CURRENT_STATE_NORMAL || mCurrentState == CURRENT_STATE_ERROR || mCurrentState == -1) {
                 clickStartIcon();
+            } else {
+                onClickUiToggle(null);
             }
         } else if (id == R.id.lock_screen) {
             if (mIfCurrentIsFullscreen && mNeedLockFull) {

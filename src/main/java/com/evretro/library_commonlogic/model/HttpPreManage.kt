@@ -31,14 +31,14 @@ object HttpPreManage {
         // Each call starts its own coroutine, and nothing here cancels it.
         CoroutineScope(Dispatchers.Main).launch {
             val versionEntity: VersionEntity? = handleRequest({
-                AppViewModelFactory.instance.repository.getAppVersion()
+                AppViewModelFactory.getInstance().repository.getAppVersion()
             })
             if (versionEntity != null) {
                 if (CommonApiUtils.isUpdateAvailable(versionEntity)) {
                     // Only an optional upgrade is skipped when updateVersionTime falls on today,
                     // so it is posted at most once per day; a forced upgrade is posted on every
                     // check.
-                    if(versionEntity.isForceUpgrade==0 && TimeUtils.isToday(ProjectInfoUtils.instance.updateVersionTime)){
+                    if(versionEntity.isForceUpgrade==0 && TimeUtils.isToday(ProjectInfoUtils.getInstance().updateVersionTime)){
                         return@launch
                     }
                     LiveEventBusUtils.observeVersionUpdate().post(versionEntity)
@@ -52,12 +52,12 @@ object HttpPreManage {
      */
     fun getPopupConfig(){
         CoroutineScope(Dispatchers.Main).launch {
-            val model = AppViewModelFactory.instance.repository
+            val model = AppViewModelFactory.getInstance().repository
             val entity: PopupConfigEntity? = handleRequest({ model.getPopupConfig() })
             if (entity != null){
                 // The version must be strictly greater, so an equal privacyVersionCode posts
                 // nothing.
-                if (entity.versionCode > ProjectInfoUtils.instance.privacyVersionCode ){
+                if (entity.versionCode > ProjectInfoUtils.getInstance().privacyVersionCode ){
                     LiveEventBusUtils.observePopupConfig().post(entity)
                 }
             }
@@ -70,17 +70,17 @@ object HttpPreManage {
         CoroutineScope(Dispatchers.IO).launch {
             val packInfoList = Utils.getApp().getPackageManager().getPackInfoList()
             withContext(Dispatchers.Main, block = {
-                val model = AppViewModelFactory.instance.repository
+                val model = AppViewModelFactory.getInstance().repository
                 //是否全部安装了 是否还有没有下载的
                 val categoryParentListEntity =
                     handleRequest({ model.getCategoriesByPackageInfo(packInfoList) })
                 var list: List<GameCategoryListEntity>? = categoryParentListEntity?.list
                 if (!list.isNullOrEmpty()) {
                     for (item in list) {
-                        var ids: Set<String> = model.searchHistory
+                        var ids: Set<String> = model.loadIgnoredPackages()
                         // The first category whose package name is not in searchHistory posts true
                         // once and stops the loop; a missing package name counts as not found.
-                        if (!ids.contains(item.android?.download?.packageNameValue)) {
+                        if (!ids.contains(item.android?.download?.packageName)) {
                             LiveEventBusUtils.observeApkUpdateInfo().post(true)
                             return@withContext
                         }
@@ -95,7 +95,7 @@ object HttpPreManage {
             return
         }
         CoroutineScope(Dispatchers.Main).launch {
-            val model = AppViewModelFactory.instance.repository
+            val model = AppViewModelFactory.getInstance().repository
             val entity: BaseResultEntity? = handleRequest({ model.claimDailyReward() })
             if (entity != null){
                 if (!entity.contact.isNullOrEmpty()){

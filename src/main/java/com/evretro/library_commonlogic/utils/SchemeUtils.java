@@ -29,8 +29,8 @@ public class SchemeUtils {
         if (TextUtils.isEmpty(data)) {
             return schemeEntity;
         }
-        byte[] bytes = EncodeUtils.a(data);
-        return GsonUtils.h(new String(bytes), SchemeEntity.class);
+        byte[] bytes = EncodeUtils.base64Decode(data);
+        return GsonUtils.fromJson(new String(bytes), SchemeEntity.class);
     }
 
     /**
@@ -40,7 +40,7 @@ public class SchemeUtils {
      * @return schemeEntity
      */
     public static SchemeEntity buildRefreshScheme(String action, String token) {
-        String pksName = Utils.a().getPackageName();
+        String pksName = Utils.getApp().getPackageName();
         return new SchemeEntity(action, pksName, SchemeKey.SCHEME_URL, token);
     }
 
@@ -51,10 +51,10 @@ public class SchemeUtils {
      * @param schemeEntity
      */
     public static String buildSchemeUrl(String url, SchemeEntity schemeEntity) {
-        String urlEncode = EncodeUtils.j(url);
-        String params = SchemeKey.PARAMS_KEY + "=" + "demoApp";
-        String resultEncode = EncodeUtils.e(GsonUtils.v(schemeEntity).getBytes());
-        String result = SchemeKey.DATA_KEY + "=" + EncodeUtils.l(resultEncode);
+        String urlEncode = EncodeUtils.urlDecode(url);
+        String params = SchemeKey.PARAMS_KEY + "=" + "evreTro";
+        String resultEncode = EncodeUtils.base64Encode2String(GsonUtils.toJson(schemeEntity).getBytes());
+        String result = SchemeKey.DATA_KEY + "=" + EncodeUtils.urlEncode(resultEncode);
         return urlEncode + "?" + params + "&" + result;
     }
 
@@ -90,6 +90,6 @@ public class SchemeUtils {
     }
 
     public static void returnRefreshTokenToApp(String pk, String token) {
-        returnRefreshToken(Utils.a(), pk, token);
+        returnRefreshToken(Utils.getApp(), pk, token);
     }
 }

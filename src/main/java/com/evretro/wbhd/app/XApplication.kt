@@ -60,7 +60,7 @@ class XApplication : BaseApplication() {
     }
 
     // 主进程且项目启用时启动异步任务
-    private fun initIfMainProcess() {
+    fun initIfMainProcess() {
         val isMainProcess = ProcessUtils.isMainProcess()
         if (isMainProcess && isProjectEnabled()) {
             startAsyncTasks() // 启动异步任务
@@ -68,7 +68,7 @@ class XApplication : BaseApplication() {
     }
 
     // 检查项目是否启用
-    private fun isProjectEnabled(): Boolean {
+    fun isProjectEnabled(): Boolean {
         return ProjectInfoUtils.getInstance().hasPrivacyCode()
     }
 
@@ -92,23 +92,23 @@ class XApplication : BaseApplication() {
         }
         when (appInitializersEnum) {
             AppInitializersEnum.ON_CREATE -> {
-                initializers.onUiExecute(this)
+                initializers.onCreate(this)
             }
 
             AppInitializersEnum.MAIN_PROCESS -> {
-                initializers.onBeforeExecute(this)
-            }
-
-            AppInitializersEnum.EXECUTE_BEFORE -> {
-                initializers.onIoExecute(this)
-            }
-
-            AppInitializersEnum.EXECUTE_IO -> {
                 initializers.onMainProcess(this)
             }
 
+            AppInitializersEnum.EXECUTE_BEFORE -> {
+                initializers.onBeforeExecute(this)
+            }
+
+            AppInitializersEnum.EXECUTE_IO -> {
+                initializers.onIoExecute(this)
+            }
+
             AppInitializersEnum.EXECUTE_UI -> {
-                initializers.onCreate(this)
+                initializers.onUiExecute(this)
             }
 
             else -> {

@@ -96,7 +96,7 @@ class TestFragment : BaseFragment<LayoutSmRvBinding, BaseViewModel<*>>() {
         ) {
             val sl = layoutManager as StaggeredGridLayoutManager
             val firstPositions = IntArray(sl.spanCount)
-            sl.A(firstPositions)
+            sl.findLastVisibleItemPositions(firstPositions)
             val lastVisibleItemPosition = findMaxValue(firstPositions)
             val adapter = view.adapter
             // The flag stays set only when the largest position, plus 1, equals the adapter's item
@@ -107,7 +107,7 @@ class TestFragment : BaseFragment<LayoutSmRvBinding, BaseViewModel<*>>() {
         }
 
         private fun findMaxValue(lastPositions: IntArray?): Int =
-            lastPositions.takeIf { !it.isNullOrEmpty() }?.maxOf { it }?.coerceAtLeast(-1) ?: -1
+            lastPositions.takeIf { it != null && it.isNotEmpty() }?.maxOf { it }?.coerceAtLeast(-1) ?: -1
 
         private fun logLoadMore(position: Int) {
             KLog.d("执行了加载更多  $position")

@@ -113,17 +113,17 @@ object DownLoadUtils {
                 // than 1000 MB.
                 if (apkSize * 2.5 > freeSpace) {
                     InfoDialog.Builder().apply {
-                        B("温馨提示")
-                        u("手机空间不足，无法下载，请确保手机剩余空间大于游戏大小")
-                        y("我知道了")
-                        b("")
+                        title("温馨提示")
+                        message("手机空间不足，无法下载，请确保手机剩余空间大于游戏大小")
+                        confirmText("我知道了")
+                        cancelText("")
                         // This dialog only dismisses, and success is never called on this path.
-                        k(object : InfoListenerAdapter() {
-                            override fun a(dialog: InfoDialog, isOk: Boolean, msg: String?) {
+                        listener(object : InfoListenerAdapter() {
+                            override fun onConfirm(dialog: InfoDialog, isOk: Boolean, msg: String?) {
                                 dialog.dismissAllowingStateLoss()
                             }
                         })
-                        a(topActivity.supportFragmentManager)
+                        show(topActivity.supportFragmentManager)
                     }
                 } else {
                     checkMobileData(success)
@@ -143,19 +143,19 @@ object DownLoadUtils {
             //是否是流量
             if (NetworkUtils.N()) {
                 InfoDialog.Builder().apply {
-                    B("流量提示")
-                    u("当前正在使用移动流量，是否继续下载?")
-                    y("继续下载")
-                    b("关闭")
-                    k(object : InfoListenerAdapter() {
-                        override fun a(dialog: InfoDialog, isOk: Boolean, msg: String?) {
+                    title("流量提示")
+                    message("当前正在使用移动流量，是否继续下载?")
+                    confirmText("继续下载")
+                    cancelText("关闭")
+                    listener(object : InfoListenerAdapter() {
+                        override fun onConfirm(dialog: InfoDialog, isOk: Boolean, msg: String?) {
                             dialog.dismissAllowingStateLoss()
                             if (isOk) {
                                 success()
                             }
                         }
                     })
-                    a(topActivity.supportFragmentManager)
+                    show(topActivity.supportFragmentManager)
                 }
             } else {
                 success()
@@ -299,7 +299,7 @@ object DownLoadUtils {
 
     fun deleteAriaApkByPackage(packageList: List<PackInfoEntity>) {
         // A set gives constant-time lookups while scanning completed tasks.
-        val packageNames = packageList.map { it.a() }.toSet()
+        val packageNames = packageList.map { it.packageName }.toSet()
         CoroutineScope(Dispatchers.IO).launch {
             AriaHelp.instance.manage.allCompleteTask?.forEach {
                 // Tasks without an extend string, or whose JSON gives null, are skipped.
@@ -322,13 +322,13 @@ object DownLoadUtils {
         // Returns null when either list is null or empty, so callers post nothing.
         if (listOld.isNullOrEmpty() || listNew.isNullOrEmpty()) return null
 
-        // With duplicate a() keys, associate keeps the last entry.
+        // With duplicate packageName keys, associate keeps the last entry.
         val mapOld: MutableMap<String, Long> = listOld.associate {
-            it.a() to it.c()
+            it.packageName to it.versionCode
         }.toMutableMap()
 
         val mapNew: MutableMap<String, Long> = listNew.associate {
-            it.a() to it.c()
+            it.packageName to it.versionCode
         }.toMutableMap()
 
         val mapOut = mutableListOf<PackInfoEntity>()

@@ -150,11 +150,11 @@ class GameHomeV2ViewModel(
     }
     fun observeEvents() {
         GameLiveEventBusUtils.observeGameRefresh().observe(lifecycleOwner()) {
-            refresh.b()
+            refresh.execute()
         }
 
         DownloadLiveEventBusUtils.apkCheckErrorObservable().observe(lifecycleOwner()) {
-            refresh.b()
+            refresh.execute()
         }
         // Ignored when the id is not among the loaded tabs.
         LiveEventBusUtils.observeJumpCategorizeId().observe(lifecycleOwner()) {

@@ -9,6 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -72,7 +73,7 @@ public class AppManager {
      * Finishes every open activity of the class.
      */
     public void j(Class<?> cls) {
-        for (Activity activity : new Stack<>(activityStack)) {
+        for (Activity activity : new ArrayList<>(activityStack)) {
             if (activity.getClass().equals(cls)) {
                 activity.finish();
             }
@@ -83,7 +84,7 @@ public class AppManager {
      * Finishes every open activity except those of the class.
      */
     public void l(Class<?> cls) {
-        Iterator<Activity> iterator = new Stack<>(activityStack).iterator();
+        Iterator<Activity> iterator = new ArrayList<>(activityStack).iterator();
         while (iterator.hasNext()) {
             Activity activity = iterator.next();
             if (!activity.getClass().equals(cls)) {

@@ -1,6 +1,7 @@
 package me.goldze.mvvmhabit.base;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -122,6 +123,25 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel {
      */
     public void onBackPressed() {
         getUC().getOnBackPressedEvent().call();
+    }
+
+    /**
+     * 设置页面的返回结果
+     */
+    public void I(int resultCode) {
+        J(resultCode, null);
+    }
+
+    /**
+     * 设置页面的返回结果，data 为返回的数据
+     */
+    public void J(int resultCode, Intent data) {
+        Map<String, Object> params = new HashMap<>();
+        params.put(ParameterField.RESULT_CODE, resultCode);
+        if (data != null) {
+            params.put(ParameterField.RESULT_DATA, data);
+        }
+        getUC().getSetResultEvent().setValue(params);
     }
 
     /**

@@ -26,7 +26,7 @@ public class BaseVp2Adapter extends FragmentStateAdapter {
     public List<Class> fragmentClasses = new ArrayList<>();
     public List<Bundle> fragmentArgs = new ArrayList<>();
 
-    public BaseVp2Adapter(@NonNull FragmentActivity fragmentActivity, List<Class> fragments, List<Bundle> fragmentArgs) {
+    public BaseVp2Adapter(@NonNull FragmentActivity fragmentActivity, List<? extends Class> fragments, List<Bundle> fragmentArgs) {
         super(fragmentActivity);
         if (!ListUtils.isEmpty(fragments))
             fragmentClasses.addAll(fragments);
@@ -34,7 +34,7 @@ public class BaseVp2Adapter extends FragmentStateAdapter {
             this.fragmentArgs.addAll(fragmentArgs);
     }
 
-    public BaseVp2Adapter(@NonNull Fragment fragment, List<Class> fragments, List<Bundle> fragmentArgs) {
+    public BaseVp2Adapter(@NonNull Fragment fragment, List<? extends Class> fragments, List<Bundle> fragmentArgs) {
         super(fragment);
         if (!ListUtils.isEmpty(fragments))
             fragmentClasses.addAll(fragments);
@@ -42,7 +42,7 @@ public class BaseVp2Adapter extends FragmentStateAdapter {
             this.fragmentArgs.addAll(fragmentArgs);
     }
 
-    public BaseVp2Adapter(@NonNull FragmentManager fragmentManager, @NonNull Lifecycle lifecycle, List<Class> fragments, List<Bundle> fragmentArgs) {
+    public BaseVp2Adapter(@NonNull FragmentManager fragmentManager, @NonNull Lifecycle lifecycle, List<? extends Class> fragments, List<Bundle> fragmentArgs) {
         super(fragmentManager, lifecycle);
         if (!ListUtils.isEmpty(fragments))
             fragmentClasses.addAll(fragments);

@@ -30,24 +30,31 @@ public class ToolbarViewModel<M extends BaseModel> extends BaseViewModel<M> {
 
   public ObservableField<CharSequence> titleCharSequence = new ObservableField<>();
   public ObservableField<CharSequence> titleText = new ObservableField<>();
-  public ObservableInt navigationIconRes = new ObservableInt(R.drawable.icon_back_black);
-  public ObservableInt rightIconRes = new ObservableInt();
+  public ObservableInt ivBack = new ObservableInt(R.drawable.icon_back_black);
+  public ObservableInt rightIcon = new ObservableInt();
   public ObservableInt rightIconTint = new ObservableInt();
   public ObservableBoolean navigationVisible = new ObservableBoolean();
   public ObservableField<ColorStateList> titleColor = new ObservableField<>(Utils.getColorStateList2(R.color.font_black_default));
-  public ObservableField<ColorStateList> rightTextColor = new ObservableField<>(Utils.getColorStateList2(R.color.select_color_enable_296e6d7a));
-  public ObservableField<Drawable> backgroundDrawable = new ObservableField<>();
+  public ObservableField<ColorStateList> rightColor = new ObservableField<>(Utils.getColorStateList2(R.color.select_color_enable_296e6d7a));
+  public ObservableField<Drawable> background = new ObservableField<>();
   public ObservableBoolean backVisible = new ObservableBoolean(true);
   public ObservableBoolean titleLoading = new ObservableBoolean(false);
   public ObservableBoolean rightIconVisible = new ObservableBoolean(true);
   public ObservableBoolean rightTextVisible = new ObservableBoolean(false);
-  public ObservableBoolean dividerVisible = new ObservableBoolean(false);
-  public ObservableBoolean statusBarVisible = new ObservableBoolean(false);
+  public ObservableBoolean isShowViewLine = new ObservableBoolean(false);
+  public ObservableBoolean isFitsSystem = new ObservableBoolean(false);
+  public ObservableField<CharSequence> rightText = new ObservableField<>();
+  public ObservableBoolean hasEnable = new ObservableBoolean(true);
+  public ObservableBoolean isBold = new ObservableBoolean(true);
+  public ObservableBoolean unReadCircle = new ObservableBoolean(false);
+  public ObservableInt unReadCount = new ObservableInt();
+  public ObservableBoolean rightIconIsThrottleFirst = new ObservableBoolean(false);
+  public ObservableBoolean rightTextIsThrottleFirst = new ObservableBoolean(false);
   /**
    * Stored in pixels. 18sp is converted once here, so a later font-scale change does not update
    * it, and setTitleTextSize also expects pixels.
    */
-  public ObservableInt titleTextSize = new ObservableInt(ConvertUtils.sp2px(18.0F));
+  public ObservableInt titleSize = new ObservableInt(ConvertUtils.sp2px(18.0F));
   /**
    * Goes through backPressed rather than onBackPressed, so a subclass can override backPressed to
    * intercept the toolbar back button.
@@ -87,8 +94,8 @@ public class ToolbarViewModel<M extends BaseModel> extends BaseViewModel<M> {
 
   public ToolbarViewModel(@NonNull Application application, SavedStateRegistryOwner registry, Bundle b, M model) {
     super(application, registry, b, model);
-    // backgroundDrawable starts empty, and this line makes white the default background.
-    backgroundDrawable.set(new ColorDrawable(Color.WHITE));
+    // background starts empty, and this line makes white the default background.
+    background.set(new ColorDrawable(Color.WHITE));
   }
 
   public String getTitleText() {
@@ -113,14 +120,14 @@ public class ToolbarViewModel<M extends BaseModel> extends BaseViewModel<M> {
   }
 
   public void setBackgroundDrawableRes(@DrawableRes int drawableId) {
-    backgroundDrawable.set(Utils.getDrawable4(drawableId));
+    background.set(Utils.getDrawable4(drawableId));
   }
 
   /**
    * Takes a color value, unlike the setters ending in Res, which take a resource ID.
    */
   public void setBackgroundColor(@ColorInt int color) {
-    backgroundDrawable.set(new ColorDrawable(color));
+    background.set(new ColorDrawable(color));
   }
 
   /**
@@ -140,23 +147,37 @@ public class ToolbarViewModel<M extends BaseModel> extends BaseViewModel<M> {
   }
 
   public void setNavigationIconRes(@DrawableRes int res) {
-    navigationIconRes.set(res);
+    ivBack.set(res);
   }
 
   public void setRightTextColorRes(@ColorRes int color) {
-    rightTextColor.set(Utils.getColorStateList2(color));
+    rightColor.set(Utils.getColorStateList2(color));
   }
 
   public void setRightIconRes(@DrawableRes int res) {
-    rightIconRes.set(res);
+    rightIcon.set(res);
   }
 
   public void setStatusBarVisible(Boolean visible) {
-    statusBarVisible.set(visible);
+    isFitsSystem.set(visible);
   }
 
   public void setTitleText(CharSequence text) {
     titleText.set(text);
+  }
+
+  /**
+   * Sets the right text; the toolbar shows it only while it is not empty.
+   */
+  public void h0(CharSequence text) {
+    rightText.set(text);
+  }
+
+  /**
+   * Shows or hides the unread dot.
+   */
+  public void n0(boolean visible) {
+    unReadCircle.set(visible);
   }
 
   public void setRightTextVisible(Boolean visible) {
@@ -168,11 +189,11 @@ public class ToolbarViewModel<M extends BaseModel> extends BaseViewModel<M> {
   }
 
   public void setDividerVisible(boolean dividerVisible) {
-    this.dividerVisible.set(dividerVisible);
+    this.isShowViewLine.set(dividerVisible);
   }
 
-  public void setTitleTextSize(int titleTextSize) {
-    this.titleTextSize.set(titleTextSize);
+  public void setTitleTextSize(int titleSize) {
+    this.titleSize.set(titleSize);
   }
 
   public void setTitleCharSequence(CharSequence spannableString) {

@@ -33,7 +33,7 @@ public final class ImageUtils {
     public static void compressImage(final String path, final int maxKb, final BindingCommand<File> command) {
         RxUtils.executeAsync(new ExcuteAsyListenerAdapter<File>() {
             @Override
-            public File onExecuteIo(Object o) throws Exception {
+            public File onExecuteIo(Object o) {
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 options.inJustDecodeBounds = true;
                 BitmapFactory.decodeFile(path, options);
@@ -46,9 +46,11 @@ public final class ImageUtils {
                 if (bitmap == null) {
                     return null;
                 }
-                int degree;
+                int degree = 0;
                 try (InputStream stream = new FileInputStream(path)) {
                     degree = Utils.getImageRotation(stream);
+                } catch (IOException e) {
+                    e.printStackTrace();
                 }
                 if (degree != 0) {
                     Matrix matrix = new Matrix();

@@ -31,8 +31,8 @@ public final class MaterialDialogUtils {
         return new MaterialDialog.Builder(context)
                 .title(title)
                 .content(content)
-                .positiveText(R.string.confirm)
-                .negativeText(R.string.cancel);
+                .positiveText(context.getString(R.string.confirm))
+                .negativeText(context.getString(R.string.cancel));
     }
 
     /**
@@ -42,7 +42,7 @@ public final class MaterialDialogUtils {
         return new MaterialDialog.Builder(context)
                 .title(title)
                 .content(content)
-                .positiveText(R.string.confirm);
+                .positiveText(context.getString(R.string.confirm));
     }
 
     /**

@@ -102,7 +102,7 @@ public class MmkvHelper {
         String s = getString(k, null);
         List<T> list = null;
         if (!TextUtils.isEmpty(s)) {
-            list = (List<T>) GsonUtils.fromJson(s, GsonUtils.n(cls));
+            list = (List<T>) GsonUtils.fromJson(s, GsonUtils.getListType(cls));
         }
         return list;
     }
@@ -114,7 +114,7 @@ public class MmkvHelper {
         String s = getString(k, null, mmkvId);
         List<T> list = null;
         if (!TextUtils.isEmpty(s)) {
-            list = (List<T>) GsonUtils.fromJson(s, GsonUtils.n(cls));
+            list = (List<T>) GsonUtils.fromJson(s, GsonUtils.getListType(cls));
         }
         return list;
     }

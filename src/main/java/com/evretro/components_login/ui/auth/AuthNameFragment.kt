@@ -46,7 +46,7 @@ class AuthNameFragment :
             result.data?.let {
                 // A missing extra reads as 0, which matches none of the states 1 to 3 that the
                 // view model switches on.
-                callback.c(it.getIntExtra(IntentConfig.objectData, 0))
+                callback.execute(it.getIntExtra(IntentConfig.objectData, 0))
             }
         }
 

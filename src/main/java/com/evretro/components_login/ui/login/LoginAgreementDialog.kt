@@ -30,7 +30,7 @@ class LoginAgreementDialog(command : BindingCommand<BindingAction>):
 
     override fun initComponents() {
         super.initComponents()
-        K(false)
+        setOutCancel(false)
         binding.layoutFrame.background = ColorDrawable(Utils.getColor3(R.color.transparent))
         binding.tvMsg.movementMethod = MyLinkMovementMethod.getInstance()
         // As in the login screen, each click span attaches to the segment appended just before it.

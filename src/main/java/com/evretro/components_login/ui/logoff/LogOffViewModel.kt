@@ -50,7 +50,7 @@ class LogOffViewModel(
                 // Tapping the agreement title opens a web page with pageType "logOff" instead of
                 // toggling the checkbox.
                 override fun onClick(widget: View) {
-                    JsWebviewActivity.startFromViewModel(this@LogOffViewModel.f, WebViewConfig().apply {
+                    JsWebviewActivity.startFromViewModel(this@LogOffViewModel.mViewModel, WebViewConfig().apply {
                         title = "注销协议"
                         pageType = "logOff"
                     })
@@ -64,7 +64,7 @@ class LogOffViewModel(
         jumpToPage()
     })
     fun jumpToPage(){
-        ActivityManagerJumpImp.getInstance().updatePage(this.f,0)
+        ActivityManagerJumpImp.getInstance().updatePage(this.mViewModel,0)
     }
     // 注销成功状态
     val cancelSuccess = ObservableBoolean(false)

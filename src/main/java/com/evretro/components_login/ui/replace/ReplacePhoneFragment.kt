@@ -34,7 +34,7 @@ class ReplacePhoneFragment : BaseFragment<FragmentReplacePhoneBinding, ReplacePh
          * destination.
          */
         private fun navigateToBindPhone(fragment: ReplacePhoneFragment, o: Any?) {
-            NavHostFragment.findNavController(fragment.g)
+            NavHostFragment.findNavController(fragment.mFragment)
                 .navigate(ReplacePhoneFragmentDirections.actionReplacePhoneFragmentToBindPhoneFragment())
         }
     }

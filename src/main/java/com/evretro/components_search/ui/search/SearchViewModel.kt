@@ -404,7 +404,7 @@ private fun hideHistory(mViewModel: SearchViewModel) { // 隐藏搜索历史
 // 加载下一页
 private fun retrySearch(mViewModel: SearchViewModel) {
     // c is incremented even when the text is empty and no request is sent.
-    mViewModel.c++
+    mViewModel.page++
     if (!TextUtils.isEmpty(mViewModel.searchText.get())) {
         mViewModel.search(mViewModel.searchText.get()!!)
     }
@@ -465,7 +465,7 @@ private fun onResultItemClick(mViewModel: SearchViewModel, t: GameListEntity) {
 }
 
 private fun refreshList(mViewModel: SearchViewModel) {
-    mViewModel.A()
+    mViewModel.finish()
 }
 
 // 清除输入框

@@ -46,7 +46,7 @@ public class WebViewUtils {
             // activity. The toast still shows.
             if (activity instanceof FragmentActivity) {
                 H5GameListDialog dialog = new H5GameListDialog();
-                dialog.show(((FragmentActivity) activity).getSupportFragmentManager());
+                dialog.show2(((FragmentActivity) activity).getSupportFragmentManager());
             }
             ToastUtils.showShort("最多打开3个在线玩游戏");
         }
@@ -64,13 +64,13 @@ public class WebViewUtils {
         // NullPointerException in the switch.
         String url = "";
         switch (pageType) {
-            case "age ":// 加载 年龄段
+            case "age":// 加载 年龄段
                 url = PhoneMessage.ageUrl;
                 break;
             case "privacyUrlGame":// 各游戏 私隐条约
                 url = PhoneMessage.privacyGameUrl;
                 break;
-            case "safePlay ":// 安全游戏
+            case "safePlay":// 安全游戏
                 url = PhoneMessage.safePlayUrl;
                 break;
             case "user":// 用户协约
@@ -155,7 +155,7 @@ public class WebViewUtils {
         token.addProperty("token", getToken());
         token.addProperty("gameId", gameId);
         token.addProperty("androidId", PhoneMessage.androidId);
-        return EncodeUtils.e(token.toString().getBytes());
+        return EncodeUtils.base64Encode2String(token.toString().getBytes());
     }
 
     /**
@@ -181,9 +181,9 @@ public class WebViewUtils {
 
     public static String encodeParams(H5TargetPageParams params) {
         //转json后再编码两次
-        String toJson = GsonUtils.v(params);
-        String base64 = EncodeUtils.j(toJson);
-        return EncodeUtils.e(base64.getBytes());
+        String toJson = GsonUtils.toJson(params);
+        String base64 = EncodeUtils.urlDecode(toJson);
+        return EncodeUtils.base64Encode2String(base64.getBytes());
 
     }
 
@@ -193,7 +193,7 @@ public class WebViewUtils {
      */
     public static H5TargetPageParams createPageParams() {
         //传递给h5的字段
-        return new H5TargetPageParams(getToken(), EncodeUtils.l(PhoneMessage.deviceInfo), PhoneMessage.androidId);
+        return new H5TargetPageParams(getToken(), EncodeUtils.urlEncode(PhoneMessage.deviceInfo), PhoneMessage.androidId);
     }
 
     /**
@@ -203,7 +203,7 @@ public class WebViewUtils {
         // Same shape as encodeGameToken, but carries only the token field.
         JsonObject token = new JsonObject();
         token.addProperty("token", getToken());
-        return EncodeUtils.e(token.toString().getBytes());
+        return EncodeUtils.base64Encode2String(token.toString().getBytes());
     }
 
     public static String getToken() {

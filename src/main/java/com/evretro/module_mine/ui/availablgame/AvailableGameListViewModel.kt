@@ -94,7 +94,7 @@ class AvailableGameListViewModel(
 
     // 列表为空时展示的占位内容
     private val emptyEntity = GraphicEntity(R.drawable.icon_loadsir_empty, "暂无不可用游戏").apply {
-        l(false)
+        setBackVisible(false)
     }
     var itemBinding: ItemBinding<Any> = ItemBinding.h<Any> { itemBinding, _, item ->
         itemBinding.c()

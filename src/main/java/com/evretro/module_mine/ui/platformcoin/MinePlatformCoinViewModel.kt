@@ -99,7 +99,7 @@ class MinePlatformCoinViewModel(
     init {
         setTitleText("平台币")
         h0("明细")
-        Z(Utils.getColor3(R.color.transparent))
+        setBackgroundColor(Utils.getColor3(R.color.transparent))
         user.set(model.getUser())
 
         rechargeMoneyItemBinding.bindExtra(BR.onClicklistener, BindingCommand<RechargeMoneyEntity> { entity ->
@@ -283,17 +283,17 @@ class MinePlatformCoinViewModel(
 
     private fun showLookSendCoinsTipDialog(title: CharSequence) {
         val params = InfoController.InfoParams()
-        params.a("")
-        params.A(title)
-        params.D(15)
-        params.C(Gravity.START)
-        params.x("我知道了")
-        params.j(object : InfoListenerAdapter() {
-            override fun a(dialog: InfoDialog, isOk: Boolean, msg: String?) {
+        params.setCancelText("")
+        params.setTitle(title)
+        params.setTitleSize(15)
+        params.setTitleGravity(Gravity.START)
+        params.setConfirmText("我知道了")
+        params.setListener(object : InfoListenerAdapter() {
+            override fun onConfirm(dialog: InfoDialog, isOk: Boolean, msg: String?) {
                 dialog.dismissAllowingStateLoss()
             }
         })
-        M(params)
+        showInfoDialog(params)
     }
 
     var createOrderCommand: BindingCommand<Any> = BindingCommand<Any>(BindingAction {
@@ -339,12 +339,12 @@ class MinePlatformCoinViewModel(
 
     private fun showRealNameTip(msg: String){
         val params = InfoController.InfoParams().apply {
-            this.A("温馨提示")
-            this.t(msg)
-            this.a("关闭")
-            this.x("去认证")
-            this.j(object : InfoListenerAdapter() {
-                override fun a(dialog: InfoDialog, isOk: Boolean, msg: String?) {
+            this.setTitle("温馨提示")
+            this.setMessage(msg)
+            this.setCancelText("关闭")
+            this.setConfirmText("去认证")
+            this.setListener(object : InfoListenerAdapter() {
+                override fun onConfirm(dialog: InfoDialog, isOk: Boolean, msg: String?) {
                     dialog.dismissAllowingStateLoss()
                     if (isOk) {
                         uiChangeObservable.realNameEvent.call()
@@ -352,20 +352,20 @@ class MinePlatformCoinViewModel(
                 }
             })
         }
-        M(params)
+        showInfoDialog(params)
     }
     private fun handleNeedRealNameErrorTipCode(msg: String){
         val params = InfoController.InfoParams().apply {
-            this.A("温馨提示")
-            this.t(msg)
-            this.a("")
-            this.j(object : InfoListenerAdapter() {
-                override fun a(dialog: InfoDialog, isOk: Boolean, msg: String?) {
+            this.setTitle("温馨提示")
+            this.setMessage(msg)
+            this.setCancelText("")
+            this.setListener(object : InfoListenerAdapter() {
+                override fun onConfirm(dialog: InfoDialog, isOk: Boolean, msg: String?) {
                     dialog.dismissAllowingStateLoss()
                 }
             })
         }
-        M(params)
+        showInfoDialog(params)
     }
 
     fun getUserInfo() {

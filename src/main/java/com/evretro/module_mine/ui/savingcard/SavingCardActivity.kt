@@ -61,7 +61,7 @@ class SavingCardActivity : BaseActivity<ActivitySavingCardBinding, SavingCardVie
             ResultHelper.createWrap(activityResultCaller)?.launch(createIntent(context, isRenewal),
                 ActivityResultCallback<ActivityResult> { result ->
                     if (renewResultCode == result.resultCode) {
-                        callback.b()
+                        callback.execute()
                     }
                 })
         }

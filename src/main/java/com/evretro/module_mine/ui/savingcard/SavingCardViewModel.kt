@@ -109,7 +109,7 @@ class SavingCardViewModel(
         viewModelScope.launch {
             handleRequest(request = {
                 model.getSavingCardInfo()
-            }, uiChangeLiveData = uc)?.let {
+            }, uiChangeLiveData = getUC())?.let {
                 cardInfo.set(it)
                 // Cleared before refilling so a reload never duplicates items; a null or empty
                 // gift list leaves it empty.
@@ -212,7 +212,7 @@ class SavingCardViewModel(
                 request = {
                     model.claimCoupon(gift.coupon.id)
                 },
-                uiChangeLiveData = uc, successBlock = {
+                uiChangeLiveData = getUC(), successBlock = {
                     gift.hasObtain = true
                     ToastUtils.showShort("领取成功")
                 })

@@ -70,9 +70,9 @@ class SetUpFragment : BaseFragment<FragmentSetUpBinding, SetUpViewModel>() {
                 // Only the entry not currently chosen asks for confirmation; tapping the active
                 // environment does nothing.
                 InfoDialog.Builder().apply {
-                    B("确定切换到 ${entity.value} ?")
-                    k(object : InfoListenerAdapter() {
-                        override fun a(dialog: InfoDialog, isOk: Boolean, msg: String?) {
+                    title("确定切换到 ${entity.value} ?")
+                    listener(object : InfoListenerAdapter() {
+                        override fun onConfirm(dialog: InfoDialog, isOk: Boolean, msg: String?) {
                             // Allowing state loss keeps dismissal from throwing if the host's
                             // state is already saved.
                             dialog.dismissAllowingStateLoss()
@@ -86,7 +86,7 @@ class SetUpFragment : BaseFragment<FragmentSetUpBinding, SetUpViewModel>() {
                             }
                         }
                     })
-                    a(childFragmentManager)
+                    show(childFragmentManager)
                 }
             }
         }).show2(childFragmentManager)

@@ -102,9 +102,9 @@ class SetUpViewModel(
 
     fun showLoginOutDialog() {
         val params = InfoController.InfoParams()
-        params.A("是否退出登录？")
-        params.j(object : InfoListenerAdapter() {
-            override fun a(
+        params.setTitle("是否退出登录？")
+        params.setListener(object : InfoListenerAdapter() {
+            override fun onConfirm(
                 dialog: InfoDialog,
                 isOk: Boolean,
                 msg: String?,
@@ -117,7 +117,7 @@ class SetUpViewModel(
             }
 
         })
-        M(params)
+        showInfoDialog(params)
     }
 
     fun openUserAgreement() {
@@ -173,7 +173,7 @@ class SetUpViewModel(
         viewModelScope.launch {
             handleRequest({
                 model.deleteAccount()
-            }, uc = uc)
+            }, uc = getUC())
             // Runs only after handleRequest returns, so the local logout, the toast and finish() follow
             // the server call in this order.
             ActivityManagerJumpImp.getInstance().setDebugMode(true)

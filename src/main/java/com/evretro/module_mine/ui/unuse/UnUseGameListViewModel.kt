@@ -38,7 +38,7 @@ class UnUseGameListViewModel(application: Application, stateRegistryOwner: Saved
     val unUseGames = mutableListOf<SavingCardUnUseGameListEntity>()
     val filteredGames = ObservableArrayList<SavingCardUnUseGameListEntity>()
     private val emptyEntity = GraphicEntity(R.drawable.icon_loadsir_empty, "暂无不可用游戏").apply {
-        l(false)
+        setBackVisible(false)
     }
 
     /**

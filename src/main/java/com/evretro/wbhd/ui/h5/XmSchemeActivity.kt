@@ -64,8 +64,8 @@ class XmSchemeActivity : BaseActivity<ActivitySchemeBinding, XmSchemeViewModel>(
                 if ("evreTro" == dataUri.getQueryParameter(SchemeKey.PARAMS_KEY)) {
                     //合法参数
                     val dataJsonString: String =
-                        getSchemeParam(dataUri, SchemeKey.SCHEME_DATA)
-                    val schemeEntity: SchemeEntity = SchemeUtils.buildSchemeEntity(dataJsonString)
+                        getSchemeParam(dataUri, SchemeKey.DATA_KEY)
+                    val schemeEntity: SchemeEntity = SchemeUtils.parseScheme(dataJsonString)
                     //获取到参数则进行接口调用获取token等
                     success = handleSchemeEntity(schemeEntity)
                 }
@@ -96,9 +96,9 @@ class XmSchemeActivity : BaseActivity<ActivitySchemeBinding, XmSchemeViewModel>(
     fun handleSchemeEntity(entity: SchemeEntity?): Boolean {
         if (entity != null && !TextUtils.isEmpty(entity.type)) {
             if (!StringUtils.f(entity.url)) {
-                entity.url = EncodeUtils.j(entity.url)
+                entity.url = EncodeUtils.urlDecode(entity.url)
             }
-            HttpPreManage.instance.setSchemeEntity(entity)
+            HttpPreManage.schemeEntity = entity
             if (!XApplication.getInstance().isProjectEnabled()) {
                 return false
             }

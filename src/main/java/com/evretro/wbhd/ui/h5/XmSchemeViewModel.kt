@@ -29,16 +29,16 @@ class XmSchemeViewModel(
     fun saveUserInfo(schemeEntity: SchemeEntity) {
         viewModelScope.launch {
            val saveSt= handleRequest<User?>(
-                request = {
-                    model.currentUser()
+                block = {
+                    model.getCurrentUser()
                 },
-                successCallback = {
+                onSuccess = {
                     SchemeUtils.returnRefreshToken(
-                        AppManager.getAppManager().currentActivity(), schemeEntity.url, model.localUser!!.token
+                        AppManager.getAppManager().currentActivity(), schemeEntity.url, model.user!!.token
                     )
-                    HttpPreManage.instance.setSchemeEntity(null)
+                    HttpPreManage.schemeEntity = null
                 },
-                errorCallback = { error ->
+                onError = { error ->
                     model.setUser(null)
                     //调用接口都会报token错误,直接触发弹登录框
                     LiveEventBusUtils.observeTokenScheme().post(1)

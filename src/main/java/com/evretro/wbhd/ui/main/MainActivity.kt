@@ -85,7 +85,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
 
         initBottomNavigation()
         selectCurrentTab()
-        checkSchemeStatus(HttpPreManage.instance.schemeEntity)
+        checkSchemeStatus(HttpPreManage.schemeEntity)
     }
 
     override fun initParam() {
@@ -112,14 +112,14 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         })
 
         LiveEventBusUtils.observeForeverUntilDestroy(this, LiveEventBusUtils.observeTokenScheme(), {
-            checkSchemeStatus(HttpPreManage.instance.schemeEntity)
+            checkSchemeStatus(HttpPreManage.schemeEntity)
         })
 
         //登录成功的回调
         LiveEventBusUtils.observeForeverUntilDestroy(this, LiveEventBusUtils.observeLoginSuccess(), {
-            val schemeEntity = HttpPreManage.instance.schemeEntity
+            val schemeEntity = HttpPreManage.schemeEntity
             handleScheme(schemeEntity)
-            HttpPreManage.instance.setSchemeEntity(null)
+            HttpPreManage.schemeEntity = null
         })
 
         LiveEventBusUtils.observeJumpCategorizeId().observe(this) {
@@ -127,17 +127,17 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
             binding.bottomNavigation.selectedItemId = R.id.navigation_game
         }
 
-        viewModel.uiChangeObservable.versionUpdateEvent.observe(this, {
+        viewModel.uiChangeObservable.versionEvent.observe(this, {
             showVersionDialog(it.second, null)
         })
 
-        viewModel.uiChangeObservable.recommendEvent.observe(this) {
+        viewModel.uiChangeObservable.recommendGameEvent.observe(this) {
             RecommendGameDialog(it.second).setDismissListener {
                 viewModel.startWorkFlow()
             }.show2(supportFragmentManager)
         }
 
-        viewModel.uiChangeObservable.reserveEvent.observe(this) {
+        viewModel.uiChangeObservable.reserveGameEvent.observe(this) {
             ReserveGameDialog(it.second).setDismissListener {
                 viewModel.startWorkFlow()
             }.show2(supportFragmentManager)
@@ -172,8 +172,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                 return@launch
             }
 
-            val lastUserId = viewModel.model.lastUserId
-            if (lastUserId.isNullOrEmpty() || viewModel.model.lastUserId != newUser.userId) {
+            val lastUserId = viewModel.model.user?.userId
+            if (lastUserId.isNullOrEmpty() || lastUserId != newUser.userId) {
                 val activity = AppManager.getAppManager().currentActivity()
                 if (activity is FragmentActivity) {
                     SwitchSdkAccountDialog(newUser) {
@@ -254,27 +254,27 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
             "saving_card" -> {
                 if (ActivityManagerJumpImp.getInstance().isLoggedIn()) {
                     SavingCardActivity.start(mActivity)
-                    HttpPreManage.instance.setSchemeEntity(null)
+                    HttpPreManage.schemeEntity = null
                 }
             }
 
             "game_gift" -> {
                 GiftReceiveFragment.start(mActivity, item.data)
-                HttpPreManage.instance.setSchemeEntity(null)
+                HttpPreManage.schemeEntity = null
             }
 
             "game_coupon" -> {
                 VoucherReceiverFragment.start(mActivity, item.data)
-                HttpPreManage.instance.setSchemeEntity(null)
+                HttpPreManage.schemeEntity = null
             }
 
             "game_details" -> {
                 ActivityManagerJumpImp.getInstance().putBoolean(viewModel, item.data, false)
-                HttpPreManage.instance.setSchemeEntity(null)
+                HttpPreManage.schemeEntity = null
             }
 
             "switch_account" -> {
-                HttpPreManage.instance.setSchemeEntity(null)
+                HttpPreManage.schemeEntity = null
             }
 
             "point_sign" -> {
@@ -284,7 +284,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                     margin = false
                 }
                 JsWebviewActivity.start(mActivity, config)
-                HttpPreManage.instance.setSchemeEntity(null)
+                HttpPreManage.schemeEntity = null
             }
 
             "vip_center" -> {
@@ -295,21 +295,21 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                         margin = false
                     }
                     JsWebviewActivity.start(mActivity, config)
-                    HttpPreManage.instance.setSchemeEntity(null)
+                    HttpPreManage.schemeEntity = null
                 }
             }
 
             "platform" -> {
                 if (ActivityManagerJumpImp.getInstance().isLoggedIn()) {
                     MinePlatformCoinActivity.startActivity(mActivity)
-                    HttpPreManage.instance.setSchemeEntity(null)
+                    HttpPreManage.schemeEntity = null
                 }
             }
 
             "get_token" -> {
                 if (ActivityManagerJumpImp.getInstance().isLoggedIn()) {
                     SchemeUtils.returnRefreshTokenToApp(item.url, viewModel.model.user!!.token)
-                    HttpPreManage.instance.setSchemeEntity(null)
+                    HttpPreManage.schemeEntity = null
                 }
             }
 
@@ -321,12 +321,12 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                         margin = false
                     }
                     JsWebviewActivity.start(mActivity, config)
-                    HttpPreManage.instance.setSchemeEntity(null)
+                    HttpPreManage.schemeEntity = null
                 }
             }
 
             else -> {
-                HttpPreManage.instance.setSchemeEntity(null)
+                HttpPreManage.schemeEntity = null
             }
         }
 

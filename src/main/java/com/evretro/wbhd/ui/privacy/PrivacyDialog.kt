@@ -36,7 +36,7 @@ import me.goldze.mvvmhabit.utils.spannable.NoRefCopySpan
 class PrivacyDialog(
     val config: PopupConfigEntity? = null,
     val command: BindingCommand<BindingAction?>?,
-) : BaseDialog<DialogPrivacyBinding, BaseViewModel<*>?>() {
+) : BaseDialog<DialogPrivacyBinding, BaseViewModel<*>>() {
 
     /**
      * isPrivacy true opens the "privacy" page and false the "user" page; the fallback text uses
@@ -128,7 +128,7 @@ class PrivacyDialog(
         }
     }
 
-    override fun getViewModelInitializer(): ViewModelInitializer<BaseViewModel<*>?>? {
+    override fun getViewModelInitializer(): ViewModelInitializer<BaseViewModel<*>>? {
         return null
     }
 

@@ -54,7 +54,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
      */
     private fun onPrivacyAccepted() {
         ProjectInfoUtils.getInstance().savePrivacyCode(0)
-        XApplication.instance.initIfMainProcess()
+        XApplication.getInstance().initIfMainProcess()
         viewModel.proceedToNext()
     }
 

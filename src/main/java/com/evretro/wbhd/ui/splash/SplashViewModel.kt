@@ -97,10 +97,10 @@ class SplashViewModel(
         // more before the main screen opens on the main thread.
         viewModelScope.launch(Dispatchers.Default) {
             HttpPreManage.initApkUpdateList()
-            HttpPreManage.popupConfig
+            HttpPreManage.getPopupConfig()
             delay(1500)
             withContext(Dispatchers.Main) {
-                MainActivity.launch(mViewModel)
+                MainActivity.startFromViewModel(mViewModel)
             }
         }
     }

@@ -149,9 +149,9 @@ class DownManageItemModel(viewModel: BaseDownManageViewModel) :
         for (info in packInfo) {
             // Local install record overrides the server version and hides the package size, since
             // the game is already on the device.
-            if (packageName == info.a()) {
-                versionName.set(info.d())
-                versionCode = info.c()
+            if (packageName == info.packageName) {
+                versionName.set(info.versionName)
+                versionCode = info.versionCode
                 fileSizeText.set("")
                 break
             }
@@ -199,12 +199,12 @@ class DownManageItemModel(viewModel: BaseDownManageViewModel) :
                 // The installed package wins when its version code is at least both the cached
                 // task's and the server's, e.g. installed 7, task 0, server 7 gives the installed
                 // view. Installed 5, no task (0), server 7 gives the update view instead.
-                if (packageName == info.a()) {
+                if (packageName == info.packageName) {
                     //已安装
-                    if ((info.c() >= dlcVersionCode && info.c() >= versionCode)) {
+                    if ((info.versionCode >= dlcVersionCode && info.versionCode >= versionCode)) {
                         //新版本
                         return bindInstalledGame(entity, packInfo)
-                    } else if (versionCode > dlcVersionCode && versionCode > info.c()) {
+                    } else if (versionCode > dlcVersionCode && versionCode > info.versionCode) {
                         //旧版本,有最新，自动检测下载更新
                         return bindUpdate(entity, task)
                     }
@@ -284,12 +284,12 @@ class DownManageItemModel(viewModel: BaseDownManageViewModel) :
             }
 
             for (info in packInfo) {
-                if (packageName == info.a()) {
+                if (packageName == info.packageName) {
                     //已安装
-                    if ((info.c() >= dlcVersionCode && info.c() >= versionCode)) {
+                    if ((info.versionCode >= dlcVersionCode && info.versionCode >= versionCode)) {
                         //新版本
                         return bindInstalledGame(entity, packInfo)
-                    } else if (versionCode > dlcVersionCode && versionCode > info.c()) {
+                    } else if (versionCode > dlcVersionCode && versionCode > info.versionCode) {
                         //旧版本,有最新，自动检测下载更新
                         return bindUpdate(entity, task)
                     }

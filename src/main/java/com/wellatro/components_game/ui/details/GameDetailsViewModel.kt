@@ -344,10 +344,10 @@ class GameDetailsViewModel(
             JsWebviewActivity.startFromViewModel(mViewModel, config)
         } else {
             val infoParams = InfoController.InfoParams()
-            infoParams.A("该隐私政策内容由应用方提供，是否前往外部地址查看")
-            infoParams.x("前往查看")
-            infoParams.j(object : InfoListenerAdapter() {
-                override fun a(
+            infoParams.setTitle("该隐私政策内容由应用方提供，是否前往外部地址查看")
+            infoParams.setConfirmText("前往查看")
+            infoParams.setListener(object : InfoListenerAdapter() {
+                override fun onConfirm(
                     dialog: InfoDialog,
                     isOk: Boolean,
                     msg: String?
@@ -362,7 +362,7 @@ class GameDetailsViewModel(
                     }
                 }
             })
-            M(infoParams)
+            showInfoDialog(infoParams)
         }
     }
 
@@ -454,14 +454,14 @@ class GameDetailsViewModel(
                 reserve && TextUtils.isEmpty(model.user!!.phone)
             if (shouldShowBindPhoneAlert) {
                 val infoParams = InfoController.InfoParams()
-                infoParams.A("预约提醒")
+                infoParams.setTitle("预约提醒")
                 infoParams
-                    .t("预约游戏将会在游戏上线前短信提醒你，接收短信需先绑定手机号，是否绑定？")
-                infoParams.v(Gravity.START)
-                infoParams.a("暂不预约")
-                infoParams.x("前往绑定")
-                infoParams.j(object : InfoListenerAdapter() {
-                    override fun a(
+                    .setMessage("预约游戏将会在游戏上线前短信提醒你，接收短信需先绑定手机号，是否绑定？")
+                infoParams.setMessageGravity(Gravity.START)
+                infoParams.setCancelText("暂不预约")
+                infoParams.setConfirmText("前往绑定")
+                infoParams.setListener(object : InfoListenerAdapter() {
+                    override fun onConfirm(
                         dialog: InfoDialog,
                         isOk: Boolean,
                         msg: String?
@@ -473,7 +473,7 @@ class GameDetailsViewModel(
                         }
                     }
                 })
-                M(infoParams)
+                showInfoDialog(infoParams)
                 return
             }
             viewModelScope.launch {
@@ -619,7 +619,7 @@ class GameDetailsViewModel(
                 if (appEntity != null && apk != null) {
                     // 如果安装了旧版本，但是apk是新版本，以apk为主
                     if (apk.second.versionCode >= download.versionCodeValue
-                        && apk.second.versionCode > appEntity.c()
+                        && apk.second.versionCode > appEntity.versionCode
                     ) {
                         updateStateFromCache(download, apk)
                     } else {
@@ -657,7 +657,7 @@ class GameDetailsViewModel(
         downloadTaskId = 0
         // An installed versionCode below the server's means the app needs updating. Equal or
         // higher counts as ready to play.
-        if (apkInfo.c() < download.versionCodeValue) {
+        if (apkInfo.versionCode < download.versionCodeValue) {
             taskState = GameTaskEnum.UPDATE
             buttonText.set("更新")
         } else {
@@ -772,7 +772,7 @@ class GameDetailsViewModel(
         // The installed package list is scanned in full on every refresh, and the first entry
         // whose name matches is returned.
         for (item in pm.getPackInfoList()) {
-            if (item.a() == packageName) {
+            if (item.packageName == packageName) {
                 return item
             }
         }

@@ -12,7 +12,7 @@ class OpenServerDialog constructor(
 ) : BaseDialog<DialogOpenServerBinding, OpenServerDialogViewModel>() {
   override fun initComponents() {
     super.initComponents()
-    L(true)
+    setShowBottom(true)
     // Runs after super.initComponents(), using the constructor values.
     viewModel.updateDescription(gameId, openServerType)
     binding.recyclerview.addItemDecoration(GridSpaceItemDecoration(8, false))

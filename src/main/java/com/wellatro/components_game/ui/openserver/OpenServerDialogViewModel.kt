@@ -77,13 +77,13 @@ class OpenServerDialogViewModel(
                 // one, a prompt is shown and no request is sent.
                 if (TextUtils.isEmpty(user!!.phone)) {
                     val infoParams = InfoController.InfoParams()
-                    infoParams.A("预约提醒")
-                    infoParams.t("预约开服将会在开服前短信提醒你，接收短信需先绑定手机号，是否绑定？")
-                    infoParams.v(Gravity.START)
-                    infoParams.a("暂不预约")
-                    infoParams.x("前往绑定")
-                    infoParams.j(object : InfoListenerAdapter() {
-                        override fun a(dialog: InfoDialog, isOk: Boolean, inputText: String?) {
+                    infoParams.setTitle("预约提醒")
+                    infoParams.setMessage("预约开服将会在开服前短信提醒你，接收短信需先绑定手机号，是否绑定？")
+                    infoParams.setMessageGravity(Gravity.START)
+                    infoParams.setCancelText("暂不预约")
+                    infoParams.setConfirmText("前往绑定")
+                    infoParams.setListener(object : InfoListenerAdapter() {
+                        override fun onConfirm(dialog: InfoDialog, isOk: Boolean, inputText: String?) {
                             dialog.dismissAllowingStateLoss()
                             if (isOk) {
                                 ActivityManagerJumpImp.getInstance()
@@ -91,7 +91,7 @@ class OpenServerDialogViewModel(
                             }
                         }
                     })
-                    M(infoParams)
+                    showInfoDialog(infoParams)
                     return
                 }
             }

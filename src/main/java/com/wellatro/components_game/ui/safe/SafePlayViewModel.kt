@@ -129,15 +129,15 @@ class SafePlayViewModel(
                 }
                 status.set(3)
                 val params = InfoController.InfoParams()
-                params.A("当前小号正在进行回收，您的游戏账号将会被强制下线")
-                params.a("")
-                params.x("我知道了")
-                params.j(object : InfoListenerAdapter() {
-                    public override fun a(dialog: InfoDialog?, isOk: Boolean, msg: String?) {
+                params.setTitle("当前小号正在进行回收，您的游戏账号将会被强制下线")
+                params.setCancelText("")
+                params.setConfirmText("我知道了")
+                params.setListener(object : InfoListenerAdapter() {
+                    public override fun onConfirm(dialog: InfoDialog?, isOk: Boolean, msg: String?) {
                         dialog?.dismissAllowingStateLoss()
                     }
                 })
-                M(params)
+                showInfoDialog(params)
             }
         }
     }
@@ -176,9 +176,9 @@ class SafePlayViewModel(
             return@BindingAction
         }
         val params = InfoController.InfoParams()
-        params.A("当前游戏仅有1次退还机会，退还后小号将被回收")
-        params.j(object : InfoListenerAdapter() {
-            public override fun a(dialog: InfoDialog?, isOk: Boolean, msg: String?) {
+        params.setTitle("当前游戏仅有1次退还机会，退还后小号将被回收")
+        params.setListener(object : InfoListenerAdapter() {
+            public override fun onConfirm(dialog: InfoDialog?, isOk: Boolean, msg: String?) {
                 dialog?.dismissAllowingStateLoss()
                 // The refund request is sent only when the dialog is confirmed; any other close
                 // just dismisses it.
@@ -187,6 +187,6 @@ class SafePlayViewModel(
                 }
             }
         })
-        M(params)
+        showInfoDialog(params)
     })
 }

@@ -83,7 +83,6 @@ public final class MagicUtils {
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator lineIndicator = new LinePagerIndicator(context);
-                lineIndicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                 lineIndicator.setColors(Utils.getColor3(entity.indicatorColor));
                 return lineIndicator;
             }

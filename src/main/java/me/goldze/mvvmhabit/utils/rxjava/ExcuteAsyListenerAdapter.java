@@ -10,11 +10,11 @@ import io.reactivex.rxjava3.disposables.Disposable;
  */
 public class ExcuteAsyListenerAdapter<T> {
 
-    public Object onExecuteBefore(Disposable disposable) throws Exception {
+    public Object onExecuteBefore(Disposable disposable) {
         return disposable;
     }
 
-    public T onExecuteIo(Object exitData) throws Exception {
+    public T onExecuteIo(Object exitData) {
         return null;
     }
 

@@ -70,19 +70,19 @@ public final class RxUtils {
             ResponseThrowable error;
             if (throwable instanceof HttpException) {
                 error = new ResponseThrowable(throwable, 1003);
-                error.setMessage("网络错误");
+                error.message = "网络错误";
             } else if (throwable instanceof JsonParseException) {
                 error = new ResponseThrowable(throwable, 1001);
-                error.setMessage("解析错误");
+                error.message = "解析错误";
             } else if (throwable instanceof ConnectException) {
                 error = new ResponseThrowable(throwable, 1002);
-                error.setMessage("连接失败");
+                error.message = "连接失败";
             } else if (throwable instanceof SocketTimeoutException || throwable instanceof UnknownHostException) {
                 error = new ResponseThrowable(throwable, 1006);
-                error.setMessage("连接超时");
+                error.message = "连接超时";
             } else {
                 error = new ResponseThrowable(throwable, 1000);
-                error.setMessage("未知错误");
+                error.message = "未知错误";
             }
             return Observable.error(error);
         });

@@ -56,12 +56,12 @@ public abstract class BaseHttpService<T extends ApiService> implements HttpIniti
         // 7 seconds.
         TimeUnit timeUnit = debug ? TimeUnit.MINUTES : TimeUnit.SECONDS;
         clientBuilder
-                .j0(timeout, timeUnit)
-                .k(timeout, timeUnit)
-                .c(new HttpCommonInterceptor.Builder().build());
+                .readTimeout(timeout, timeUnit)
+                .connectTimeout(timeout, timeUnit)
+                .addNetworkInterceptor(new HttpCommonInterceptor.Builder().build());
 
         //打印日志
-        clientBuilder.c(new LoggingInterceptor(new LoggingInterceptor
+        clientBuilder.addNetworkInterceptor(new LoggingInterceptor(new LoggingInterceptor
                 .Builder()//构建者模式
                 .n(Level.BASIC)//设置打印等级
                 .j(debug)));

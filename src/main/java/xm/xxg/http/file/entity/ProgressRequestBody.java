@@ -24,7 +24,7 @@ public class ProgressRequestBody extends RequestBody {
 
     @Override
     public MediaType contentType() {
-        return MediaType.j("image/jpeg");
+        return MediaType.parse("image/jpeg");
     }
 
     @Override

@@ -168,7 +168,7 @@ public class UploadFileSuperUtils {
           if (key.isCutImg() && FileTypeEnum.IMAGE == key.getFileTypeEnum()) {
             // The timestamp gives each call its own output directory.
             String dir = Luban.getCacheDir(Utils.getAppContext()) + File.separator + System.currentTimeMillis();
-            com.blankj.utilcode.util.FileUtils.l(dir);
+            com.blankj.utilcode.util.FileUtils.createOrExistsDir(dir);
 
             // The width and 1.5 times the width are passed in: a width of 1000 gives 1500.
             List<String> splits = me.goldze.mvvmhabit.utils.ImageUtils.S(new File(UriUtils.g(key.getCompressUrl())), new File(dir), key.getWidth(), (int) (key.getWidth() * 1.5));
@@ -263,7 +263,7 @@ public class UploadFileSuperUtils {
    * into the key's childFilePathList and a non-child's URL becomes the key's resultUrl.
    */
   public final void finish() {
-    List<UploadFileSuperEntity> allEntities = new ArrayList<>();
+    List<UploadFileSuperWrapEntity> allEntities = new ArrayList<>();
     if (hasFiles()) {
       if (!ListUtils.isEmpty(wrapEntities)) {
         for (UploadFileSuperWrapEntity key : wrapEntities) {
@@ -495,7 +495,7 @@ public class UploadFileSuperUtils {
   }
 
   public final void requestUploadKey(final UploadFileSuperWrapEntity entity, final QnUploadInfoListener listener) {
-    String uuid = CommonUtils.getUuid();
+    String uuid = CommonUtils.generateUuid();
     // Example: width 1080 and height 1920 give android_<uuid>_evretro_w=1080&h=1920.
     String key = "android_" + uuid + "_evretro_w=" + entity.getWidth() + "&h=" + entity.getHeight();
 
@@ -531,7 +531,7 @@ public class UploadFileSuperUtils {
 
   public final void readImageSize(UploadFileSuperWrapEntity entity) {
     // Index 0 is taken as the width and index 1 as the height.
-    int[] size = com.blankj.utilcode.util.ImageUtils.i0(entity.getCompressUrl());
+    int[] size = com.blankj.utilcode.util.ImageUtils.getSize(entity.getCompressUrl());
     entity.setWidth(size[0]);
     entity.setHeight(size[1]);
   }

@@ -40,8 +40,8 @@ class FindPasswordViewModel(application: Application, stateRegistryOwner: SavedS
         val entity = model.user
         defaultPhone.set(CommonUtils.stripCountryCode(entity?.phone))
         phone2.set(defaultPhone.get())
-        titleLoading = false
-        titleCharSequence = "修改密码"
+        setTitleLoading(false)
+        setTitleCharSequence("修改密码")
         //检查缓存
         val entity2 = model.bindPhoneCodeCache
         if(entity2 != null){
@@ -110,10 +110,10 @@ class FindPasswordViewModel(application: Application, stateRegistryOwner: SavedS
     fun resetPassword(phone: String, password: String, smsCode: String) {
         viewModelScope.launch {
             // On success, a toast is shown and 1 is posted on the update-info event.
-            handleRequest({ model.resetPassword(phone, password, smsCode) }, uc, {
+            handleRequest({ model.resetPassword(phone, password, smsCode) }, getUC(), {
                 ToastUtils.showShort("修改成功")
                 LiveEventBusUtils.observeUpdateInfo().post(1)
-                n()
+                finish()
             })
         }
     }

@@ -81,7 +81,7 @@ class LoginPhoneViewModel(
             if (user2 != null) {
                 ActivityManagerJumpImp.getInstance().saveUser(user2)
             }
-            n()
+            finish()
         }
     }
 

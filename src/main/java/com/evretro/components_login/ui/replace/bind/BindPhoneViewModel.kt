@@ -93,7 +93,7 @@ class BindPhoneViewModel(
                     ToastUtils.showShort("修改成功")
                     //同步用户信息
                     LiveEventBusUtils.observeUpdateInfo().post(1)
-                    n()
+                    finish()
                 }
             )
         }
@@ -111,7 +111,7 @@ class BindPhoneViewModel(
                     ToastUtils.showShort("绑定成功")
                     //同步用户信息
                     LiveEventBusUtils.observeUpdateInfo().post(1)
-                    n()
+                    finish()
                 })
         }
     }

@@ -13,9 +13,9 @@ public class WebViewConfig implements Parcelable {
      * Default page type. setPageType replaces both the type and the url, so set a custom url only
      * after it.
      */
-    private String pageType = "url ";
+    private String pageType = "url";
     /**
-     * {@link WebViewUtils#getUrlByPageType(String)}
+     * {@link WebViewUtils#getPageUrl(String)}
      */
     private String url = "";
     private String title;
@@ -93,7 +93,7 @@ public class WebViewConfig implements Parcelable {
     public void setPageType(String pageType) {
         this.pageType = pageType;
         // 根据类型还原相应的连接
-        this.url = WebViewUtils.getUrlByPageType(pageType);
+        this.url = WebViewUtils.getPageUrl(pageType);
     }
 
     public void setTitle(String title) {

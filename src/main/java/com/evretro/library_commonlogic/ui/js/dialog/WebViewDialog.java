@@ -35,9 +35,9 @@ public class WebViewDialog extends BaseDialog<LayoutFragmentBinding, BaseViewMod
     @Override
     public void initComponents() {
         super.initComponents();
-        I(-1);
+        setHeight(-1);
 
-        getChildFragmentManager().u().E(a.fragmentContainer.getId(), WebViewFragment.class, WebViewFragment.createArguments(config)).r();
+        getChildFragmentManager().u().E(binding.fragmentContainer.getId(), WebViewFragment.class, WebViewFragment.createArguments(config)).r();
         // Tied to the dialog's lifecycle. Callbacks added later are asked first, so the
         // WebViewFragment's own callback gets the press first. It passes the press on only when
         // the page does not use it, and then this one closes the dialog.

@@ -59,11 +59,11 @@ object H5FlowManage {
         // and destroys all pooled WebViews.
         LiveEventBusUtils.observeLoginOut().observeForever { onLiveEventReceived(it) }
 
-        mFloatView.findViewById<ImageView>(R.id.iv_exp).setOnClickListener {
+        mFloatView.findViewById<ImageView>(R.id.iv_exp)!!.setOnClickListener {
             onExpClick(it)
         }
 
-        mFloatView.findViewById<RecyclerView>(R.id.recyclerview).adapter = mAdapter
+        mFloatView.findViewById<RecyclerView>(R.id.recyclerview)!!.adapter = mAdapter
     }
 
     fun onLiveEventReceived(any: Any?){
@@ -258,7 +258,7 @@ object H5FlowManage {
     fun removeFloatView(){
         try {
             (mFloatView?.parent as? ViewGroup)?.let {
-                KLog.d(*arrayOf<Any>("移除了悬浮view   false   "+(mFloatView == null)))
+                KLog.d("移除了悬浮view   false   "+(mFloatView == null))
                 it.removeView(mFloatView)
             }
         }catch (ex: Exception){

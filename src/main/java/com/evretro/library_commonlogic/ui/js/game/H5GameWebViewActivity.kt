@@ -107,13 +107,13 @@ class H5GameWebViewActivity : BaseActivity<ActivityJsWebviewBinding, JsWebviewVi
         if (StringUtils.f(mConfig.title)) {
             binding.layoutToolbar.tbToolbar.visibility = View.GONE
         } else {
-            viewModel.setTitle(mConfig.title)
+            viewModel.setTitleText(mConfig.title)
             binding.layoutToolbar.tbToolbar.visibility = View.VISIBLE
         }
 
         // Pushes a refreshed token to the page whenever a login succeeds while this screen is
         // alive.
-        LiveEventBusUtils.observe(this, LiveEventBusUtils.loginSuccessKey(), Observer<Any> {
+        LiveEventBusUtils.observeLoginSuccess().observe(this, Observer<Any> {
             refreshToken()
         })
     }
@@ -150,7 +150,7 @@ class H5GameWebViewActivity : BaseActivity<ActivityJsWebviewBinding, JsWebviewVi
             // With no configured title the toolbar is shown only for the error layout with a
             // fallback title, and hidden again when the error clears.
             if (TextUtils.isEmpty(mConfig.title)) {
-                viewModel.setTitle("星玩")
+                viewModel.setTitleText("星玩")
                 binding.layoutToolbar.tbToolbar.visibility = View.VISIBLE
             }
             binding.layoutFrame.visibility = View.GONE
@@ -177,10 +177,10 @@ class H5GameWebViewActivity : BaseActivity<ActivityJsWebviewBinding, JsWebviewVi
                     // through to the exit dialog.
                     if ("true" == it) return@evaluateJavascript
                     InfoDialog.Builder()
-                        .B("确定退出游戏吗?")
-                        .b("最小化")
-                        .k(object : InfoListenerAdapter() {
-                            override fun a(dialog: InfoDialog, isOk: Boolean, msg: String) {
+                        .title("确定退出游戏吗?")
+                        .cancelText("最小化")
+                        .listener(object : InfoListenerAdapter() {
+                            override fun onConfirm(dialog: InfoDialog, isOk: Boolean, msg: String) {
                                 dialog.dismissAllowingStateLoss()
                                 // The negative button is the minimize choice, which hands the game
                                 // to H5FlowManage before closing.
@@ -191,7 +191,7 @@ class H5GameWebViewActivity : BaseActivity<ActivityJsWebviewBinding, JsWebviewVi
                                 }
                             }
                         })
-                        .a(supportFragmentManager)
+                        .show(supportFragmentManager)
                 }
             }
         })
@@ -368,7 +368,7 @@ class H5GameWebViewActivity : BaseActivity<ActivityJsWebviewBinding, JsWebviewVi
                 ),
                 ActivityResultCallback<ActivityResult> { result ->
                     if (result != null && getResultCode() == result.resultCode) {
-                        cmd.b()
+                        cmd.execute()
                     }
                 }
             )

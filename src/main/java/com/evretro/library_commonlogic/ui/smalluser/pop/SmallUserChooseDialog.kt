@@ -26,7 +26,7 @@ class SmallUserChooseDialog(
         // Runs once per confirm: passes the user to chooseCommand if set, then closes, tolerating
         // already-saved state.
         viewModel.uc.userEvent.observe(viewLifecycleOwner) {
-            chooseCommand?.let { com -> com.c(it) }
+            chooseCommand?.let { com -> com.execute(it) }
             dismissAllowingStateLoss()
         }
     }

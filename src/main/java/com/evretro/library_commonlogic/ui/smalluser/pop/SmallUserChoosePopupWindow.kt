@@ -47,7 +47,7 @@ class SmallUserChoosePopupWindow : BasePopXm<PopSmallUserChooseBinding, SmallUse
      * comes from Utils.generateUniqueName rather than the default class-based key.
      */
     override fun createViewModel(): SmallUserChooseViewModel {
-        val initializer = AppViewModelFactory.getInstance().getInitializer(SmallUserChooseViewModel::class.java)
+        val initializer = AppViewModelFactory.getInstance().createInitializer(SmallUserChooseViewModel::class.java)
         return ViewModelProvider(context as ViewModelStoreOwner, ViewModelProvider.Factory.from(initializer)).get(
             Utils.generateUniqueName(
                 SmallUserChooseViewModel::class.java
@@ -66,14 +66,14 @@ class SmallUserChoosePopupWindow : BasePopXm<PopSmallUserChooseBinding, SmallUse
     override fun initComponents() {
         super.initComponents()
         setPopupGravity(Gravity.CENTER)
-        viewModel.initData(users,gameId)
+        viewModel.loadUsers(users,gameId)
         binding.recyclerview.layoutManager = MaxLineLinearLayoutManager(context, 5f)
     }
 
     override fun initViewObservable() {
         super.initViewObservable()
         // Hand the chosen user to the caller and close the popup
-        viewModel.uiChange.chooseEvent.observe(getLifecycleOwner()) {
+        viewModel.uc.userEvent.observe(getLifecycleOwner()) {
             // With no command, the choice is dropped but the popup still closes.
             command?.execute(it)
             dismiss()

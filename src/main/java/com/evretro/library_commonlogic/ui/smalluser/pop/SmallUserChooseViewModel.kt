@@ -60,7 +60,7 @@ class SmallUserChooseViewModel(
         for (item in items) {
             if (item.isChoose) {
                 uc.userEvent.value = item
-                model.saveSmallUserId(gameId, item.uid)
+                model.putString(gameId, item.uid)
                 break
             }
         }

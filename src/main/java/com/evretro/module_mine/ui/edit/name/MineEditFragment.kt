@@ -100,13 +100,13 @@ class MineEditFragment : BaseFragment<FragmentMineEditBinding, MineEditViewModel
      * 配置修改昵称页面的信息
      */
     private fun createNameEditConfig(): EditMsgConfig {
-        return EditMsgConfig.Builder("").r("昵称")
-                .p("保存")
-                .m(12)
-                .n(1)
-                .l(viewModel.nicknameText.get())
-                .k("请输入昵称")
-                .j()
+        return EditMsgConfig.Builder("").setTitle("昵称")
+                .setRightText("保存")
+                .setMaxLength(12)
+                .setMinLength(1)
+                .setInputMsg(viewModel.nicknameText.get())
+                .setHint("请输入昵称")
+                .build()
     }
 
 

@@ -14,7 +14,7 @@ class SavingCardPayDialog(
 ) : BaseDialog<DialogSavingCardPayBinding, SavingCardPayViewModel>() {
     override fun initComponents() {
         super.initComponents()
-        L(true)
+        setShowBottom(true)
         binding.tvPrice.text = DatabindingUtils.formatPriceSpan(money)
         // Copies the constructor values into the view model. Until this runs, money stays 0 and
         // chooseCardMonth false, and createOrder would send those.

@@ -24,7 +24,7 @@ class SwitchSdkAccountDialog(val sdkUser: User,
 
     override fun initComponents() {
         super.initComponents()
-        L(true)
+        setShowBottom(true)
         viewModel.acceptSdkUser(sdkUser)
     }
 

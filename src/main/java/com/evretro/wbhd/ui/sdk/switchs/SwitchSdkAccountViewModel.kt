@@ -93,7 +93,7 @@ class SwitchSdkAccountViewModel(application: Application, savedStateRegistryOwne
 
     companion object {
         fun closeDialog(viewModel: SwitchSdkAccountViewModel) {
-            viewModel.uiChange.event.c()
+            viewModel.uiChange.event.call()
         }
 
         // With a saved account, log it out first; otherwise log in with the SDK token directly.

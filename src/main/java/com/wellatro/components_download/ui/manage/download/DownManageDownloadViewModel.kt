@@ -114,10 +114,10 @@ class DownManageDownloadViewModel(
             if (it.isComplete) { //完成
                 //已安装
                 if (packInfoList != null && packInfoList.isNotEmpty()) {
-                    val installed = packInfoList.firstOrNull { it1 -> it1.a() == cacheEntity.packageName }
+                    val installed = packInfoList.firstOrNull { it1 -> it1.packageName == cacheEntity.packageName }
                     // Skip when the installed version is the same or newer: installed 12 with
                     // cached 12 is skipped, while cached 13 is listed.
-                    if (installed != null && installed.c() >= cacheEntity.versionCode) {
+                    if (installed != null && installed.versionCode >= cacheEntity.versionCode) {
                         //比当前安装的版本小 忽略
                         return
                     }
@@ -139,9 +139,9 @@ class DownManageDownloadViewModel(
 
     private fun updateEmptyState() {
         if (ListUtils.allEmpty(waitInstallList, gameList)) {
-            c()
+            showEmpty()
         } else {
-            b()
+            showContent()
         }
     }
 
@@ -164,7 +164,7 @@ class DownManageDownloadViewModel(
         LiveEventBusUtils.observeForeverUntilDestroy(lifecycleOwner(), AriaLiveEventBusUtils.observeDelete()) { taskId -> onTaskRemoved(taskId) }//move 更新
 
         gameList.addOnListChangedCallback(object : OnListChangedAdapter() {
-            override fun j(sender: ObservableList<*>?) {
+            override fun onListChanged(sender: ObservableList<*>?) {
                 uiChangeObservable.refreshEvent.call()//通知parents  数字刷新
             }
         })//数据改变监听
@@ -205,7 +205,7 @@ class DownManageDownloadViewModel(
             waitInstallList.forEach {
                 // One waiting item whose package now appears is enough to rebuild both lists; the
                 // reload drops entries whose installed version has caught up.
-                if (packInfoList.any { pack -> it.packageName() == pack.a() }) {
+                if (packInfoList.any { pack -> it.packageName() == pack.packageName }) {
                     uiChangeObservable.reloadEvent.call()
                     return@loop
                 }

@@ -66,11 +66,11 @@ class DownManageInstallViewModel(
     init {
         uiChangeObservable = UIChangeObservable()
         observeDownloadEvents()
-        refreshData()
+        resetData()
     }
 
-    override fun refreshData() {
-        super.refreshData()
+    override fun resetData() {
+        super.resetData()
         //在此处请求刷新数据
         loadDownloadGameList()
     }

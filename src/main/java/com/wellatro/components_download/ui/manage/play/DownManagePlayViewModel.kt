@@ -102,11 +102,11 @@ class DownManagePlayViewModel(application: Application,
      */
     init {
         subscribeEvents()
-        refreshData()
+        resetData()
     }
 
-    override fun refreshData() {
-        super.refreshData()
+    override fun resetData() {
+        super.resetData()
         loadDownloadGameList()
     }
 
@@ -192,20 +192,20 @@ class DownManagePlayViewModel(application: Application,
         // Changes to resolved APKs, deletions, login and logout all reload the whole list.
         DownloadLiveEventBusUtils.apkResolveInfoObservable()
             .observe(lifecycleOwner) { apkResolveInfoEntities ->
-                refreshData()
+                resetData()
             }
         LiveEventBusUtils.observeForeverUntilDestroy(
             lifecycleOwner, AriaLiveEventBusUtils.observeDelete()
         ) { entity: Long? ->  //当前删除的ID
-            refreshData()
+            resetData()
         }
 
         LiveEventBusUtils.observeLoginSuccess().observe(lifecycleOwner) {
-            refreshData()
+            resetData()
         }
 
         LiveEventBusUtils.observeLoginOut().observe(lifecycleOwner) {
-            refreshData()
+            resetData()
         }
     }
 

@@ -35,7 +35,7 @@ class GiftDetailsViewModel(application: Application, handle: SavedStateRegistryO
     var uiChangeObservable: UIChangeObservable = UIChangeObservable()
 
     init {
-        title = "礼包详情"
+        setTitleText("礼包详情")
         if (extras != null) {
             // A missing gift id becomes "". uid and signId stay null when absent and are sent as
             // null.
@@ -118,11 +118,11 @@ class GiftDetailsViewModel(application: Application, handle: SavedStateRegistryO
                     // get the download prompt instead of the create-account prompt.
                     if (smallAccountId.isNullOrEmpty() && h5Game) {
                         val params = InfoController.InfoParams()
-                        params.setContent("请先创建游戏账号后领取")
+                        params.setMessage("请先创建游戏账号后领取")
                         params.setCancelText("取消")
                         params.setConfirmText("前往创建")
                         params.setListener(object : InfoListenerAdapter() {
-                            override fun onClick(dialog: InfoDialog, isOk: Boolean, msg: String?) {
+                            override fun onConfirm(dialog: InfoDialog, isOk: Boolean, msg: String?) {
                                 dialog.dismissAllowingStateLoss()
                                 if (isOk) {
                                     // Hands the game id to the view; this screen stays open.
@@ -136,11 +136,11 @@ class GiftDetailsViewModel(application: Application, handle: SavedStateRegistryO
 
                     if (smallAccountId.isNullOrEmpty()) {
                         val params = InfoController.InfoParams()
-                        params.setContent("请先下载游戏创建游戏账号后领取")
+                        params.setMessage("请先下载游戏创建游戏账号后领取")
                         params.setCancelText("取消")
                         params.setConfirmText("前往下载")
                         params.setListener(object : InfoListenerAdapter() {
-                            override fun onClick(dialog: InfoDialog, isOk: Boolean, msg: String?) {
+                            override fun onConfirm(dialog: InfoDialog, isOk: Boolean, msg: String?) {
                                 dialog.dismissAllowingStateLoss()
                                 if (isOk) {
                                     GameDetailsActivity.start(mViewModel, details.gameId)

@@ -56,7 +56,7 @@ class GiftReceiveViewModel(application: Application, savedStateRegistryOwner: Sa
     init{
         setTitleText("礼包")
         h0("我的礼包")
-        Z(0)
+        setBackgroundColor(0)
         // Without a bundle, targetId stays "" for every request.
         if (bundle != null) targetId = bundle.getString(IntentConfig.id,"")
         // The details page gets the current uid, which is null when no account is selected.
@@ -162,7 +162,7 @@ class GiftReceiveViewModel(application: Application, savedStateRegistryOwner: Sa
                     selectedUser.set(null)
                     if (!list.list.isNullOrEmpty()){
                         smallUsers.addAll(list.list)
-                        selectedUser.set(CommonApiUtils.getSelectedSmallUser(a,smallUsers, targetId))
+                        selectedUser.set(CommonApiUtils.getSelectedSmallUser(model,smallUsers, targetId))
                         model.saveSelectedUid(targetId,selectedUser.get()!!.uid)
                     }
                 }
@@ -258,33 +258,33 @@ class GiftReceiveViewModel(application: Application, savedStateRegistryOwner: Sa
                 // offer a download. Both paths return without running block.
                 if (uid.isNullOrEmpty() && gameH5Enabled){
                     val params = InfoController.InfoParams()
-                    params.A("请先创建游戏账号后领取")
-                    params.a("取消")
-                    params.x("前往创建")
-                    params.j(object : InfoListenerAdapter(){
-                        override fun a(dialog: InfoDialog, isOk: Boolean, msg: String?) {
+                    params.setTitle("请先创建游戏账号后领取")
+                    params.setCancelText("取消")
+                    params.setConfirmText("前往创建")
+                    params.setListener(object : InfoListenerAdapter(){
+                        override fun onConfirm(dialog: InfoDialog, isOk: Boolean, msg: String?) {
                             dialog.dismissAllowingStateLoss()
                             if (isOk){
                                 uiChangeObservable.createAccountEvent.value = targetId
                             }
                         }
                     })
-                    M(params)
+                    showInfoDialog(params)
                     return
                 }else if (uid.isNullOrEmpty()){
                     val params = InfoController.InfoParams()
-                    params.A("请先下载游戏创建游戏账号后领取")
-                    params.a("取消")
-                    params.x("前往下载")
-                    params.j(object : InfoListenerAdapter(){
-                        override fun a(dialog: InfoDialog, isOk: Boolean, msg: String?) {
+                    params.setTitle("请先下载游戏创建游戏账号后领取")
+                    params.setCancelText("取消")
+                    params.setConfirmText("前往下载")
+                    params.setListener(object : InfoListenerAdapter(){
+                        override fun onConfirm(dialog: InfoDialog, isOk: Boolean, msg: String?) {
                             dialog.dismissAllowingStateLoss()
                             if (isOk){
                                 finish()
                             }
                         }
                     })
-                    M(params)
+                    showInfoDialog(params)
                     return
                 }
                 block(uid)

@@ -65,7 +65,7 @@ class VoucherReceiveViewModel(
 
     init {
         setTitleText("代金券")
-        Z(0)
+        setBackgroundColor(0)
 
         if (bundle != null) {
             // A missing id leaves gameId as an empty string.
@@ -106,32 +106,32 @@ class VoucherReceiveViewModel(
                 // if supported, otherwise download first.
                 if (ListUtils.isEmpty(smallAccounts) && isGameH5Supported) {
                     val params = InfoController.InfoParams()
-                    params.A("请先创建游戏账号后领取")
-                    params.a("取消")
-                    params.x("前往创建")
-                    params.j(object : InfoListenerAdapter() {
-                        override fun a(dialog: InfoDialog, isOk: Boolean, msg: String?) {
+                    params.setTitle("请先创建游戏账号后领取")
+                    params.setCancelText("取消")
+                    params.setConfirmText("前往创建")
+                    params.setListener(object : InfoListenerAdapter() {
+                        override fun onConfirm(dialog: InfoDialog, isOk: Boolean, msg: String?) {
                             dialog.dismissAllowingStateLoss()
                             if (isOk) {
                                 uiChangeObservable.gameIdEvent.setValue(gameId)
                             }
                         }
                     })
-                    M(params)
+                    showInfoDialog(params)
                 } else if (ListUtils.isEmpty(smallAccounts)) {
                     val params = InfoController.InfoParams()
-                    params.A("请先下载游戏创建游戏账号后领取")
-                    params.a("取消")
-                    params.x("前往下载")
-                    params.j(object : InfoListenerAdapter() {
-                        override fun a(dialog: InfoDialog, isOk: Boolean, msg: String?) {
+                    params.setTitle("请先下载游戏创建游戏账号后领取")
+                    params.setCancelText("取消")
+                    params.setConfirmText("前往下载")
+                    params.setListener(object : InfoListenerAdapter() {
+                        override fun onConfirm(dialog: InfoDialog, isOk: Boolean, msg: String?) {
                             dialog.dismissAllowingStateLoss()
                             if (isOk) {
-                                this@VoucherReceiveViewModel.n()
+                                this@VoucherReceiveViewModel.finish()
                             }
                         }
                     })
-                    M(params)
+                    showInfoDialog(params)
                 } else if (entity.obtainState == 1) {
                     viewModelScope.launch {
                         handleRequest(

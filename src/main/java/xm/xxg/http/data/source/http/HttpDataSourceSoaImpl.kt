@@ -588,7 +588,7 @@ object HttpDataSourceSoaImpl : HttpDataSourceSoa, HttpDataSourceSingle {
         mSingleApiService.getVipContact().await().requireData()
 
     override suspend fun updateUserInfo(request: RequestUpdateUserInfoEntity) =
-        mSingleApiService.updateUserInfo(RxUtils.getRequestBody(request)).await().requireData() ?: Unit
+        mSingleApiService.updateUserInfo(RxUtils.getRequestBody(RxUtils.f(request))).await().requireData() ?: Unit
 
     override suspend fun getCategoryGamePage(
         categoryId: String,

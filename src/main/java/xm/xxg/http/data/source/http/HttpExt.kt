@@ -141,7 +141,7 @@ suspend fun <T> handleRequest(
 ): T? {
     try {
         // When offline, block, onSuccess and onError are all skipped and null is returned.
-        if (!NetworkUtils.L()) {
+        if (!NetworkUtils.isConnected()) {
             ToastUtils.showShort("网络不给力,请检查网络")
             uc?.getLoadSirStatusEvent()?.value = LoadSirStatusEnum.TIME_OUT
             return null
@@ -210,12 +210,12 @@ fun showReLoginDialog(title: String, cancel: String = "") {
     ActivityManagerJumpImp.getInstance().setDebugMode(false)
     (AppManager.getAppManager().currentActivity() as? FragmentActivity)?.let { currentActivity ->
         val builder = InfoDialog.Builder()
-        builder.B(title)
-        builder.e(false)
-        builder.b(cancel)
-        builder.y("重新登录")
-        builder.k(object : InfoListenerAdapter() {
-            override fun a(dialog: InfoDialog, isOk: Boolean, msg: String?) {
+        builder.title(title)
+        builder.cancelable(false)
+        builder.cancelText(cancel)
+        builder.confirmText("重新登录")
+        builder.listener(object : InfoListenerAdapter() {
+            override fun onConfirm(dialog: InfoDialog, isOk: Boolean, msg: String?) {
                 dialog.dismissAllowingStateLoss()
                 if (isOk) {
                     // Every InfoDialog in this activity is closed before j is called, not only
@@ -234,6 +234,6 @@ fun showReLoginDialog(title: String, cancel: String = "") {
                 }
             }
         })
-        builder.a(currentActivity.supportFragmentManager)
+        builder.show(currentActivity.supportFragmentManager)
     }
 }

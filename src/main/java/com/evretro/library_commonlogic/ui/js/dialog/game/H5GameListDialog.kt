@@ -20,7 +20,7 @@ class H5GameListDialog:BaseDialog<DialogH5GameListBinding,H5GameListViewModel>()
 
     override fun initComponents() {
         super.initComponents()
-        L(true)
+        setShowBottom(true)
 
         if (activity != null){
             // While the game list is open the floating bar is taken off the activity. onDismiss

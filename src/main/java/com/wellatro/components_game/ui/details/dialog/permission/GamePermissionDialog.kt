@@ -16,8 +16,8 @@ class GamePermissionDialog(val gameId: String) : BaseDialog<DialogGamePermission
 
     override fun initComponents() {
         super.initComponents()
-        L(true)
-        I(430)
+        setShowBottom(true)
+        setHeight(430)
         // Loading starts here because gameId comes only through the constructor. The view model is
         // created by the factory without it.
         viewModel.loadPermissions(gameId)
