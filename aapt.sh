@@ -17,6 +17,10 @@ extract() { # extract <zip> <dest> [unzip args...]; exit code 11 = "no matching 
   mkdir -p "$dest"
   unzip -qo "$zip" "$@" -d "$dest" || [ $? -eq 11 ]
 }
+# AARs built for the old support library (Jetify.java rewrites them to androidx)
+JETIFY='io.github.scwang90.refresh-layout-kernel-*'
+TOOLS=$TARGET/tools
+ASM=$TOOLS/asm-9.7.jar:$TOOLS/asm-commons-9.7.jar
 merge_classes() { # merge_classes <aar-files dir> <unpack dir> <classes dir>
   local files=$1 unp=$2 classes=$3
   # done already for these AARs (and the classes are still there): keep it
@@ -26,9 +30,14 @@ merge_classes() { # merge_classes <aar-files dir> <unpack dir> <classes dir>
     [ -e "$f" ] || continue
     local d="$unp/$(basename "$f" .aar)"
     extract "$f" "$d" classes.jar 'libs/*' AndroidManifest.xml 'res/*' 'assets/*'
+    local out=$classes
+    case "$(basename "$f")" in $JETIFY) out=$d/jetified ;; esac
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
-      if [ -f "$j" ]; then extract "$j" "$classes" -x 'META-INF/MANIFEST.MF' '*/R.class' '*/R$*.class'; fi
+      if [ -f "$j" ]; then extract "$j" "$out" -x 'META-INF/MANIFEST.MF' '*/R.class' '*/R$*.class'; fi
     done
+    if [ "$out" != "$classes" ]; then # built for the support library: to androidx, then merge
+      java -cp "$ASM" "$BASE/Jetify.java" "$out" && cp -r "$out"/. "$classes"/
+    fi
   done
   touch "$unp/.stamp"
 }

@@ -24,8 +24,10 @@ public class AppViewModelFactory {
         return INSTANCE;
     }
 
+    private final DemoRepository repository = Injection.provideRepository();
+
     public DemoRepository getRepository() {
-        return Injection.provideRepository();
+        return repository;
     }
 
     /**

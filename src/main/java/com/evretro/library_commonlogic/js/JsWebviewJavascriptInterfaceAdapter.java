@@ -145,7 +145,7 @@ public abstract class JsWebviewJavascriptInterfaceAdapter implements JsWebviewJa
         // The package name that is checked is also the one opened, so a missing name always falls
         // back to the game details page.
         if(checkLocalApkExistCallBack(receiveParams.getOpenPackageName())){
-            AppUtils.Z(receiveParams.getOpenPackageName());//本地存在就打开
+            AppUtils.launchApp(receiveParams.getOpenPackageName());//本地存在就打开
         }else {
             ActivityManagerJumpImp.getInstance().putBoolean(mViewModel.get(), receiveParams.getGameId(), receiveParams.isAutoDownload());//本地不存在就进入游戏详情
         }

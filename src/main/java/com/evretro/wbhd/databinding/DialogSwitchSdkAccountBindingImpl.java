@@ -239,7 +239,7 @@ public class DialogSwitchSdkAccountBindingImpl extends DialogSwitchSdkAccountBin
 
                     if (viewModel != null) {
                         // read viewModel.appUser
-                        viewModelAppUser = viewModel.getAppUser();
+                        viewModelAppUser = viewModel.getCurrentUser();
                     }
                     // Registered again on each pass so the listener follows whichever observable
                     // the current view model returns. A null view model passes null here.
@@ -286,7 +286,7 @@ public class DialogSwitchSdkAccountBindingImpl extends DialogSwitchSdkAccountBin
 
                     if (viewModel != null) {
                         // read viewModel.login
-                        viewModelLogin = viewModel.getLogin();
+                        viewModelLogin = viewModel.getHasSavedAccount();
                     }
                     updateRegistration(1, viewModelLogin);
 

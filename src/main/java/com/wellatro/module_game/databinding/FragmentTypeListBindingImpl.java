@@ -255,7 +255,7 @@ public class FragmentTypeListBindingImpl extends FragmentTypeListBinding {
                 if ((dirtyFlags & 0x282L) != 0) {
                     LiveData<Integer> listenerFinishStateData = null;
                     if (listener != null) {
-                        listenerFinishStateData = listener.f();
+                        listenerFinishStateData = listener.getLoadMoreValue();
                     }
                     // With a null listener the null registration drops any earlier observer, and
                     // safeUnbox turns the missing value into 0.
@@ -265,9 +265,9 @@ public class FragmentTypeListBindingImpl extends FragmentTypeListBinding {
                 if ((dirtyFlags & 0x288L) != 0) {
                     LiveData<Integer> listenerRefreshStateData = null;
                     if (listener != null) {
-                        listenerRefreshCommand = listener.b();
-                        listenerRefreshStateData = listener.e();
-                        listenerLoadMoreCommand = listener.c();
+                        listenerRefreshCommand = listener.getRefreshCommand();
+                        listenerRefreshStateData = listener.getRefreshValue();
+                        listenerLoadMoreCommand = listener.getLoadMoreCommand();
                     }
                     // The two commands are read alongside the refresh state because all three are
                     // applied in one call below.
@@ -276,8 +276,8 @@ public class FragmentTypeListBindingImpl extends FragmentTypeListBinding {
                 }
                 if ((dirtyFlags & 0x2a0L) != 0) {
                     if (listener != null) {
-                        listenerItemBinding = listener.a();
-                        listenerItems = listener.d();
+                        listenerItemBinding = listener.getItemBinding();
+                        listenerItems = listener.getItems();
                     }
                     updateRegistration(5, listenerItems);
                 }

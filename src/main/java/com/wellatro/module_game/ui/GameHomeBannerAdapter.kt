@@ -17,7 +17,7 @@ class GameHomeBannerAdapter : BaseBannerAdapter<GameListEntity>() {
     }
 
     override fun bindData(holder: BaseViewHolder<GameListEntity>, data: GameListEntity, position: Int, pageSize: Int) {
-        val binding = DataBindingUtil.a<LayoutGameHomeBannerBinding>(holder.itemView)
+        val binding = DataBindingUtil.bind<LayoutGameHomeBannerBinding>(holder.itemView)
         if (binding != null) {
             binding.entity = data
             // 多于一页时加大底部间距
@@ -37,7 +37,7 @@ class GameHomeBannerAdapter : BaseBannerAdapter<GameListEntity>() {
 
     companion object {
         private fun openGameDetails(binding: LayoutGameHomeBannerBinding, entity: GameListEntity) {
-            GameDetailsActivity.open(binding.tvLabel.context, entity.gameId)
+            GameDetailsActivity.start(binding.tvLabel.context, entity.gameId)
         }
     }
 }

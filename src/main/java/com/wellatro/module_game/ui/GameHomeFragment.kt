@@ -12,7 +12,7 @@ import xm.xxg.http.AppViewModelFactory
 
 class GameHomeFragment : BaseFragment<FragmentGameHomeBinding, GameHomeViewModel>() {
     override fun getViewModelInitializer(): ViewModelInitializer<GameHomeViewModel> {
-        return AppViewModelFactory.getInstance().getInitializer(GameHomeViewModel::class.java) as ViewModelInitializer<GameHomeViewModel>
+        return AppViewModelFactory.getInstance().createInitializer(GameHomeViewModel::class.java) as ViewModelInitializer<GameHomeViewModel>
     }
 
     override fun useLoadSirActivity(): Boolean {
@@ -21,7 +21,7 @@ class GameHomeFragment : BaseFragment<FragmentGameHomeBinding, GameHomeViewModel
 
     override fun initComponents() {
         super.initComponents()
-        binding.listener = viewModel.listener
+        binding.listener = viewModel.refreshListener
 
         // 初始化列表
         binding.recyclerview.let { recycler ->
@@ -52,7 +52,7 @@ class GameHomeFragment : BaseFragment<FragmentGameHomeBinding, GameHomeViewModel
 
         // Observing with the view lifecycle removes this observer when the view is destroyed, so a
         // recreated view does not register duplicates.
-        viewModel.uiChange.bannerRefreshEvent.observe(viewLifecycleOwner) {
+        viewModel.uiChangeObservable.event.observe(viewLifecycleOwner) {
             // 刷新banner
             binding.layoutBannerBig.banner.create(viewModel.bannerList)
         }
@@ -60,6 +60,6 @@ class GameHomeFragment : BaseFragment<FragmentGameHomeBinding, GameHomeViewModel
 
     override fun u() {
         super.u()
-        viewModel.loadData()
+        viewModel.resetData()
     }
 }

@@ -73,7 +73,7 @@ class GameHomeV2ViewModel(
      */
     var binding =
         ItemBinding.of<Any>(OnItemBind<Any> { itemBinding, _, o ->
-            itemBinding.c()
+            itemBinding.clearExtras()
             if(o is ObservableList<*>) {//如果o是ObservableList则为空类型
                 itemBinding.set(BR.list, R.layout.layout_empty_loadsir)
                 itemBinding.bindExtra(BR.entity, emptyGraphic)
@@ -149,7 +149,7 @@ class GameHomeV2ViewModel(
         }
     }
     fun observeEvents() {
-        GameLiveEventBusUtils.observeGameRefresh().observe(lifecycleOwner()) {
+        GameLiveEventBusUtils.getGameInfoChangeObservable().observe(lifecycleOwner()) {
             refresh.execute()
         }
 
@@ -195,24 +195,24 @@ class GameHomeV2ViewModel(
         // This needs a selected tab, and selectedTab is only set in selectTab.
         loadGameList(selectedTab.get()!!)
     })
-    override fun g(): SmartRefreshListener {
+    override fun getRefreshListener(): SmartRefreshListener {
         return object : SmartRefreshAdapterListener() {
-            override fun a(): ItemBinding<Any> {
+            override fun getItemBinding(): ItemBinding<Any> {
                 return binding
             }
-            override fun b(): BindingCommand<Any> {
+            override fun getRefreshCommand(): BindingCommand<Any> {
                 return refresh
             }
-            override fun c(): BindingCommand<Any> {
+            override fun getLoadMoreCommand(): BindingCommand<Any> {
                 return loadMore
             }
-            override fun d(): ObservableList<*> {
+            override fun getItems(): ObservableList<*> {
                 return mergedList
             }
-            override fun f(): LiveData<Int> {
+            override fun getLoadMoreValue(): LiveData<Int> {
                 return scrollEvent
             }
-            override fun g(): Int {
+            override fun getInitialValue(): Int {
                 return 1
             }
         }

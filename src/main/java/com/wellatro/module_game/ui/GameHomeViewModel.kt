@@ -95,10 +95,10 @@ class GameHomeViewModel(
 
     // refresh whenever a game or download event is posted
     fun observeEvents() {
-        GameLiveEventBusUtils.gameEvent().observe(lifecycleOwner()) {
+        GameLiveEventBusUtils.getGameInfoChangeObservable().observe(lifecycleOwner()) {
             refreshCommand.execute()
         }
-        DownloadLiveEventBusUtils.downloadEvent().observe(lifecycleOwner()) {
+        DownloadLiveEventBusUtils.downloadResultObservable().observe(lifecycleOwner()) {
             refreshCommand.execute()
         }
     }
@@ -115,29 +115,29 @@ class GameHomeViewModel(
         }
     }
 
-    override fun g(): SmartRefreshListener {
-        return object : SmartRefreshAdapterListener {
-            override fun a(): ItemBinding<*> {
+    override fun getRefreshListener(): SmartRefreshListener {
+        return object : SmartRefreshAdapterListener() {
+            override fun getItemBinding(): ItemBinding<*> {
                 return itemBinding
             }
 
-            override fun b(): BindingCommand<*> {
+            override fun getRefreshCommand(): BindingCommand<*> {
                 return refreshCommand
             }
 
-            override fun c(): BindingCommand<*> {
+            override fun getLoadMoreCommand(): BindingCommand<*> {
                 return loadMoreCommand
             }
 
-            override fun d(): ObservableList<*> {
+            override fun getItems(): ObservableList<*> {
                 return gameList
             }
 
-            override fun f(): LiveData<Int> {
+            override fun getLoadMoreValue(): LiveData<Int> {
                 return loadMoreValue
             }
 
-            override fun g(): Int {
+            override fun getInitialValue(): Int {
                 return 1
             }
         }

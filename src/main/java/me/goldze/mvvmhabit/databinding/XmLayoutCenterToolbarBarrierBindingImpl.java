@@ -343,7 +343,7 @@ public class XmLayoutCenterToolbarBarrierBindingImpl extends XmLayoutCenterToolb
             if ((dirtyFlags & 0x61000L) != 0) {
                 ObservableBoolean toolbarViewModelRightTextIsThrottleFirst = null;
                 if (toolbarViewModel != null) {
-                    toolbarViewModelRightTextOnClick = toolbarViewModel.rightTextOnClick;
+                    toolbarViewModelRightTextOnClick = toolbarViewModel.rightTextClickCommand;
                     toolbarViewModelRightTextIsThrottleFirst = toolbarViewModel.rightTextIsThrottleFirst;
                 }
                 updateRegistration(12, toolbarViewModelRightTextIsThrottleFirst);
@@ -445,7 +445,7 @@ public class XmLayoutCenterToolbarBarrierBindingImpl extends XmLayoutCenterToolb
                 ObservableBoolean toolbarViewModelRightIconIsThrottleFirst = null;
                 if (toolbarViewModel != null) {
                     toolbarViewModelRightIconIsThrottleFirst = toolbarViewModel.rightIconIsThrottleFirst;
-                    toolbarViewModelRightIconOnClick = toolbarViewModel.rightIconOnClick;
+                    toolbarViewModelRightIconOnClick = toolbarViewModel.rightIconClickCommand;
                 }
                 updateRegistration(9, toolbarViewModelRightIconIsThrottleFirst);
                 if (toolbarViewModelRightIconIsThrottleFirst != null) {
@@ -493,7 +493,7 @@ public class XmLayoutCenterToolbarBarrierBindingImpl extends XmLayoutCenterToolb
                 }
             }
             if ((dirtyFlags & 0x60000L) != 0 && toolbarViewModel != null) {
-                toolbarViewModelBackOnClick = toolbarViewModel.backOnClick;
+                toolbarViewModelBackOnClick = toolbarViewModel.backClickCommand;
             }
             if ((dirtyFlags & 0x68000L) != 0) {
                 ObservableInt toolbarViewModelIvBack = null;

@@ -399,8 +399,8 @@ public class XmLayoutCenterToolbarBindingImpl extends XmLayoutCenterToolbarBindi
             if ((dirtyFlags & 0x61000L) != 0) {
                 ObservableBoolean toolbarViewModelRightTextIsThrottleFirst = null;
                 if (toolbarViewModel != null) {
-                    // read toolbarViewModel.rightTextOnClickCommand
-                    toolbarViewModelRightTextOnClickCommand = toolbarViewModel.rightTextOnClickCommand;
+                    // read toolbarViewModel.rightTextClickCommand
+                    toolbarViewModelRightTextOnClickCommand = toolbarViewModel.rightTextClickCommand;
                     // read toolbarViewModel.rightTextIsThrottleFirst
                     toolbarViewModelRightTextIsThrottleFirst = toolbarViewModel.rightTextIsThrottleFirst;
                 }
@@ -520,8 +520,8 @@ public class XmLayoutCenterToolbarBindingImpl extends XmLayoutCenterToolbarBindi
                 if (toolbarViewModel != null) {
                     // read toolbarViewModel.rightIconIsThrottleFirst
                     toolbarViewModelRightIconIsThrottleFirst = toolbarViewModel.rightIconIsThrottleFirst;
-                    // read toolbarViewModel.rightIconOnClickCommand
-                    toolbarViewModelRightIconOnClickCommand = toolbarViewModel.rightIconOnClickCommand;
+                    // read toolbarViewModel.rightIconClickCommand
+                    toolbarViewModelRightIconOnClickCommand = toolbarViewModel.rightIconClickCommand;
                 }
                 updateRegistration(9, toolbarViewModelRightIconIsThrottleFirst);
                 if (toolbarViewModelRightIconIsThrottleFirst != null) {
@@ -572,13 +572,13 @@ public class XmLayoutCenterToolbarBindingImpl extends XmLayoutCenterToolbarBindi
                     toolbarViewModelUnReadCountGet = toolbarViewModelUnReadCount.get();
                 }
             }
-            // backOnClick is a plain field, not an observable, so it is read only when bit 17 or
+            // backClickCommand is a plain field, not an observable, so it is read only when bit 17 or
             // 18 is set. Replacing the command on the same view model reaches ivBack only after
             // setToolbarViewModel or invalidateAll.
             if ((dirtyFlags & 0x60000L) != 0) {
                 if (toolbarViewModel != null) {
-                    // read toolbarViewModel.backOnClick
-                    toolbarViewModelBackOnClick = toolbarViewModel.backOnClick;
+                    // read toolbarViewModel.backClickCommand
+                    toolbarViewModelBackOnClick = toolbarViewModel.backClickCommand;
                 }
             }
             if ((dirtyFlags & 0x68000L) != 0) {

@@ -86,7 +86,9 @@ public final class Utils {
 
   /** 根据Uri获取MIME类型 */
   public static String getUriMimeType(Uri uri) {
-    return appContext.getContentResolver().getType(uri);
+    String type = appContext.getContentResolver().getType(uri);
+    // The resolver knows only content:// uris; file:// uris (UriUtils) are typed by extension.
+    return type != null ? type : getMimeTypeFromPath(uri.getPath());
   }
   /**
    * 判断当前控件是否在屏幕中可见

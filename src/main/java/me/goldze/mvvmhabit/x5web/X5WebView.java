@@ -287,7 +287,7 @@ public class X5WebView extends WebView {
                     final String url = result.getReturnUrl();
                     // 支付结果页面的returnUrl有效
                     if (!TextUtils.isEmpty(url)) {
-                        LogUtils.F("支付开始");
+                        LogUtils.i("支付开始");
                         // loadUrl is posted to the UI thread because WebView calls belong there.
                         activity.runOnUiThread(new Runnable(){
                             public void run() {
@@ -326,7 +326,7 @@ public class X5WebView extends WebView {
             if (url.startsWith(customerServiceUrl)) {
                 // This prefix is itself https, so it has to be tested before the http(s)
                 // pass-through below or the link would open inside the page.
-                CommonUtils.openWeChatCustomerService(activity,url);
+                CommonUtils.openUrl(activity, url);
                 return true;
             }
             // 如果url是http或https协议，不拦截

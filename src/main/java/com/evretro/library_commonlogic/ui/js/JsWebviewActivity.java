@@ -43,7 +43,7 @@ public class JsWebviewActivity extends BaseActivity<LayoutFragmentBinding, BaseV
             public void onActivityResult(ActivityResult activityResult) {
                 // Only the custom code 200 counts here. finish() always sets it, so the command
                 // runs whenever the page closes through finish().
-                if (getResultCodeOk() == activityResult.c()) {
+                if (getResultCodeOk() == activityResult.getResultCode()) {
                     command.execute();
                 }
             }
@@ -97,9 +97,9 @@ public class JsWebviewActivity extends BaseActivity<LayoutFragmentBinding, BaseV
     @Override
     public void initComponents() {
         super.initComponents();
-        getSupportFragmentManager().u()
-                .E(binding.fragmentContainer.getId(), WebViewFragment.class, WebViewFragment.createArguments(config))
-                .r();
+        getSupportFragmentManager().beginTransaction()
+                .replace(binding.fragmentContainer.getId(), WebViewFragment.class, WebViewFragment.createArguments(config))
+                .commit();
     }
 
 

@@ -11,6 +11,9 @@ import app2.dfhondoctor.common.constant.PhoneMessage;
 import app2.dfhondoctor.common.entity.poster.PosterEntity;
 import app2.dfhondoctor.common.help.AppInitializersInterface;
 
+import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
+import cat.ereza.customactivityoncrash.config.CaocConfig;
+
 import com.didichuxing.doraemonkit.DoKit;
 import com.google.auto.service.AutoService;
 import com.tencent.bugly.crashreport.CrashReport;
@@ -29,8 +32,6 @@ import com.evretro.wbhd.ui.splash.SplashActivity;
 
 import me.goldze.mvvmhabit.app.ActivityManagerJumpImp;
 import me.goldze.mvvmhabit.base.AppManager;
-import me.goldze.mvvmhabit.crash.CaocConfig;
-import me.goldze.mvvmhabit.crash.DefaultErrorActivity;
 import me.goldze.mvvmhabit.result.ResultHelper;
 import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.Utils;
@@ -155,17 +156,17 @@ public class AppInitializersImp implements AppInitializersInterface {
 
     // 配置崩溃后的错误页与重启页
     public final void configureCrashPage() {
-        CaocConfig.Builder.c()
-                .b(0)
-                .d(true)
-                .k(true)
-                .l(true)
-                .m(true)
-                .i(2000)
-                .f(R.mipmap.app_icon_round)
-                .j(SplashActivity.class)
-                .e(Utils.isAppDebuggable() ? DefaultErrorActivity.class : SplashActivity.class)
-                .g(new XCustomCarsh()).a();
+        CaocConfig.Builder.create()
+                .backgroundMode(0)
+                .enabled(true)
+                .showErrorDetails(true)
+                .showRestartButton(true)
+                .trackActivities(true)
+                .minTimeBetweenCrashesMs(2000)
+                .errorDrawable(R.mipmap.app_icon_round)
+                .restartActivity(SplashActivity.class)
+                .errorActivity(Utils.isAppDebuggable() ? DefaultErrorActivity.class : SplashActivity.class)
+                .eventListener(new XCustomCarsh()).apply();
     }
 
     public final void initCrashReport(Application context) {
@@ -174,7 +175,7 @@ public class AppInitializersImp implements AppInitializersInterface {
     }
 
     public final void initDoKit(Application context) {
-        new DoKit.Builder(context).m("YOUR_DOKIT_PRODUCT_ID").b();
+        new DoKit.Builder(context).productId("YOUR_DOKIT_PRODUCT_ID").build();
     }
 
     public final void initPlaceholder(Application context) {

@@ -153,8 +153,8 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         KLog.d("--------------   onActivityCreated  " + activity.getClass().getCanonicalName());
-        BarUtils.L(activity, true);
-        BarUtils.U(activity);
+        BarUtils.setStatusBarLightMode(activity, true);
+        BarUtils.transparentStatusBar(activity);
 
         AppManager.getAppManager().b(activity);
         AppManager.getAppManager().B(false);
@@ -162,10 +162,10 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
         // One-shot: only the first activity created after setAdaptPending(true) gets the size
         // listener, then the flag clears.
         if (adaptPending) {
-            SizeUtils.c(activity.getWindow().getDecorView(), new SizeUtils.OnGetSizeListener() {
+            SizeUtils.forceGetViewSize(activity.getWindow().getDecorView(), new SizeUtils.OnGetSizeListener() {
                 @Override
-                public void a(View view) {
-                    KeyboardUtils.n(activity);
+                public void onGetSize(View view) {
+                    KeyboardUtils.isSoftInputVisible(activity);
                 }
             });
             adaptPending = false;

@@ -281,7 +281,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                 val config = WebViewConfig().apply {
                     pageType = "pointStore"
                     ext = WebViewUtils.buildPageParamsByType(10)
-                    margin = false
+                    isMargin = false
                 }
                 JsWebviewActivity.start(mActivity, config)
                 HttpPreManage.schemeEntity = null
@@ -292,7 +292,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                     val config = WebViewConfig().apply {
                         pageType = "vip"
                         ext = WebViewUtils.buildPageParamsByType(6)
-                        margin = false
+                        isMargin = false
                     }
                     JsWebviewActivity.start(mActivity, config)
                     HttpPreManage.schemeEntity = null
@@ -318,7 +318,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                     val config = WebViewConfig().apply {
                         pageType = "bonusPack"
                         ext = WebViewUtils.buildPageParamsByType(12)
-                        margin = false
+                        isMargin = false
                     }
                     JsWebviewActivity.start(mActivity, config)
                     HttpPreManage.schemeEntity = null
@@ -359,7 +359,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             val currentTime = System.currentTimeMillis()
             if (currentTime - lastBackPressTime > 2000) {
-                ToastUtils.showShort(resources.getString(R.string.quit_app), Toast.LENGTH_SHORT)
+                ToastUtils.showShort(resources.getString(R.string.quit_app))
                 lastBackPressTime = currentTime
             } else {
                 System.exit(0)

@@ -109,8 +109,8 @@ class MainViewModel(
                 // stored updateVersionTime. Any other flag value never opens.
                 val openUpdate =
                     entity.hasNewVersion == 1 && (entity.isForceUpgrade == 1 ||
-                            (entity.isForceUpgrade == 0 && !TimeUtils.J0(
-                                ProjectInfoUtils.instance.updateVersionTime
+                            (entity.isForceUpgrade == 0 && !TimeUtils.isToday(
+                                ProjectInfoUtils.getInstance().updateVersionTime
                             )))
                 if (openUpdate) {
                     // This branch does not call node.a(); the node goes to the observer together
@@ -138,15 +138,15 @@ class MainViewModel(
                     val entities = mutableListOf<RecommendGamePopEntity>()
                     resultList.forEach {
                         val time =
-                            ProjectInfoUtils.instance.getRecommendGameListTime(it.id)
+                            ProjectInfoUtils.getInstance().getRecommendGameListTime(it.id)
                         // Never shown yet, or frequency 2 and the last show time fails TimeUtils.J0
-                        if (time < 1 || (it.frequency == 2 && !TimeUtils.J0(
+                        if (time < 1 || (it.frequency == 2 && !TimeUtils.isToday(
                                 time
                             ))
                         ) {
                             // The show time is saved when an entry is picked, before the UI sees
                             // it, so the next run's check already treats it as shown.
-                            ProjectInfoUtils.instance.saveRecommendGameListTime(
+                            ProjectInfoUtils.getInstance().saveRecommendGameListTime(
                                 it.id,
                                 System.currentTimeMillis()
                             )
@@ -176,7 +176,7 @@ class MainViewModel(
             node.a()
             return
         }
-        val reserveGameListTime = ProjectInfoUtils.instance.reserveGameListTime
+        val reserveGameListTime = ProjectInfoUtils.getInstance().reserveGameListTime
         if (reserveGameListTime > 1) {
             return
         }

@@ -58,15 +58,15 @@ class PrivacyDialog(
     override fun initComponents() {
         super.initComponents()
         setOutCancel(false)
-        ClickUtils.r(binding.tvConfirm) { view: View? ->
+        ClickUtils.applySingleDebouncing(binding.tvConfirm) { view: View? ->
             command?.execute()
 
             // dismissAllowingStateLoss avoids the IllegalStateException a plain dismiss throws
             // after the host's state is saved.
             dismissAllowingStateLoss()
         }
-        ClickUtils.r(binding.tvCancel) {
-            AppUtils.a()
+        ClickUtils.applySingleDebouncing(binding.tvCancel) {
+            AppUtils.exitApp()
             dismissAllowingStateLoss()
         }
 
@@ -106,25 +106,25 @@ class PrivacyDialog(
             // Fallback when no config is given: each agreement link appears twice, false opening
             // the user page and true the privacy page.
             binding.tvMsg.text = SpanUtils()
-                .a("示例APP重视和保障您的个人隐私，在使用本产品前，请您务必认真阅读")
-                .a("《用户协议》").G(Utils.getColor3(R.color.color_main))
-                .y(createClickableSpan(false))
-                .a("和").a("《隐私政策》")
-                .G(Utils.getColor3(R.color.color_main))
-                .y(createClickableSpan(true))
-                .a("，特向您说明如下：\n\n")
-                .a("1.我们会收集手机号以保障功能的正常使用；\n" +
+                .append("示例APP重视和保障您的个人隐私，在使用本产品前，请您务必认真阅读")
+                .append("《用户协议》").setForegroundColor(Utils.getColor3(R.color.color_main))
+                .setClickSpan(createClickableSpan(false))
+                .append("和").append("《隐私政策》")
+                .setForegroundColor(Utils.getColor3(R.color.color_main))
+                .setClickSpan(createClickableSpan(true))
+                .append("，特向您说明如下：\n\n")
+                .append("1.我们会收集手机号以保障功能的正常使用；\n" +
                             "2.为了更好的体验部分功能，您可以自行选择开启所需的权限，只有经过明示授权才会为实现功能或服务使用；\n" +
                             "3.未经您同意，我们不会从第三方获取、共享或向其提供您的信息；\n" +
                             "4.您可以查询、更正、删除您的个人信息，我们也提供账户注销的渠道。\n" +
                             "我们非常重视您的个人信息保护。关于个人信息收集和使用的详细信息，您可以点击")
-                .a("《用户协议》").G(Utils.getColor3(R.color.color_main))
-                .y(createClickableSpan(false))
-                .a("和").a("《隐私政策》")
-                .G(Utils.getColor3(R.color.color_main))
-                .y(createClickableSpan(true))
-                .a("进行了解。\n")
-                .p()
+                .append("《用户协议》").setForegroundColor(Utils.getColor3(R.color.color_main))
+                .setClickSpan(createClickableSpan(false))
+                .append("和").append("《隐私政策》")
+                .setForegroundColor(Utils.getColor3(R.color.color_main))
+                .setClickSpan(createClickableSpan(true))
+                .append("进行了解。\n")
+                .create()
         }
     }
 

@@ -82,7 +82,7 @@ class ReserveGameDialogViewModel(
             return
         }
         selectedGames.forEach {
-            DownLoadUtils.createGameDownloadTask(it.downloadDetailsEntity)
+            DownLoadUtils.createGameDownloadTask(it.downloadDetails)
         }
         ToastUtils.showShort("游戏开始下载")
         k()
@@ -107,8 +107,8 @@ class ReserveGameDialogViewModel(
 
         // Sums the package file sizes of the chosen games; sizes of 100 and 250 give 350 before
         // formatting.
-        val totalSize = selected.sumOf { it.android.packageInfo.fileSize }
-        buttonText.set("立即下载(${CommonUtil.formatFileSize(totalSize)})")
+        val totalSize = selected.sumOf { it.android.download.packageSize }
+        buttonText.set("立即下载(${CommonUtil.formatFileSize(totalSize.toDouble())})")
     }
 
     /**
@@ -118,10 +118,10 @@ class ReserveGameDialogViewModel(
     fun fetchDownloadUrls() {
         viewModelScope.launch {
             games.forEach { game ->
-                val detail = handleRequest {
+                val detail = handleRequest({
                     model.getGameDownloadInfo(game.gameId)
-                }
-                detail?.let { game.downloadDetailsEntity = it }
+                })
+                detail?.let { game.downloadDetails = it }
             }
         }
     }

@@ -58,12 +58,12 @@ public class FootRefreshView extends LinearLayout implements RefreshFooter {
         //添加到自身布局中
         addView(loadingView);
         addView(statusText);
-        setMinimumHeight(SmartUtil.c(60.0F));
+        setMinimumHeight(SmartUtil.dp2px(60.0F));
     }
 
 
     @Override
-    public void g(@NonNull RefreshKernel kernel, int height, int extendHeight) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int height, int extendHeight) {
 
     }
 
@@ -76,7 +76,7 @@ public class FootRefreshView extends LinearLayout implements RefreshFooter {
     @NonNull
     @Override
     public SpinnerStyle getSpinnerStyle() {
-        return SpinnerStyle.d;
+        return SpinnerStyle.Translate;
     }
 
     @Override
@@ -85,30 +85,30 @@ public class FootRefreshView extends LinearLayout implements RefreshFooter {
     }
 
     @Override
-    public void i(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
-        // This is the only place the dots start; f is the only place here that stops them.
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
+        // This is the only place the dots start; onFinish is the only place here that stops them.
         loadingView.startAnimation();
     }
 
     @Override
-    public void j(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void k(float percent, int offset, int height) {
+    public void onHorizontalDrag(float percent, int offset, int height) {
 
     }
 
     @Override
-    public void t(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void h(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
         // None and PullUpToLoad show the pull hint and Loading shows the dots. Any other state
-        // keeps whatever f last set, so the success or error text stays visible.
+        // keeps whatever onFinish last set, so the success or error text stays visible.
         switch (newState) {
             case None:
             case PullUpToLoad:
@@ -129,7 +129,7 @@ public class FootRefreshView extends LinearLayout implements RefreshFooter {
      * both cases.
      */
     @Override
-    public int f(@NonNull RefreshLayout layout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout layout, boolean success) {
         loadingView.stopAnimation();
         loadingView.setVisibility(GONE);
         statusText.setVisibility(VISIBLE);
@@ -138,17 +138,17 @@ public class FootRefreshView extends LinearLayout implements RefreshFooter {
     }
 
     @Override
-    public boolean n(int noMoreData, float percent, boolean success) {
+    public boolean autoOpen(int noMoreData, float percent, boolean success) {
         return false;
     }
 
     @Override
-    public boolean b(boolean enable) {
+    public boolean setNoMoreData(boolean enable) {
         return false;
     }
 
     @Override
-    public boolean o() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 }

@@ -59,17 +59,17 @@ public class HeadRefreshView extends LinearLayout implements RefreshHeader {
         //添加文字展示视图view
         statusText = new TextView(context);
         statusText.setGravity(Gravity.CENTER);
-        // This is the only text this header sets; f just makes it visible, whatever success is.
+        // This is the only text this header sets; onFinish just makes it visible, whatever success is.
         statusText.setText(Utils.getString3(R.string.pull_refresh_success));
         statusText.setVisibility(GONE);
         //添加到自身布局中
         addView(progressBar);
         addView(statusText);
-        setMinimumHeight(SmartUtil.c(60.0F));
+        setMinimumHeight(SmartUtil.dp2px(60.0F));
     }
 
     @Override
-    public void g(@NonNull RefreshKernel kernel, int height, int extendHeight) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int height, int extendHeight) {
 
     }
 
@@ -82,7 +82,7 @@ public class HeadRefreshView extends LinearLayout implements RefreshHeader {
     @NonNull
     @Override
     public SpinnerStyle getSpinnerStyle() {
-        return SpinnerStyle.d;
+        return SpinnerStyle.Translate;
     }
 
     @Override
@@ -91,28 +91,28 @@ public class HeadRefreshView extends LinearLayout implements RefreshHeader {
     }
 
     @Override
-    public void i(@NonNull RefreshLayout refreshLayout, int height, int extendHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int extendHeight) {
 
     }
 
     @Override
-    public void j(@NonNull RefreshLayout refreshLayout, int height, int extendHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int extendHeight) {
 
     }
 
     @Override
-    public void k(float percent, int offset, int maxDragHeight) {
+    public void onHorizontalDrag(float percent, int offset, int maxDragHeight) {
 
     }
 
     @Override
-    public void t(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void h(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
-        // Only PullDownToRefresh is handled. It brings the bar back after f hid it, and other
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+        // Only PullDownToRefresh is handled. It brings the bar back after onFinish hid it, and other
         // states keep the current visibility.
         switch (newState) {
             case PullDownToRefresh:
@@ -127,19 +127,19 @@ public class HeadRefreshView extends LinearLayout implements RefreshHeader {
      * This returns 500 whether success is true or false; success is not read.
      */
     @Override
-    public int f(@NonNull RefreshLayout layout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout layout, boolean success) {
         progressBar.setVisibility(GONE);
         statusText.setVisibility(VISIBLE);
         return 500;
     }
 
     @Override
-    public boolean n(int noMoreData, float percent, boolean success) {
+    public boolean autoOpen(int noMoreData, float percent, boolean success) {
         return false;
     }
 
     @Override
-    public boolean o() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 }

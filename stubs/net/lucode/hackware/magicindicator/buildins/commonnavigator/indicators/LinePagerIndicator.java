@@ -88,8 +88,8 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         this.yOffset = yOffset;
     }
 
-    public void setColor(int color) {
-        paint.setColor(color);
+    public void setColors(Integer... colors) {
+        paint.setColor(colors[0]);
         invalidate();
     }
 }

@@ -37,7 +37,7 @@ public class WebViewDialog extends BaseDialog<LayoutFragmentBinding, BaseViewMod
         super.initComponents();
         setHeight(-1);
 
-        getChildFragmentManager().u().E(binding.fragmentContainer.getId(), WebViewFragment.class, WebViewFragment.createArguments(config)).r();
+        getChildFragmentManager().beginTransaction().replace(binding.fragmentContainer.getId(), WebViewFragment.class, WebViewFragment.createArguments(config)).commit();
         // Tied to the dialog's lifecycle. Callbacks added later are asked first, so the
         // WebViewFragment's own callback gets the press first. It passes the press on only when
         // the page does not use it, and then this one closes the dialog.

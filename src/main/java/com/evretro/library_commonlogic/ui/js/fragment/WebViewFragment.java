@@ -93,7 +93,7 @@ public class WebViewFragment extends BaseFragment<ActivityJsWebviewBinding, JsWe
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
 
             @Override
-            public void f() {
+            public void handleOnBackPressed() {
                 String jsMethod;
                 // The pay-order page closes its popup on back. Every other page gets
                 // customBackPage.
@@ -126,7 +126,7 @@ public class WebViewFragment extends BaseFragment<ActivityJsWebviewBinding, JsWe
                         // Re-dispatch while this callback is disabled, or it would be picked again
                         // and loop. It is re-enabled afterwards so the next press reaches the page
                         // first.
-                        requireActivity().getOnBackPressedDispatcher().f();
+                        requireActivity().getOnBackPressedDispatcher().onBackPressed();
                         setEnabled(true);
                     }
                 });
@@ -150,7 +150,7 @@ public class WebViewFragment extends BaseFragment<ActivityJsWebviewBinding, JsWe
                 showProgress(view.getProgress());
                 KLog.d(".......  onPageFinished   " + url + "   " + view.getProgress());
                 if (config.isImageWidthMatch()) {
-                    WebViewUtils.adaptImageWidth(view);
+                    WebViewUtils.injectImageFitScript(view);
                 }
                 // Ext is sent to the page only once loading reaches 100, and only for three known
                 // pages, each with its own JS entry point. Other URLs get nothing.
@@ -199,7 +199,7 @@ public class WebViewFragment extends BaseFragment<ActivityJsWebviewBinding, JsWe
         }
         // A listener set before setup is kept, and the adapter is only a default.
         if (this.javascriptInterfaceListener == null) {
-            this.javascriptInterfaceListener = new JsWebviewJavascriptInterfaceAdapter(webView, b, config) {
+            this.javascriptInterfaceListener = new JsWebviewJavascriptInterfaceAdapter(webView, viewModel, config) {
             };
         }
         // The JS bridge is added only when ext is set.

@@ -28,7 +28,7 @@ object SdkFlowManage {
     }
 
     private val iconViewLazy: Lazy<ImageView> =
-        lazy { getFloatView().findViewById<ImageView>(R.id.icon_sdk) }
+        lazy { getFloatView().findViewById<ImageView>(R.id.icon_sdk)!! }
 
     /**
      * Runs on first access of this object, which also inflates the view, so the drag listener is
@@ -46,7 +46,7 @@ object SdkFlowManage {
 
     fun onFloatClick(motionEvent: MotionEvent) {
         if (packageName.isNullOrEmpty().not())
-            AppUtils.Z(packageName)
+            AppUtils.launchApp(packageName)
     }
 
     fun getFloatView(): View {
@@ -61,7 +61,7 @@ object SdkFlowManage {
      * 获取内容 ViewGroup，用于添加/移除悬浮窗
      */
     fun getContentGroup(activity: Activity): ViewGroup {
-        return activity.findViewById<ViewGroup>(android.R.id.content)
+        return activity.findViewById<ViewGroup>(android.R.id.content)!!
     }
 
     fun onActivityDestroy(activity: Activity) {

@@ -32,7 +32,7 @@ class SwitchSdkAccountDialog(val sdkUser: User,
         super.initViewObservable()
         // Tied to the view lifecycle, so the observer is removed when the dialog view is
         // destroyed.
-        viewModel.uc.confirmEvent.observe(viewLifecycleOwner, this::onAccountSwitchConfirmed)
+        viewModel.uiChange.event.observe(viewLifecycleOwner, this::onAccountSwitchConfirmed)
     }
 
     override fun getViewModelInitializer(): ViewModelInitializer<SwitchSdkAccountViewModel> =

@@ -73,12 +73,12 @@ public final class ViewAdapter {
         // This scale type stays on the ImageView, including for later loads that pass
         // defaultImage.
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-        options.x0(R.drawable.layer_app_default_loading);//使用默认的加载占位图
+        options.placeholder(R.drawable.layer_app_default_loading);//使用默认的加载占位图
       } else {
-        options.y0(placeHolder);
+        options.placeholder(placeHolder);
       }
       //加载失败的替换图
-      options.z(error);
+      options.error(error);
 
       //添加转换器列表
       List list = new ArrayList<>();
@@ -96,13 +96,13 @@ public final class ViewAdapter {
         list.add(new RoundedCorners(ConvertUtils.dp2px(round)));
       }
       //添加转换器
-      options.L0(new MultiTransformation<>(list));
+      options.transform(new MultiTransformation<>(list));
       // With the application context, the request follows the application lifecycle rather than
       // the page's. It is not paused or cleared when the screen stops.
       RequestManager requestManager = Glide.with(imageView.getContext().getApplicationContext());
       if (gif) {
         //gif = true 则表示加载gif
-        requestManager.y();
+        requestManager.asGif();
       }
       //是否要等到View树完成后才进行加载
       if (post) {
@@ -112,7 +112,7 @@ public final class ViewAdapter {
           @Override
           public void run() {
             RequestBuilder requestBuilder = requestManager
-              .n(img)
+              .load(img)
               .apply(options);
             //设置是否跳过缓存
             setResourceSkipCache(skipCache, requestBuilder, imageView);
@@ -120,7 +120,7 @@ public final class ViewAdapter {
         });
       } else {
         RequestBuilder requestBuilder = requestManager
-          .n(img)
+          .load(img)
           .apply(options);
         setResourceSkipCache(skipCache, requestBuilder, imageView);
       }
@@ -133,8 +133,8 @@ public final class ViewAdapter {
       // in both branches.
       requestBuilder = (RequestBuilder) ((RequestBuilder) requestBuilder
         //是否跳过缓存
-        .I0(true))
-        .diskCacheStrategy(DiskCacheStrategy.b);
+        .skipMemoryCache(true))
+        .diskCacheStrategy(DiskCacheStrategy.NONE);
     }
     requestBuilder.into(imageView);
   }
@@ -150,7 +150,7 @@ public final class ViewAdapter {
 
       // Loading from a String is asynchronous. The drawable is applied when the bitmap arrives,
       // and the other three sides keep whatever they hold at that moment.
-      Glide.with(context).v().load((String) object).into(new CustomTarget<Bitmap>() {
+      Glide.with(context).asBitmap().load((String) object).into(new CustomTarget<Bitmap>() {
         @Override
         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
           Drawable drawable = new BitmapDrawable(context.getResources(), resource);
