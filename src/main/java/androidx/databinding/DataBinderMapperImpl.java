@@ -13,5 +13,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.ethanhua.skeleton.DataBinderMapperImpl());
         addMapper(new com.kingja.loadsir.DataBinderMapperImpl());
         addMapper(new me.goldze.mvvmhabit.DataBinderMapperImpl());
+        addMapper(new xm.xxg.http.DataBinderMapperImpl());
     }
 }
