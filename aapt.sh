@@ -24,7 +24,7 @@ ASM=$TOOLS/asm-9.7.jar:$TOOLS/asm-commons-9.7.jar
 merge_classes() { # merge_classes <aar-files dir> <unpack dir> <classes dir>
   local files=$1 unp=$2 classes=$3
   # done already for these AARs (and the classes are still there): keep it
-  if [ -f "$unp/.stamp" ] && [ -d "$classes/androidx" -o "$files" != "$TARGET/aar-files" ] && [ -z "$(find "$files" -newer "$unp/.stamp" -name '*.aar' 2>/dev/null)" ]; then return 0; fi
+  if [ -f "$unp/.stamp" ] && [ -d "$classes/androidx" ] && [ -z "$(find "$files" -newer "$unp/.stamp" -name '*.aar' 2>/dev/null)" ]; then return 0; fi
   rm -rf "$unp"; mkdir -p "$unp" "$classes"
   for f in "$files"/*.aar; do
     [ -e "$f" ] || continue

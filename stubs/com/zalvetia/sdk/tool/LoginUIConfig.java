@@ -1,6 +1,6 @@
 // Stand-in for the one-key-login SDK's LoginUIConfig: the look of the auth page, built with
-// LoginUIConfig.Builder. The stand-in keeps the settings; it never gets a number to show a page
-// with (see OneKeyLoginManager).
+// LoginUIConfig.Builder. The stand-in keeps the settings; its auth page (OneKeyLoginAuthActivity)
+// reads them back.
 package com.zalvetia.sdk.tool;
 
 import android.graphics.drawable.Drawable;
@@ -22,6 +22,23 @@ public class LoginUIConfig {
         settings = new HashMap<>(builder.settings);
         customViews = new ArrayList<>(builder.customViews);
         privacyAlertView = builder.privacyAlertView;
+    }
+
+    /** A setting by its builder name (e.g. "logBtnText"), or the fallback when it was not set. */
+    @SuppressWarnings("unchecked")
+    public <T> T get(String name, T fallback) {
+        Object value = settings.get(name);
+        return value == null ? fallback : (T) value;
+    }
+
+    /** The views added with addCustomView, in the order they were added. */
+    public List<View> getCustomViews() {
+        return customViews;
+    }
+
+    /** The view shown over the page when login is tapped with the privacy box unticked. */
+    public View getPrivacyAlertView() {
+        return privacyAlertView;
     }
 
     public static class Builder {

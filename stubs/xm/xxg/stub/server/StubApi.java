@@ -575,11 +575,12 @@ final class StubApi {
             return out;
         });
         on("welfare/benefit-648/obtain-state", true, r -> {
+            // State 1: still to claim, 2: claimed (GameDetailsViewModel shows "去使用" unless one is 1).
             List<Object> out = new ArrayList<>();
             for (JsonObject b : objs(r.body, "benefit648"))
                 out.add(m("couponId", s(b, "couponId"), "giftId", s(b, "giftId"),
-                        "couponState", r.user.coupons.containsKey(s(b, "couponId")) ? 1 : 0,
-                        "giftState", r.user.gifts.containsKey(s(b, "giftId")) ? 1 : 0));
+                        "couponState", r.user.coupons.containsKey(s(b, "couponId")) ? 2 : 1,
+                        "giftState", r.user.gifts.containsKey(s(b, "giftId")) ? 2 : 1));
             return listOf(out);
         });
 
@@ -986,7 +987,7 @@ final class StubApi {
         return m("gameId", id, "gameName", s(g, "gameName"), "statLabel", s(g, "statLabel"), "bizId", id,
                 "gameDesc", s(g, "gameDesc"), "welfareDesc", s(g, "welfareDesc"), "privatePolicyUrl", base + "h5/privacyGame?gameId=" + id,
                 "launchServerTime", nextServer / 1000, "ageRange", n(g, "ageRange", 0), "hasPermission", !objs(g, "permissions").isEmpty(),
-                "poster", poster(s(g, "banner")), "developers", g.get("developers"), "screenshots", shots,
+                "poster", poster(s(g, "banner")), "video", g.get("video"), "developers", g.get("developers"), "screenshots", shots,
                 "category", catLabels(g), "label", tagLabels(g), "android", android(g), "ios", ios(), "h5", h5(g),
                 "icon", poster(s(g, "icon")), "worryFreePlay", n(g, "worryFreePlay", 0), "benefit648", g.get("benefit648"),
                 "discountLabel", s(g, "discountLabel"), "openServerType", n(g, "openServerType", 0),

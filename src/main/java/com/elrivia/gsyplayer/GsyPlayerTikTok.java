@@ -75,13 +75,13 @@ public class GsyPlayerTikTok extends StandardGSYVideoPlayer {
         // frame takes microseconds, so 1000000L asks for the frame 1 s into the video when the url
         // points at a video.
         RequestOptions requestOptions = new RequestOptions()
-                .frame(1000000L).i()
-                .y(res).x0(res);
+                .frame(1000000L).centerCrop()
+                .error(res).placeholder(res);
 
         // The application context ties the request to the app, so an activity's lifecycle does not
         // pause or clear it.
         Context thumbImageView = getContext().getApplicationContext();
-        Glide.E(thumbImageView).W(requestOptions).load(url).into(thumbImage);
+        Glide.with(thumbImageView).applyDefaultRequestOptions(requestOptions).load(url).into(thumbImage);
     }
 
     @Override
@@ -126,7 +126,7 @@ public class GsyPlayerTikTok extends StandardGSYVideoPlayer {
         // Any url containing m3u8 anywhere, such as a path ending in index.m3u8, gets the m3u8
         // extension. Every other url is played as mp4.
         String overrideExtension = "mp4";
-        if (!StringUtils.g(str)) { //只区分m3u8，其余按mp4处理
+        if (!StringUtils.isEmpty(str)) { //只区分m3u8，其余按mp4处理
             if (str.contains("m3u8")) {
                 overrideExtension = "m3u8";
             }

@@ -117,7 +117,7 @@ public class GsyPlayerVideoCustomer extends StandardGSYVideoPlayer implements GS
         // Kept so startWindowFullscreen can load the same cover into the fullscreen player.
         coverUrl = url;
         placeholderResId = res;
-        Glide.E(getContext().getApplicationContext()).W(new RequestOptions().E(1000000L).i().y(res).x0(res)).r(url).o1(thumbImage);
+        Glide.with(getContext().getApplicationContext()).applyDefaultRequestOptions(new RequestOptions().frame(1000000L).centerCrop().error(res).placeholder(res)).load(url).into(thumbImage);
     }
 
     public void setStartImage(int url, int res) {
@@ -143,7 +143,7 @@ public class GsyPlayerVideoCustomer extends StandardGSYVideoPlayer implements GS
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 GSYVideoManager.instance().setNeedMute(isChecked);
-                GsyDataManage.instance.setPlaybackFlag(isChecked);
+                GsyDataManage.INSTANCE.setPlaybackFlag(isChecked);
             }
         });
         // When the bottom controls show or hide, the spacer must take or give up their place, so
@@ -171,7 +171,7 @@ public class GsyPlayerVideoCustomer extends StandardGSYVideoPlayer implements GS
         ProxyCacheManager.DEFAULT_MAX_SIZE = 2000L * 1024 * 1024;
         PlayerFactory.setPlayManager(Exo2PlayerManager.class);
         // Paired with the unregister in release; a player that is never released stays registered.
-        NetworkUtils.W(networkListener);
+        NetworkUtils.registerNetworkStatusChangedListener(networkListener);
         // 30 × 1000 = 30000, a millisecond count.
         GSYVideoManager.instance().setTimeOut(30 * 1000, true);
     }
@@ -338,7 +338,7 @@ public class GsyPlayerVideoCustomer extends StandardGSYVideoPlayer implements GS
         if (v.getId() == R.id.start) {
             // Start is refused with a toast while there is no network. The restart image clicks
             // start, so it gets the same check.
-            if (!com.shuyu.gsyvideoplayer.utils.NetworkUtils.isAvailable(Utils.a())) {
+            if (!com.shuyu.gsyvideoplayer.utils.NetworkUtils.isAvailable(Utils.getApp())) {
                 ToastUtils.showShort("网络未连接，请检查网络设置");
                 return;
             }
@@ -453,10 +453,10 @@ public class GsyPlayerVideoCustomer extends StandardGSYVideoPlayer implements GS
         // The not-on-wifi toast shows once and then clears the cache flag, so it stays silent
         // until the flag is set again. Playback starts either way.
         boolean available = com.shuyu.gsyvideoplayer.utils.NetworkUtils.isAvailable(mContext);
-        KLog.d("..........   " + available + "    " + GsyDataManage.instance.getCacheFlag());
-        if (available && GsyDataManage.instance.getCacheFlag()) {
+        KLog.d("..........   " + available + "    " + GsyDataManage.INSTANCE.getCacheFlag());
+        if (available && GsyDataManage.INSTANCE.getCacheFlag()) {
             ToastUtils.showShort(getResources().getString(R.string.tips_not_wifi));
-            GsyDataManage.instance.setCacheFlag(false);
+            GsyDataManage.INSTANCE.setCacheFlag(false);
         }
         startPlayLogic();
     }
@@ -492,7 +492,7 @@ public class GsyPlayerVideoCustomer extends StandardGSYVideoPlayer implements GS
         // Listeners are detached before super.release, so a released player no longer reacts to
         // connection changes or progress.
         setGSYVideoProgressListener(null);
-        NetworkUtils.c0(networkListener);
+        NetworkUtils.unregisterNetworkStatusChangedListener(networkListener);
         setGSYStateUiListener(null);
         super.release();
     }
@@ -556,7 +556,7 @@ public class GsyPlayerVideoCustomer extends StandardGSYVideoPlayer implements GS
         }
         // A url containing "m3u8" anywhere gets that extension and everything else gets mp4. For
         // example, "a/index.m3u8?x=1" gives m3u8 and "a/b.mov" gives mp4.
-        String extension = StringUtils.g(url) ? "mp4" : (url.contains("m3u8") ? "m3u8" : "mp4");
+        String extension = StringUtils.isEmpty(url) ? "mp4" : (url.contains("m3u8") ? "m3u8" : "mp4");
         videoUrl = url;
         loadCover(cover, R.drawable.icon_app_default_loading);
         Map<String, String> map = new HashMap<>();
@@ -594,9 +594,9 @@ public class GsyPlayerVideoCustomer extends StandardGSYVideoPlayer implements GS
                         // The saved mute choice is applied again to every prepared video and
                         // mirrored on the checkbox. Checking the box fires its listener, which
                         // writes the same value back.
-                        GSYVideoManager.instance().setNeedMute(GsyDataManage.instance.getPlaybackFlag());
+                        GSYVideoManager.instance().setNeedMute(GsyDataManage.INSTANCE.getPlaybackFlag());
                         if (muteCheckBox != null) {
-                            muteCheckBox.setChecked(GsyDataManage.instance.getPlaybackFlag());
+                            muteCheckBox.setChecked(GsyDataManage.INSTANCE.getPlaybackFlag());
                         }
                     }
 

@@ -8,6 +8,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.evretro.components_login.databinding.ActivityLoginBindingImpl;
+import com.evretro.components_login.databinding.ActivityOneKeyLoginLoadingBindingImpl;
+import com.evretro.components_login.databinding.ActivityReplacePhoneBindingImpl;
 import com.evretro.components_login.databinding.FragmentAuthNameBindingImpl;
 import com.evretro.components_login.databinding.FragmentBindPhoneBindingImpl;
 import com.evretro.components_login.databinding.FragmentFindPasswordBindingImpl;
@@ -30,6 +33,12 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_FRAGMENTAUTHNAME = 1;
 
+  public static final int LAYOUT_ACTIVITYLOGIN = 11;
+
+  public static final int LAYOUT_ACTIVITYONEKEYLOGINLOADING = 12;
+
+  public static final int LAYOUT_ACTIVITYREPLACEPHONE = 13;
+
   public static final int LAYOUT_FRAGMENTBINDPHONE = 2;
 
   public static final int LAYOUT_FRAGMENTFINDPASSWORD = 3;
@@ -48,7 +57,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_LAYOUTONEKEYPRIVACY = 10;
 
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evretro.components_login.R.layout.fragment_auth_name, LAYOUT_FRAGMENTAUTHNAME);
@@ -61,6 +70,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evretro.components_login.R.layout.fragment_replace_phone, LAYOUT_FRAGMENTREPLACEPHONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evretro.components_login.R.layout.layout_code, LAYOUT_LAYOUTCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evretro.components_login.R.layout.layout_one_key_privacy, LAYOUT_LAYOUTONEKEYPRIVACY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evretro.components_login.R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evretro.components_login.R.layout.activity_one_key_login_loading, LAYOUT_ACTIVITYONEKEYLOGINLOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evretro.components_login.R.layout.activity_replace_phone, LAYOUT_ACTIVITYREPLACEPHONE);
   }
 
   @Override
@@ -132,6 +144,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_one_key_privacy is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYLOGIN: {
+          if("layout/activity_login_0".equals(tag)) {
+            return new ActivityLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYONEKEYLOGINLOADING: {
+          if("layout/activity_one_key_login_loading_0".equals(tag)) {
+            return new ActivityOneKeyLoginLoadingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_one_key_login_loading is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYREPLACEPHONE: {
+          if("layout/activity_replace_phone_0".equals(tag)) {
+            return new ActivityReplacePhoneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_replace_phone is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -169,18 +199,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(15);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(11);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app2.dfhondoctor.common.DataBinderMapperImpl());
     result.add(new com.arialyy.aria.DataBinderMapperImpl());
     result.add(new com.arialyy.aria.core.DataBinderMapperImpl());
     result.add(new com.arialyy.aria.http.DataBinderMapperImpl());
-    result.add(new com.velnonix.api.tool_download.DataBinderMapperImpl());
     result.add(new com.ethanhua.skeleton.DataBinderMapperImpl());
     result.add(new com.kingja.loadsir.DataBinderMapperImpl());
-    result.add(new com.evretro.library_commonlogic.DataBinderMapperImpl());
-    result.add(new com.wellatro.components_download.DataBinderMapperImpl());
-    result.add(new com.wellatro.components_game.DataBinderMapperImpl());
     result.add(new me.goldze.mvvmhabit.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
@@ -266,7 +292,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(13);
 
     static {
       sKeys.put("layout/fragment_auth_name_0", com.evretro.components_login.R.layout.fragment_auth_name);
@@ -279,6 +305,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_replace_phone_0", com.evretro.components_login.R.layout.fragment_replace_phone);
       sKeys.put("layout/layout_code_0", com.evretro.components_login.R.layout.layout_code);
       sKeys.put("layout/layout_one_key_privacy_0", com.evretro.components_login.R.layout.layout_one_key_privacy);
+      sKeys.put("layout/activity_login_0", com.evretro.components_login.R.layout.activity_login);
+      sKeys.put("layout/activity_one_key_login_loading_0", com.evretro.components_login.R.layout.activity_one_key_login_loading);
+      sKeys.put("layout/activity_replace_phone_0", com.evretro.components_login.R.layout.activity_replace_phone);
     }
   }
 }

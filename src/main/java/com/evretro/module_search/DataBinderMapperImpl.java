@@ -209,10 +209,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // These keys must match the tag strings checked in getDataBinder, or getLayoutId will return
       // 0 for views this mapper can bind.
-      sKeys.put("layout/activity_search_0", com.evretro.module_mine.R.layout.activity_search);
-      sKeys.put("layout/item_list_search_history_0", com.evretro.module_mine.R.layout.item_list_search_history);
-      sKeys.put("layout/item_list_search_hot_0", com.evretro.module_mine.R.layout.item_list_search_hot);
-      sKeys.put("layout/item_list_search_match_0", com.evretro.module_mine.R.layout.item_list_search_match);
+      sKeys.put("layout/activity_search_0", com.evretro.module_search.R.layout.activity_search);
+      sKeys.put("layout/item_list_search_history_0", com.evretro.module_search.R.layout.item_list_search_history);
+      sKeys.put("layout/item_list_search_hot_0", com.evretro.module_search.R.layout.item_list_search_hot);
+      sKeys.put("layout/item_list_search_match_0", com.evretro.module_search.R.layout.item_list_search_match);
     }
   }
 }

@@ -18,7 +18,7 @@ class SpacingDecoration : RecyclerView.ItemDecoration() {
         // With a single item, only the left spacing is applied because the branches are exclusive.
         if (child == 0) {
             outRect.left = spacing
-        } else if (child == state.d() - 1) {
+        } else if (child == state.itemCount - 1) {
             outRect.right = spacing
         }
     }

@@ -37,15 +37,15 @@ class WelfareHomeFragment : BaseFragment<FragmentWelfareBinding, WelfareHomeView
 
     override fun initComponents() {
         super.initComponents()
-        binding.setListener(viewModel.listener)
+        binding.setListener(viewModel.getRefreshListener())
         binding.layoutToolbar.tvTitle.text = "福利中心"
         //设置版本更新未读标记的显示隐藏
         setUnreadVisible(viewModel.model.isApkUpdateUnread())
         //绑定右边的点击事件
-        ClickUtils.r(binding.layoutToolbar.ivRight) {
+        ClickUtils.applySingleDebouncing(binding.layoutToolbar.ivRight) {
             ActivityManagerJumpImp.getInstance().registerModel(viewModel)
         }
-        ClickUtils.r(binding.layoutToolbar.ivSearch) {
+        ClickUtils.applySingleDebouncing(binding.layoutToolbar.ivSearch) {
             ActivityManagerJumpImp.getInstance().hideLoading(viewModel)
         }
         // Each call adds more decorations, so a second call would stack the spacing. This must run
@@ -56,7 +56,7 @@ class WelfareHomeFragment : BaseFragment<FragmentWelfareBinding, WelfareHomeView
     override fun initViewObservable() {
         super.initViewObservable()
         //兑换成功的弹框
-        viewModel.uiChangeObservable.exchangeSuccessEvent().observe(viewLifecycleOwner) {
+        viewModel.uiChangeObservable.exchangeResultEvent.observe(viewLifecycleOwner) {
             // The event value becomes the coin label. The child manager ties the dialog to this
             // fragment.
             WelfareExchangeSuccessDialog(it).show2(childFragmentManager)
@@ -70,7 +70,7 @@ class WelfareHomeFragment : BaseFragment<FragmentWelfareBinding, WelfareHomeView
         // This is an unchecked cast. It holds only if the factory returns an initializer for the
         // requested class.
         return AppViewModelFactory.getInstance()
-            .getInitializer(WelfareHomeViewModel::class.java) as ViewModelInitializer<WelfareHomeViewModel>
+            .createInitializer(WelfareHomeViewModel::class.java) as ViewModelInitializer<WelfareHomeViewModel>
     }
 
 }

@@ -182,7 +182,7 @@ class WelfareHomeViewModel(
      * selected.
      */
     private suspend fun initExchangeList() {
-        val result = handleRequest { model.welfareExchangeList() }
+        val result = handleRequest({ model.welfareExchangeList() })
         if (result == null) return
         exchangeList.clear()
         if (!result.list.isNullOrEmpty()) {
@@ -193,7 +193,7 @@ class WelfareHomeViewModel(
     }
 
     private suspend fun initSignGiftList() {
-        val result = handleRequest { model.getSignGiftList(page, 3) }
+        val result = handleRequest({ model.getSignGiftList(page, 3) })
         if (result == null) return
         signGiftItems.clear()
         if (!result.list.isNullOrEmpty()) {
@@ -225,24 +225,24 @@ class WelfareHomeViewModel(
                 vipInfo.set(CommonApiUtils.buildVipInfoFill(model.user, null))
                 userInfoPending = false
             }
-            val vipHomeEntity = handleRequest { model.getVipInfo() }
+            val vipHomeEntity = handleRequest({ model.getMyVipInfo() })
 
             vipInfo.set(CommonApiUtils.buildVipInfoFill(model.user, vipHomeEntity))
             vipTitleText.set(
                 SpanUtils()
-                    .a(vipInfo.get()?.benefitsCount.toString())
-                    .t()
-                    .E(20, true)
-                    .G(Utils.getColor3(R.color.color_f3d9bc))
-                    .a("项\n")
-                    .a("我的权益")
-                    .p()
+                    .append(vipInfo.get()?.benefitsCount.toString())
+                    .setBold()
+                    .setFontSize(20, true)
+                    .setForegroundColor(Utils.getColor3(R.color.color_f3d9bc))
+                    .append("项\n")
+                    .append("我的权益")
+                    .create()
             )
         }
     }
 
     private suspend fun initWelfare648List() {
-        val result = handleRequest { model.getGameList() }
+        val result = handleRequest({ model.getGameList() })
         if (result == null) return
         game648Items.clear()
         if (!result.list.isNullOrEmpty()) {
@@ -280,16 +280,16 @@ class WelfareHomeViewModel(
         }
     }
 
-    override fun g(): SmartRefreshListener = object : SmartRefreshAdapterListener {
-        override fun b(): BindingCommand<*> = this@WelfareHomeViewModel.refreshCommand
+    override fun getRefreshListener(): SmartRefreshListener = object : SmartRefreshAdapterListener() {
+        override fun getRefreshCommand(): BindingCommand<*> = this@WelfareHomeViewModel.refreshCommand
 
-        override fun f(): LiveData<Int> = refreshEvent
+        override fun getLoadMoreValue(): LiveData<Int> = refreshEvent
 
-        override fun a(): ItemBinding<*>? = null
+        override fun getItemBinding(): ItemBinding<*>? = null
 
-        override fun g(): Int = 0
+        override fun getInitialValue(): Int = 0
 
-        override fun d(): ObservableList<*>? = null
+        override fun getItems(): ObservableList<*>? = null
     }
 
     val refreshCommand = BindingCommand<Any?>({

@@ -12,6 +12,7 @@ import com.wellatro.module_game.databinding.FragmentGameHomeBindingImpl;
 import com.wellatro.module_game.databinding.FragmentTypeListBindingImpl;
 import com.wellatro.module_game.databinding.ItemListGameListFootBindingImpl;
 import com.wellatro.module_game.databinding.ItemListGameTypeBindingImpl;
+import com.wellatro.module_game.databinding.LayoutGameHomeBannerBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,13 +35,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_ITEMLISTGAMETYPE = 4;
 
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  public static final int LAYOUT_GAMELAYOUTGAMEHOMEBANNER = 5;
+
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_game_home, LAYOUT_FRAGMENTGAMEHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_type_list, LAYOUT_FRAGMENTTYPELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_game_list_foot, LAYOUT_ITEMLISTGAMELISTFOOT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_game_type, LAYOUT_ITEMLISTGAMETYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_layout_game_home_banner, LAYOUT_GAMELAYOUTGAMEHOMEBANNER);
   }
 
   @Override
@@ -79,6 +83,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemListGameTypeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_list_game_type is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GAMELAYOUTGAMEHOMEBANNER: {
+          if ("layout/game_layout_game_home_banner_0".equals(tag)) {
+            return new LayoutGameHomeBannerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for game_layout_game_home_banner is invalid. Received: " + tag);
         }
       }
     }
@@ -215,13 +225,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Keys use the same "layout/<name>_0" tag format that getDataBinder checks.
    */
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
       sKeys.put("layout/fragment_game_home_0", R.layout.fragment_game_home);
       sKeys.put("layout/fragment_type_list_0", R.layout.fragment_type_list);
       sKeys.put("layout/item_list_game_list_foot_0", R.layout.item_list_game_list_foot);
       sKeys.put("layout/item_list_game_type_0", R.layout.item_list_game_type);
+      sKeys.put("layout/game_layout_game_home_banner_0", R.layout.game_layout_game_home_banner);
     }
   }
 }

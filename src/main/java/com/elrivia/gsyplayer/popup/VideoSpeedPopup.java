@@ -75,7 +75,7 @@ public class VideoSpeedPopup extends PopupWindow implements View.OnClickListener
             setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         }
 
-        setWidth(SizeUtils.b(121));
+        setWidth(SizeUtils.dp2px(121));
 
         speed1Item = contentView.findViewById(R.id.pop_speed_1);
         speed1Text = contentView.findViewById(R.id.pop_speed_1_text);

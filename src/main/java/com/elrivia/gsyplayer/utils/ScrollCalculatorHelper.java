@@ -146,7 +146,7 @@ public class ScrollCalculatorHelper {
      */
     public final void showWifiDialog(GSYBaseVideoPlayer player, Context context) {
         // Without any network a toast is shown and neither the dialog nor playback starts.
-        if (!NetworkUtils.isAvailable(Utils.a())) {//没网
+        if (!NetworkUtils.isAvailable(Utils.getApp())) {//没网
             Toast.makeText(context, context.getResources().getString(R.string.no_net), Toast.LENGTH_LONG).show();
             return;
         }
@@ -174,7 +174,7 @@ public class ScrollCalculatorHelper {
      */
     public final void playWithNetworkCheck(GSYBaseVideoPlayer player, Context context) {
         // On Wi-Fi playback starts at once; on any other connection the user is asked first.
-        if (!CommonUtil.isWifiConnected(Utils.a())) {//非wifi
+        if (!CommonUtil.isWifiConnected(Utils.getApp())) {//非wifi
             showWifiDialog(player, context);
             return;
         }

@@ -57,9 +57,9 @@ abstract class BaseCodeViewModel(application: Application, stateRegistryOwner: S
         viewModelScope.launch {
             // The countdown starts only after a successful send; onSendCodeSuccess runs before it
             // is set.
-            handleRequest(requestCall = {
+            handleRequest(block = {
                 model.sendVerifyCode(areaId, realPhoneNumber!!)
-            }, dialog = getUC(), onSuccess = {
+            }, uc = getUC(), onSuccess = {
                 onSendCodeSuccess()
                 countdown.set(totalCountdown)
                 startCountdown()
@@ -70,7 +70,7 @@ abstract class BaseCodeViewModel(application: Application, stateRegistryOwner: S
     /**
      * 获取当前计算中的区号+手机号
      */
-    abstract fun getAreaAndPhone(): Pair<Int,String>
+    abstract fun getAreaAndPhone(): Pair<Int,String?>
 
     /**
      * 验证码发送成功后回调

@@ -268,7 +268,7 @@ public class FragmentAuthNameBindingImpl extends FragmentAuthNameBinding {
         ObservableField<RealNameInfoEntity> viewModelEntity = null;
         if (viewModel != null) {
           // read viewModel.entity
-          viewModelEntity = viewModel.getEntity();
+          viewModelEntity = viewModel.getRealNameInfo();
         }
         // The registration runs even when the entity field is null, so a listener left from an
         // earlier view model is replaced or dropped.
@@ -287,7 +287,7 @@ public class FragmentAuthNameBindingImpl extends FragmentAuthNameBinding {
           // read viewModel.entity.get().idCard
           viewModelEntityIdCard = viewModelEntityGet.getIdCard();
           // read viewModel.entity.get().state
-          viewModelEntityState = viewModelEntityGet.getState();
+          viewModelEntityState = viewModelEntityGet.getRealNameVerifyState();
         }
 
         // safeUnbox turns a null state, or a missing entity, into 0. The "not one" and "not two"
@@ -301,7 +301,7 @@ public class FragmentAuthNameBindingImpl extends FragmentAuthNameBinding {
       if ((dirtyFlags & 0x34L) != 0) {
         if (viewModel != null) {
           // read viewModel.code
-          viewModelCode = viewModel.getCode();
+          viewModelCode = viewModel.getIdCardInput();
         }
         updateRegistration(2, viewModelCode);
 
@@ -311,15 +311,15 @@ public class FragmentAuthNameBindingImpl extends FragmentAuthNameBinding {
       }
       if ((dirtyFlags & 0x30L) != 0) {
         if (viewModel != null) {
-          layoutToolbarToolbarViewModel = viewModel.toolbarViewModel;
+          layoutToolbarToolbarViewModel = viewModel.viewModel;
           // read viewModel.codeClick
-          viewModelCodeClick = viewModel.getCodeClick();
+          viewModelCodeClick = viewModel.getSubmitCommand();
         }
       }
       if ((dirtyFlags & 0x38L) != 0) {
         if (viewModel != null) {
           // read viewModel.name
-          viewModelName = viewModel.getName();
+          viewModelName = viewModel.getRealNameInput();
         }
         updateRegistration(3, viewModelName);
 

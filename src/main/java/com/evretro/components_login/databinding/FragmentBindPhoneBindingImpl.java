@@ -215,19 +215,19 @@ public class FragmentBindPhoneBindingImpl extends FragmentBindPhoneBinding {
     if (phoneOrCodeDirty != 0) {
       if ((dirtyFlags & 0x30L) != 0) {
         if (viewModel != null) {
-          layoutToolbarToolbarViewModel = viewModel.toolbarViewModel;
+          layoutToolbarToolbarViewModel = viewModel.viewModel;
           // read viewModel.title
-          viewModelTitle = viewModel.getTitle();
+          viewModelTitle = viewModel.getTitleText();
           // read viewModel.phoneClick
-          viewModelPhoneClick = viewModel.getPhoneClick();
+          viewModelPhoneClick = viewModel.getSubmitCommand();
         }
       }
       ObservableField<java.lang.String> viewModelCode = null;
       if (viewModel != null) {
         // read viewModel.phone
-        viewModelPhone = viewModel.getPhone();
+        viewModelPhone = viewModel.getPhoneInput();
         // read viewModel.code
-        viewModelCode = viewModel.getCode();
+        viewModelCode = viewModel.getPhone();
       }
       // Both fields are registered again on every such pass, even when null, so each one keeps its
       // listener after a view model swap.

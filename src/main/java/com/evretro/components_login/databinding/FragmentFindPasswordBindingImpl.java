@@ -295,7 +295,7 @@ public class FragmentFindPasswordBindingImpl extends FragmentFindPasswordBinding
 
                         if (viewModel != null) {
                             // read viewModel.code
-                            viewModelCode = viewModel.getCode();
+                            viewModelCode = viewModel.getPhone();
                             // read viewModel.password
                             viewModelPassword = viewModel.getPassword();
                         }

@@ -239,7 +239,7 @@ public class FragmentFindPasswordUnPhoneBindingImpl extends FragmentFindPassword
 
                     if (viewModel != null) {
                         // read ViewModel.confirmPassword
-                        viewModelConfirmPassword = viewModel.getConfirmPasswordField();
+                        viewModelConfirmPassword = viewModel.getConfirmPassword();
                     }
                     // Registers even when the field is null, so the observer on a previous view
                     // model's field is released.
@@ -266,7 +266,7 @@ public class FragmentFindPasswordUnPhoneBindingImpl extends FragmentFindPassword
 
                     if (viewModel != null) {
                         // read ViewModel.newPassword
-                        viewModelNewPassword = viewModel.getNewPasswordField();
+                        viewModelNewPassword = viewModel.getNewPassword();
                     }
                     updateRegistration(2, viewModelNewPassword);
 
@@ -280,7 +280,7 @@ public class FragmentFindPasswordUnPhoneBindingImpl extends FragmentFindPassword
 
                     if (viewModel != null) {
                         // read ViewModel.oldPassword
-                        viewModelOldPassword = viewModel.getOldPasswordField();
+                        viewModelOldPassword = viewModel.getOldPassword();
                     }
                     updateRegistration(3, viewModelOldPassword);
 
@@ -345,7 +345,7 @@ public class FragmentFindPasswordUnPhoneBindingImpl extends FragmentFindPassword
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelConfirmPassword = viewModel.getConfirmPasswordField();
+                viewModelConfirmPassword = viewModel.getConfirmPassword();
 
                 boolean viewModelConfirmPasswordJavaLangObjectNull = false;
                 // viewModel.confirmPassword != null
@@ -382,7 +382,7 @@ public class FragmentFindPasswordUnPhoneBindingImpl extends FragmentFindPassword
 
 
                 // viewModel.newPassword
-                viewModelNewPassword = viewModel.getNewPasswordField();
+                viewModelNewPassword = viewModel.getNewPassword();
 
                 boolean viewModelNewPasswordJavaLangObjectNull = false;
                 // viewModel.newPassword != null
@@ -419,7 +419,7 @@ public class FragmentFindPasswordUnPhoneBindingImpl extends FragmentFindPassword
 
 
                 // viewModel.oldPassword
-                viewModelOldPassword1 = viewModel.getOldPasswordField();
+                viewModelOldPassword1 = viewModel.getOldPassword();
                 // viewModel.oldPassword != null
                 boolean viewModelOldPasswordJavaLangObjectNull = false;
                 viewModelOldPasswordJavaLangObjectNull = (viewModelOldPassword1) != (null);

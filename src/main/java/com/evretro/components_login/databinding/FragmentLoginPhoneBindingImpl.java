@@ -206,9 +206,9 @@ public class FragmentLoginPhoneBindingImpl extends FragmentLoginPhoneBinding {
                 if (viewModel != null) {
 
                     // read viewModel.phone
-                    viewModelPhone = viewModel.getPhone();
+                    viewModelPhone = viewModel.getPhoneNumber();
                     // read viewModel.code
-                    viewModelCode = viewModel.getCode();
+                    viewModelCode = viewModel.getPhone();
                 }
                 // Ids 0 and 3 must match onFieldChange. Passing null when there is no view model
                 // drops the previous subscriptions.

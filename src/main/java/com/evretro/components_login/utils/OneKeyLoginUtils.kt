@@ -80,32 +80,32 @@ object OneKeyLoginUtils {
             layoutInflater.inflate(R.layout.layout_one_key_privacy, null) as FrameLayout
         // An empty handler still makes this view clickable, so taps on it are consumed rather than
         // passed on.
-        privacyLayout!!.findViewById<View>(R.id.layout_line).setOnClickListener {
+        privacyLayout!!.findViewById<View>(R.id.layout_line)!!.setOnClickListener {
             onPrivacyLineClick(
                 it
             )
         }
-        privacyLayout!!.findViewById<View>(R.id.layout_frame).setOnClickListener {
+        privacyLayout!!.findViewById<View>(R.id.layout_frame)!!.setOnClickListener {
             onPrivacyFrameClick(
                 it
             )
         }
-        privacyLayout!!.findViewById<View>(R.id.iv_close).setOnClickListener {
+        privacyLayout!!.findViewById<View>(R.id.iv_close)!!.setOnClickListener {
             onPrivacyCloseClick(
                 it
             )
         }
-        privacyLayout!!.findViewById<View>(R.id.tv_ok).setOnClickListener {
+        privacyLayout!!.findViewById<View>(R.id.tv_ok)!!.setOnClickListener {
             onPrivacyConfirmClick(it)
         }
 
-        privacyLayout!!.findViewById<TextView>(R.id.tv_msg).apply {
+        privacyLayout!!.findViewById<TextView>(R.id.tv_msg)!!.apply {
             // Without this movement method the two clickable spans below would not receive taps.
             movementMethod = MyLinkMovementMethod.getInstance()
             text = SpanUtils()
-                .a("请阅读并同意")
-                .a("《用户协议》")
-                .y(object : NoRefCopySpan() {
+                .append("请阅读并同意")
+                .append("《用户协议》")
+                .setClickSpan(object : NoRefCopySpan() {
                     override fun onClick(widget: View) {
                         CommonUtils.openUrl(
                             AppManager.getAppManager().currentActivity(),
@@ -113,8 +113,8 @@ object OneKeyLoginUtils {
                         )
                     }
                 })
-                .a("《隐私政策》")
-                .y(object : NoRefCopySpan() {
+                .append("《隐私政策》")
+                .setClickSpan(object : NoRefCopySpan() {
                     override fun onClick(widget: View) {
                         CommonUtils.openUrl(
                             AppManager.getAppManager().currentActivity(),
@@ -122,7 +122,7 @@ object OneKeyLoginUtils {
                         )
                     }
                 })
-                .p()
+                .create()
         }
 
         privacyLayout!!.layoutParams =
@@ -202,7 +202,7 @@ object OneKeyLoginUtils {
                 phoneLoginParams.rightMargin = ConvertUtils.dp2px(44f)
                 phoneLoginView.layoutParams = phoneLoginParams
 
-                phoneLoginView.findViewById<TextView>(R.id.tv_phone_login)
+                phoneLoginView.findViewById<TextView>(R.id.tv_phone_login)!!
                     .setOnClickListener { onPhoneLoginClick(it) }
 
                 val labelView = inflater.inflate(R.layout.layout_one_key_label, null)
@@ -260,8 +260,8 @@ object OneKeyLoginUtils {
                     .setPrivacyOffsetGravityLeft(false)
                     .setPrivacyTextSize(12)
                     .setAppPrivacyColor(Utils.getColor3(R.color.font_gray_shen_default), Utils.getColor3(R.color.color_main))
-                    .setAppPrivacyOne("用户协议", PhoneMessage.v)
-                    .setAppPrivacyTwo("隐私政策", PhoneMessage.x)
+                    .setAppPrivacyOne("用户协议", PhoneMessage.userAgreementUrl)
+                    .setAppPrivacyTwo("隐私政策", PhoneMessage.privacyUrl)
                     .setOperatorPrivacyAtLast(true)
                     .setCheckBoxTipDisable(true)
                     .setPrivacySmhHidden(false)
@@ -278,7 +278,7 @@ object OneKeyLoginUtils {
      */
     fun oneClickLogin(token: String){
         // Offline, no request is made and the user goes to the normal login page.
-        if (!NetworkUtils.L()) {
+        if (!NetworkUtils.isConnected()) {
             ToastUtils.showShort("当前网络异常")
             goToLoginPage()
             return
@@ -286,9 +286,9 @@ object OneKeyLoginUtils {
         // This scope belongs to no screen, so the request keeps running after the page closes.
         CoroutineScope(Dispatchers.IO).launch {
             var model = AppViewModelFactory.getInstance().repository
-            var body = handleRequest {
+            var body = handleRequest({
                 model.loginWithToken(token)
-            }
+            })
             // A failed login ends here with no navigation and no fallback page.
             if (body == null){
                 return@launch
@@ -298,7 +298,7 @@ object OneKeyLoginUtils {
             ToastUtils.showShort("登录成功")
 
             //保存个人信息
-            body = handleRequest { model.refreshUser() }
+            body = handleRequest({ model.refreshUser() })
             if(body != null){
                 ActivityManagerJumpImp.getInstance().saveUser(body)
             }

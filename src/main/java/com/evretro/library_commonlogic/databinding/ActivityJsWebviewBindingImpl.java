@@ -161,7 +161,7 @@ public class ActivityJsWebviewBindingImpl extends ActivityJsWebviewBinding {
         if ((dirtyFlags & 0x6L) != 0) {
                 // When the viewModel is null, null is passed to the toolbar.
                 if (viewModelVariable != null) {
-                    viewModelVariableToolbarViewModel = viewModelVariable.A;
+                    viewModelVariableToolbarViewModel = viewModelVariable.viewModel;
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {

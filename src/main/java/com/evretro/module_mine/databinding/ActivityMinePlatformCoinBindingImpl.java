@@ -348,7 +348,7 @@ public class ActivityMinePlatformCoinBindingImpl extends ActivityMinePlatformCoi
                 ObservableInt viewModelRechargeType = null;
                 if (viewModel != null) {
                     // read viewModel.rechargeType
-                    viewModelRechargeType = viewModel.getRechargeType();
+                    viewModelRechargeType = viewModel.getSelectedPayIndex();
                 }
                 // Registering null drops the listener on any previously observed field, so an old
                 // view model stops triggering rebinds.
@@ -399,7 +399,7 @@ public class ActivityMinePlatformCoinBindingImpl extends ActivityMinePlatformCoi
                 ObservableField<Spanned> viewModelSendCoinsDescLabel = null;
                 if (viewModel != null) {
                     // read viewModel.sendCoinsDescLabel
-                    viewModelSendCoinsDescLabel = viewModel.getSendCoinsDescLabel();
+                    viewModelSendCoinsDescLabel = viewModel.getTipSpanned();
                 }
                 updateRegistration(2, viewModelSendCoinsDescLabel);
 
@@ -424,7 +424,7 @@ public class ActivityMinePlatformCoinBindingImpl extends ActivityMinePlatformCoi
                 ObservableField<PlatformConfigEntity> viewModelPlatformConfigEntity = null;
                 if (viewModel != null) {
                     // read viewModel.platformConfigEntity
-                    viewModelPlatformConfigEntity = viewModel.getPlatformConfigEntity();
+                    viewModelPlatformConfigEntity = viewModel.getPlatformConfig();
                 }
                 updateRegistration(4, viewModelPlatformConfigEntity);
 
@@ -448,17 +448,17 @@ public class ActivityMinePlatformCoinBindingImpl extends ActivityMinePlatformCoi
         // List changes set 0x80 and re-run setAdapter with the same list and item binding.
         if ((dirtyFlags & 0x680L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getRechargeMoneyOnItemBind()
-                    viewModelRechargeMoneyOnItemBind = viewModel.getRechargeMoneyOnItemBind();
+                    // read viewModel.getRechargeMoneyItemBinding()
+                    viewModelRechargeMoneyOnItemBind = viewModel.getRechargeMoneyItemBinding();
                     // read viewModel.observableList
-                    viewModelObservableList = viewModel.getObservableList();
+                    viewModelObservableList = viewModel.getRechargeMoneyList();
                 }
                 updateRegistration(7, viewModelObservableList);
             }
         if ((dirtyFlags & 0x620L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.inputMsg
-                    viewModelInputMsg = viewModel.getInputMsg();
+                    viewModelInputMsg = viewModel.getInputMoney();
                 }
                 updateRegistration(5, viewModelInputMsg);
 
@@ -470,7 +470,7 @@ public class ActivityMinePlatformCoinBindingImpl extends ActivityMinePlatformCoi
                 ObservableField<UserSummary> viewModelUserSummaryEntity = null;
                 if (viewModel != null) {
                     // read viewModel.userSummaryEntity
-                    viewModelUserSummaryEntity = viewModel.getUserSummaryEntity();
+                    viewModelUserSummaryEntity = viewModel.getUserSummaryInfo();
                 }
                 updateRegistration(6, viewModelUserSummaryEntity);
 
@@ -499,7 +499,7 @@ public class ActivityMinePlatformCoinBindingImpl extends ActivityMinePlatformCoi
                 ObservableField<String> viewModelSelectRechargeMoneyLabel = null;
                 if (viewModel != null) {
                     // read viewModel.selectRechargeMoneyLabel
-                    viewModelSelectRechargeMoneyLabel = viewModel.getSelectRechargeMoneyLabel();
+                    viewModelSelectRechargeMoneyLabel = viewModel.getMoneyText();
                 }
                 updateRegistration(8, viewModelSelectRechargeMoneyLabel);
 

@@ -370,7 +370,7 @@ public class ActivitySavingCardBindingImpl extends ActivitySavingCardBinding {
             if ((dirtyFlags & 0x601L) != 0L) {
                 ObservableField<CharSequence> viewModelEveryDayGiftLabel = null;
                 if (viewModel != null) {
-                    viewModelEveryDayGiftLabel = viewModel.getEveryDayGiftLabel();
+                    viewModelEveryDayGiftLabel = viewModel.getDailyGiftsText();
                 }
                 // This is called even with a null observable, so the listener on a previous view
                 // model's field is dropped.
@@ -383,7 +383,7 @@ public class ActivitySavingCardBindingImpl extends ActivitySavingCardBinding {
                 if (viewModel != null) {
                     // The field itself is kept, not just its value, because the bottom bar binding
                     // is handed the ObservableField.
-                    viewModelOpenPrice = viewModel.getOpenPrice();
+                    viewModelOpenPrice = viewModel.getButtonText();
                 }
                 updateRegistration(1, viewModelOpenPrice);
                 if (viewModelOpenPrice != null) {
@@ -392,14 +392,14 @@ public class ActivitySavingCardBindingImpl extends ActivitySavingCardBinding {
             }
             if ((dirtyFlags & 0x600L) != 0L && viewModel != null) {
                 toolbarViewModel = viewModel.toolbarViewModel;
-                openCommand = viewModel.getOpenCommand();
-                chooseCardCommand = viewModel.getChooseCardCommand();
+                openCommand = viewModel.getPayCommand();
+                chooseCardCommand = viewModel.getMonthCheckedCommand();
                 lookCommand = viewModel.getLookCommand();
             }
             if ((dirtyFlags & 0x610L) != 0L) {
                 ObservableBoolean viewModelChooseCardMonth = null;
                 if (viewModel != null) {
-                    viewModelChooseCardMonth = viewModel.getChooseCardMonth();
+                    viewModelChooseCardMonth = viewModel.getMonthSelected();
                 }
                 updateRegistration(4, viewModelChooseCardMonth);
                 if (viewModelChooseCardMonth != null) {
@@ -412,7 +412,7 @@ public class ActivitySavingCardBindingImpl extends ActivitySavingCardBinding {
             if ((dirtyFlags & 0x620L) != 0L) {
                 ObservableBoolean viewModelShowVipStyle = null;
                 if (viewModel != null) {
-                    viewModelShowVipStyle = viewModel.getShowVipStyle();
+                    viewModelShowVipStyle = viewModel.getInService();
                 }
                 updateRegistration(5, viewModelShowVipStyle);
                 if (viewModelShowVipStyle != null) {
@@ -425,7 +425,7 @@ public class ActivitySavingCardBindingImpl extends ActivitySavingCardBinding {
             if ((dirtyFlags & 0x700L) != 0L) {
                 if (viewModel != null) {
                     itemBinding = viewModel.getItemBinding();
-                    giftList = viewModel.getMObservableList();
+                    giftList = viewModel.getGiftList();
                 }
                 // Only the list is registered. itemBinding is read again only when the view model
                 // changes or everything is invalidated.
@@ -434,7 +434,7 @@ public class ActivitySavingCardBindingImpl extends ActivitySavingCardBinding {
             if ((dirtyFlags & 0x640L) != 0L) {
                 ObservableField<SavingCardInfoEntity> viewModelEntity = null;
                 if (viewModel != null) {
-                    viewModelEntity = viewModel.getEntity();
+                    viewModelEntity = viewModel.getCardInfo();
                 }
                 updateRegistration(6, viewModelEntity);
                 SavingCardInfoEntity entity = null;
@@ -446,22 +446,22 @@ public class ActivitySavingCardBindingImpl extends ActivitySavingCardBinding {
                 // A null entity, card or user leaves the texts null and the prices at 0.
                 if (entity != null) {
                     savingCard = entity.getSavingCard();
-                    lookVisible = entity.getLookVisible();
+                    lookVisible = entity.getHasUnavailableGame();
                     userInfo = entity.getUserInfo();
-                    isVip = entity.getIsVip();
+                    isVip = entity.getInService();
                 }
                 SavingCardInfoEntity.Week monthCard = null;
                 String desc = null;
                 SavingCardInfoEntity.Week weekCard = null;
                 if (savingCard != null) {
-                    monthCard = savingCard.getMonthCard();
-                    desc = savingCard.getDesc();
-                    weekCard = savingCard.getWeekCard();
+                    monthCard = savingCard.getMonth();
+                    desc = savingCard.getRule();
+                    weekCard = savingCard.getWeek();
                 }
                 if (userInfo != null) {
-                    nickName = userInfo.getNickName();
+                    nickName = userInfo.getNickname();
                     headUrl = userInfo.getAvatar();
-                    expireTime = userInfo.getExpireTime();
+                    expireTime = userInfo.getExpiredAt();
                 }
                 // A null isVip unboxes to false. The open button then gets true and openText takes
                 // the second literal.
@@ -501,7 +501,7 @@ public class ActivitySavingCardBindingImpl extends ActivitySavingCardBinding {
             if ((dirtyFlags & 0x680L) != 0L) {
                 ObservableField<CharSequence> viewModelOpenReturnGiftLabel = null;
                 if (viewModel != null) {
-                    viewModelOpenReturnGiftLabel = viewModel.getOpenReturnGiftLabel();
+                    viewModelOpenReturnGiftLabel = viewModel.getMonthGiftsText();
                 }
                 updateRegistration(7, viewModelOpenReturnGiftLabel);
                 if (viewModelOpenReturnGiftLabel != null) {

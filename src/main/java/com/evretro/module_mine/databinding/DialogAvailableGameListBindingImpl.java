@@ -166,7 +166,7 @@ public class DialogAvailableGameListBindingImpl extends DialogAvailableGameListB
                 if ((dirtyFlags & 0xcL) != 0) {
                         if (viewModel != null) {
                             // read viewModel.closeCommand
-                            androidxDatabindingViewDataBindingSafeUnboxViewModelCloseCommand = viewModel.getCloseCommand();
+                            androidxDatabindingViewDataBindingSafeUnboxViewModelCloseCommand = viewModel.getCloseClickCommand();
                         }
                 }
 

@@ -233,7 +233,7 @@ public class DialogUnUseGameListBindingImpl extends DialogUnUseGameListBinding {
             }
             if ((j & 100) != 0) {
                 if (unUseGameListViewModel != null) {
-                    mergeObservableList = unUseGameListViewModel.getMMergeObservableList();
+                    mergeObservableList = unUseGameListViewModel.getMergedList();
                     thisBinding = unUseGameListViewModel.getItemBinding();
                 } else {
                     mergeObservableList = null;
@@ -263,7 +263,7 @@ public class DialogUnUseGameListBindingImpl extends DialogUnUseGameListBinding {
             }
             if ((j & 112) != 0) {
                 if (unUseGameListViewModel != null) {
-                    observableField2 = unUseGameListViewModel.getMInputMsg();
+                    observableField2 = unUseGameListViewModel.getSearchText();
                 } else {
                     observableField2 = null;
                 }

@@ -276,17 +276,17 @@ public class FragmentAccountSafeBindingImpl extends FragmentAccountSafeBinding {
             }
             if ((dirtyFlags & 0x18L) != 0) {
                 if (viewModel != null) {
-                    viewModelClickFindAuthMsg = viewModel.getClickFindAuthMsg();
-                    viewModelClickBindPassword = viewModel.getClickBindPassword();
+                    viewModelClickFindAuthMsg = viewModel.getAuthNameCommand();
+                    viewModelClickBindPassword = viewModel.getFindPasswordCommand();
                     viewModelToolbarViewModel = viewModel.toolbarViewModel;
-                    viewModelClickCopyUserID = viewModel.getClickCopyUserID();
-                    viewModelClickBindPhone = viewModel.getClickBindPhone();
-                    viewModelClickLogOff = viewModel.getClickLogOff();
+                    viewModelClickCopyUserID = viewModel.getCopyCommand();
+                    viewModelClickBindPhone = viewModel.getBindPhoneCommand();
+                    viewModelClickLogOff = viewModel.getLogOffCommand();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (viewModel != null) {
-                    viewModelRealStateLabel = viewModel.getRealStateLabel();
+                    viewModelRealStateLabel = viewModel.getCertText();
                 }
                 updateRegistration(2, viewModelRealStateLabel);
 

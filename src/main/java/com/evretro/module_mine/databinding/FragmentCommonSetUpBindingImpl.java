@@ -201,7 +201,7 @@ public class FragmentCommonSetUpBindingImpl extends FragmentCommonSetUpBinding {
                 if ((dirtyFlags & 0x1cL) != 0) {
 
                         if(viewModel != null) {
-                            ViewModelAutoDeleteApk = viewModel.getAutoDeleteApk();
+                            ViewModelAutoDeleteApk = viewModel.getSwitchChecked();
                         }
                     // This retargets local field 2 to the current flag, so a replaced
                     // ObservableBoolean still drives the switch.
@@ -239,7 +239,7 @@ public class FragmentCommonSetUpBindingImpl extends FragmentCommonSetUpBinding {
             // value sets 0x4 through the flag's change, and the rebind writes back the same value,
             // which setChecked skips when unchanged.
             if (vM != null) {
-                ObservableBoolean vMAutoDeleteApk = vM.getAutoDeleteApk();
+                ObservableBoolean vMAutoDeleteApk = vM.getSwitchChecked();
                 if (vMAutoDeleteApk != null) {
                     vMAutoDeleteApk.set(switchViewIsChecked);
                 }

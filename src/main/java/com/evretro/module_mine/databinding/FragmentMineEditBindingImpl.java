@@ -331,12 +331,12 @@ public class FragmentMineEditBindingImpl extends FragmentMineEditBinding {
             // Commands and the toolbar model are re-read only on a new view model or a full
             // invalidate (0x600); a null view model yields null commands.
             if ((dirtyFlags & 0x600L) != 0L && viewModel != null) {
-                nameCommand = viewModel.getNameCommand();
-                realStateCommand = viewModel.getRealStateCommand();
-                passwordCommand = viewModel.getPasswordCommand();
+                nameCommand = viewModel.getNicknameClickCommand();
+                realStateCommand = viewModel.getAuthNameClickCommand();
+                passwordCommand = viewModel.getPasswordClickCommand();
                 toolbarViewModel = viewModel.toolbarViewModel;
-                sexCommand = viewModel.getSexCommand();
-                birthCommand = viewModel.getBirthCommand();
+                sexCommand = viewModel.getSexClickCommand();
+                birthCommand = viewModel.getBirthdayClickCommand();
             } else {
                 nameCommand = null;
                 toolbarViewModel = null;
@@ -350,7 +350,7 @@ public class FragmentMineEditBindingImpl extends FragmentMineEditBinding {
             if (entityFlags != 0L) {
                 ObservableField<User> viewModelEntity;
                 if (viewModel != null) {
-                    viewModelEntity = viewModel.getEntity();
+                    viewModelEntity = viewModel.getUser();
                 } else {
                     viewModelEntity = null;
                 }
@@ -378,7 +378,7 @@ public class FragmentMineEditBindingImpl extends FragmentMineEditBinding {
             }
             if ((dirtyFlags & 0x604L) != 0L) {
                 if (viewModel != null) {
-                    viewModelBirthLabel = viewModel.getBirthLabel();
+                    viewModelBirthLabel = viewModel.getBirthdayText();
                 } else {
                     viewModelBirthLabel = null;
                 }
@@ -391,7 +391,7 @@ public class FragmentMineEditBindingImpl extends FragmentMineEditBinding {
             }
             if ((dirtyFlags & 0x610L) != 0L) {
                 if (viewModel != null) {
-                    viewModelNameLabel = viewModel.getNameLabel();
+                    viewModelNameLabel = viewModel.getNicknameText();
                 } else {
                     viewModelNameLabel = null;
                 }
@@ -405,7 +405,7 @@ public class FragmentMineEditBindingImpl extends FragmentMineEditBinding {
             if ((dirtyFlags & 0x640L) != 0L) {
                 ObservableField<String> viewModelHead;
                 if (viewModel != null) {
-                    viewModelHead = viewModel.getHead();
+                    viewModelHead = viewModel.getAvatarUrl();
                 } else {
                     viewModelHead = null;
                 }
@@ -420,7 +420,7 @@ public class FragmentMineEditBindingImpl extends FragmentMineEditBinding {
             }
             if ((dirtyFlags & 0x680L) != 0L) {
                 if (viewModel != null) {
-                    viewModelSexLabel = viewModel.getSexLabel();
+                    viewModelSexLabel = viewModel.getSexText();
                 } else {
                     viewModelSexLabel = null;
                 }
@@ -434,7 +434,7 @@ public class FragmentMineEditBindingImpl extends FragmentMineEditBinding {
             if ((dirtyFlags & 0x700L) != 0L) {
                 // A null view model gives a null field, so slot 8 is unregistered and the row's
                 // observable message is cleared.
-                viewModelRealStateLabel = viewModel != null ? viewModel.getRealStateLabel() : fallbackField;
+                viewModelRealStateLabel = viewModel != null ? viewModel.getAuthStatusText() : fallbackField;
                 updateRegistration(8, viewModelRealStateLabel);
                 if (viewModelRealStateLabel != null) {
                     String labelValue = (String) viewModelRealStateLabel.get();

@@ -213,8 +213,8 @@ public class FragmentPlatformCoinDetailsBindingImpl extends FragmentPlatformCoin
 
                         if (Listener != null) {
                             // read the listener's observable list and item binding
-                            ListenerObservableList = Listener.d();
-                            ListenerItemBinding = Listener.a();
+                            ListenerObservableList = Listener.getItems();
+                            ListenerItemBinding = Listener.getItemBinding();
                         }
                         updateRegistration(0, ListenerObservableList);
             }
@@ -224,7 +224,7 @@ public class FragmentPlatformCoinDetailsBindingImpl extends FragmentPlatformCoin
 
                         if (Listener != null) {
                             // read the listener's finish state
-                            ListenerLoadMoreValue = Listener.f();
+                            ListenerLoadMoreValue = Listener.getLoadMoreValue();
                         }
                         // The LiveData is observed through the binding's lifecycle owner, so it is
                         // only tracked while an owner is set.
@@ -243,9 +243,9 @@ public class FragmentPlatformCoinDetailsBindingImpl extends FragmentPlatformCoin
 
                         if (Listener != null) {
                             // read the listener's commands and refresh state
-                            ListenerRefreshCommand = Listener.b();
-                            ListenerLoadMoreCommand = Listener.c();
-                            ListenerRefreshCommand1 = Listener.e();
+                            ListenerRefreshCommand = Listener.getRefreshCommand();
+                            ListenerLoadMoreCommand = Listener.getLoadMoreCommand();
+                            ListenerRefreshCommand1 = Listener.getRefreshValue();
                         }
                         updateLiveDataRegistration(3, ListenerRefreshCommand1);
 

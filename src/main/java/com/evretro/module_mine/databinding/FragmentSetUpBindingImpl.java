@@ -284,7 +284,7 @@ public class FragmentSetUpBindingImpl extends FragmentSetUpBinding {
 
                 if (viewModel != null) {
                     // read viewModel.versionLabel
-                    viewModelVersionLabel = viewModel.getVersionLabel();
+                    viewModelVersionLabel = viewModel.getVersionText();
                 }
                 // Re-registering id 0 moves the listener to the current observable, or drops it
                 // when null. Later changes to versionLabel then arrive through onFieldChange as
@@ -316,7 +316,7 @@ public class FragmentSetUpBindingImpl extends FragmentSetUpBinding {
 
                 if (viewModel != null) {
                     // read viewModel.login
-                    viewModelLogin = viewModel.getLogin();
+                    viewModelLogin = viewModel.getLoggedIn();
                 }
                 // Same as for versionLabel, with id 3 and bit 0x8.
                 updateRegistration(3, viewModelLogin);

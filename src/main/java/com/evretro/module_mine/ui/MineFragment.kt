@@ -21,7 +21,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>() {
 
 
     override fun u() {
-        viewModel.initViewModel()
+        viewModel.resetData()
     }
 
 

@@ -135,11 +135,11 @@ class MineViewModel(
     }
 
     fun resetHttpPre() {
-        HttpPreManage.instance.vipContact
+        HttpPreManage.getVipContact()
     }
 
     fun openSetUp() {
-        SetUpFragment.setPageName(mViewModel)
+        SetUpFragment.start(mViewModel)
     }
 
     fun openVip() {
@@ -226,12 +226,12 @@ class MineViewModel(
                 vipInfo.set(CommonApiUtils.buildVipInfoFill(model.getUser(),null))
                 firstLoad = false
             }
-            val user = handleRequest { model.refreshUser() }
+            val user = handleRequest({ model.refreshUser() })
             // If the refresh fails, the earlier vipInfo stays on screen. The VIP details may still
             // come back null and are passed on as such.
             if (user != null) {
                 CommonApiUtils.saveUserInfo(user)
-                val myVipInfo = handleRequest { model.getMyVipInfo() }
+                val myVipInfo = handleRequest({ model.getMyVipInfo() })
                 vipInfo.set(CommonApiUtils.buildVipInfoFill(user, myVipInfo))
             }
         }
@@ -239,7 +239,7 @@ class MineViewModel(
 
     private fun fetchUserSummary() {
         viewModelScope.launch {
-            val userSummary = handleRequest { model.getUserSummary() }
+            val userSummary = handleRequest({ model.getUserSummary() })
             // A failed summary request leaves the previous counter texts unchanged.
             if (userSummary != null) {
                 updateSummaryTexts(userSummary.platformCoins, userSummary.couponCount.toString())
@@ -255,19 +255,19 @@ class MineViewModel(
     private fun updateSummaryTexts(platformCoins: String, couponCount: String) {
         platformCoinsText.set(
             SpanUtils()
-                .a(DatabindingUtils.formatYuan(platformCoins))
-                .t()
+                .append(DatabindingUtils.formatYuan(platformCoins))
+                .setBold()
                 .setFontSize(20, true)
-                .a("\n平台币")
-                .p()
+                .append("\n平台币")
+                .create()
         )
         couponCountText.set(
             SpanUtils()
-                .a(couponCount)
-                .t()
+                .append(couponCount)
+                .setBold()
                 .setFontSize(20, true)
-                .a("\n代金券")
-                .p()
+                .append("\n代金券")
+                .create()
         )
     }
 

@@ -392,7 +392,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
                 viewModelBackCommand = viewModel.getBackCommand();
                 viewModelShowHistoryCommand = viewModel.getShowHistoryCommand();
                 viewModelClearInputCommand = viewModel.getClearInputCommand();
-                viewModelSmartRefreshListener = viewModel.getSmartRefreshListener();
+                viewModelSmartRefreshListener = viewModel.getRefreshListener();
             }
             if ((dirtyFlags & 0x601L) != 0) {
                 if (viewModel != null) {
@@ -420,7 +420,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
             if ((dirtyFlags & 0x608L) != 0) {
                 ObservableInt viewModelShowSearchStyle = null;
                 if (viewModel != null) {
-                    viewModelShowSearchStyle = viewModel.getShowSearchStyle();
+                    viewModelShowSearchStyle = viewModel.getSearchType();
                 }
                 updateRegistration(3, viewModelShowSearchStyle);
                 // A missing style field counts as 0, so only a value of exactly 2 gives true.

@@ -180,7 +180,7 @@ public class ItemListReserveGameBindingImpl extends ItemListReserveGameBinding  
                     // A null icon entity leaves the URL null.
                     if (entityIconThumbUrl != null) {
                         // read entity.icon.getThumbUrlValue()
-                        entityIconThumbUrlValue = entityIconThumbUrl.getThumbUrlValue();
+                        entityIconThumbUrlValue = entityIconThumbUrl.getThumbUrl();
                     }
             }
             // 0x1 | 0x4 | 0x8 = 0xd. A null entity reads as not chosen.

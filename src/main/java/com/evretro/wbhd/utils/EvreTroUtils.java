@@ -43,7 +43,7 @@ public class EvreTroUtils {
      * Clears the saved user by saving null, then posts the logout event.
      */
     public static void logout() {
-        OneKeyLoginUtils.INSTANCE.prefetchPhoneInfo();
+        OneKeyLoginUtils.INSTANCE.prefetchPhoneInfo(null);
         ProjectInfoUtils.getInstance().saveUser(null);
         LiveEventBusUtils.observeLoginOut().post(1);
     }

@@ -433,7 +433,7 @@ public class FragmentWelfareBindingImpl extends FragmentWelfareBinding {
             if ((dirtyFlags & 0xa02L) != 0) {
                 if (listener != null) {
                     // read listener.finishState
-                    listenerFinishState = listener.f();
+                    listenerFinishState = listener.getLoadMoreValue();
                 }
                 // When listener is null, this passes null, which drops the observer on whatever
                 // LiveData was held in slot 1 before.
@@ -445,11 +445,11 @@ public class FragmentWelfareBindingImpl extends FragmentWelfareBinding {
             if ((dirtyFlags & 0xa04L) != 0) {
                 if (listener != null) {
                     // read listener.refreshState
-                    listenerRefreshState = listener.e();
+                    listenerRefreshState = listener.getRefreshValue();
                     // Both commands are read only under the refresh-state mask. They are passed to
                     // smartRefresh together with the refresh-state value.
-                    listenerLoadMoreCommand = listener.c();
-                    listenerRefreshCommand = listener.b();
+                    listenerLoadMoreCommand = listener.getLoadMoreCommand();
+                    listenerRefreshCommand = listener.getRefreshCommand();
                 }
                 updateLiveDataRegistration(2, listenerRefreshState);
 
@@ -484,7 +484,7 @@ public class FragmentWelfareBindingImpl extends FragmentWelfareBinding {
                 androidx.databinding.ObservableField<app2.dfhondoctor.common.entity.vip.MineVipInfoFillEntity> viewModelMineVip = null;
                 if (viewModel != null) {
                     // read viewModel.mineVip
-                    viewModelMineVip = viewModel.getMineVip();
+                    viewModelMineVip = viewModel.getVipInfo();
                 }
                 updateRegistration(3, viewModelMineVip);
 
@@ -525,7 +525,7 @@ public class FragmentWelfareBindingImpl extends FragmentWelfareBinding {
                 androidx.databinding.ObservableField<java.lang.String> viewModelExchangeMsg = null;
                 if (viewModel != null) {
                     // read viewModel.exchangeMsg
-                    viewModelExchangeMsg = viewModel.getExchangeMsg();
+                    viewModelExchangeMsg = viewModel.getExchangeButtonText();
                 }
                 updateRegistration(4, viewModelExchangeMsg);
 
@@ -540,7 +540,7 @@ public class FragmentWelfareBindingImpl extends FragmentWelfareBinding {
                 androidx.databinding.ObservableField<java.lang.CharSequence> viewModelBenefitsLabel = null;
                 if (viewModel != null) {
                     // read viewModel.benefitsLabel
-                    viewModelBenefitsLabel = viewModel.getBenefitsLabel();
+                    viewModelBenefitsLabel = viewModel.getVipTitleText();
                 }
                 updateRegistration(5, viewModelBenefitsLabel);
 
@@ -554,14 +554,14 @@ public class FragmentWelfareBindingImpl extends FragmentWelfareBinding {
                     // always gets a matching pair.
                     viewModelSignGiftItemBinding = viewModel.getSignGiftItemBinding();
                     // read viewModel.signList
-                    viewModelSignList = viewModel.getSignList();
+                    viewModelSignList = viewModel.getSignGiftItems();
                 }
                 updateRegistration(8, viewModelSignList);
             }
             if ((dirtyFlags & 0xc80L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.giftList
-                    viewModelGiftList = viewModel.getGiftList();
+                    viewModelGiftList = viewModel.getGame648Items();
                     viewModelGame648ItemBinding = viewModel.getGame648ItemBinding();
                 }
                 updateRegistration(7, viewModelGiftList);

@@ -156,7 +156,7 @@ public class ItemListWelfare648BindingImpl extends ItemListWelfare648Binding  {
                     // read entity.icon
                     posterEntity = entity.getIcon();
                     // read entity.name
-                    entityName = entity.getName();
+                    entityName = entity.getGameName();
                 }
 
 
@@ -164,7 +164,7 @@ public class ItemListWelfare648BindingImpl extends ItemListWelfare648Binding  {
                 // name null.
                 if (posterEntity != null) {
                     // read entity.icon.svgPic
-                    svgPicName = posterEntity.getSvgPic();
+                    svgPicName = posterEntity.getUrl();
                 }
             }
         }

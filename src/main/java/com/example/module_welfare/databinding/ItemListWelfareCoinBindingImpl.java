@@ -173,7 +173,7 @@ public class ItemListWelfareCoinBindingImpl extends ItemListWelfareCoinBinding  
                     // read entity.points
                     entityPoints = entity.getPoints();
                     // read entity.pointsCost
-                    entityPointsCost = entity.getPointsCost();
+                    entityPointsCost = entity.getPlatformCoins();
                 }
 
                 // read me.goldze.mvvmhabit.utils.databinding.DatabindingUtils.formatYuan(entity.pointsCost) + "平台币"

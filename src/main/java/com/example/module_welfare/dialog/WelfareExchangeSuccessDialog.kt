@@ -14,7 +14,7 @@ class WelfareExchangeSuccessDialog(val platformCoinsLabel: String) : BaseDialog<
     override fun initComponents() {
         super.initComponents()
         // The label sits between the fixed texts. For example, a label of 100 reads 恭喜获得100平台币.
-        binding.tvMsg.text = SpanUtils().a("恭喜获得").a(platformCoinsLabel).G(Utils.getColor3(R.color.color_ff8604)).E(24, true).a("平台币").p()
+        binding.tvMsg.text = SpanUtils().append("恭喜获得").append(platformCoinsLabel).setForegroundColor(Utils.getColor3(R.color.color_ff8604)).setFontSize(24, true).append("平台币").create()
         binding.tvOk.setOnClickListener {
             // Avoids an exception if the tap arrives after the host has saved its state.
             dismissAllowingStateLoss()

@@ -668,7 +668,7 @@ public class ActivityGameDetailsBindingImpl extends ActivityGameDetailsBinding {
           viewModelRefreshCommand = viewModel.getRefreshCommand();
           viewModelGiftCommand = viewModel.getGiftCommand();
           viewModelRebateCommand = viewModel.getRebateCommand();
-          viewModelBackCommand = viewModel.backCommand;
+          viewModelBackCommand = viewModel.backClickCommand;
           viewModelCommentCommand = viewModel.getCommentCommand();
           viewModelAgeCommand = viewModel.getAgeCommand();
           viewModelPrivacyCommand = viewModel.getPrivacyCommand();
@@ -693,7 +693,7 @@ public class ActivityGameDetailsBindingImpl extends ActivityGameDetailsBinding {
         ObservableBoolean viewModelIsFitsSystem = null;
         if (viewModel != null) {
           // read viewModel.isFitsSystem
-          viewModelIsFitsSystem = viewModel.fitsSystem;
+          viewModelIsFitsSystem = viewModel.isFitsSystem;
         }
         updateRegistration(5, viewModelIsFitsSystem);
 
@@ -813,7 +813,7 @@ public class ActivityGameDetailsBindingImpl extends ActivityGameDetailsBinding {
         ObservableBoolean viewModelIsBold = null;
         if (viewModel != null) {
           // read viewModel.isBold
-          viewModelIsBold = viewModel.bold;
+          viewModelIsBold = viewModel.isBold;
         }
         updateRegistration(9, viewModelIsBold);
 

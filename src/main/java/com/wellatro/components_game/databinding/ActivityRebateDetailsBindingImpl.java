@@ -262,7 +262,7 @@ public class ActivityRebateDetailsBindingImpl extends ActivityRebateDetailsBindi
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (viewModel != null) {
                     viewModelItemBinding = viewModel.getItemBinding();
-                    viewModelMObservableList = viewModel.getMObservableList();
+                    viewModelMObservableList = viewModel.getItems();
                 }
                 // Runs even when the list is null, so the listener on a previous list is dropped
                 // when the view model is cleared or replaced.
@@ -270,7 +270,7 @@ public class ActivityRebateDetailsBindingImpl extends ActivityRebateDetailsBindi
             }
             if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModel != null) {
-                    viewModelEntity = viewModel.getEntity();
+                    viewModelEntity = viewModel.getDetailsEntity();
                 }
                 // Slot 0 must stay paired with onChangeViewModelEntity. Re-registering here
                 // follows a replaced ObservableField.
@@ -282,30 +282,30 @@ public class ActivityRebateDetailsBindingImpl extends ActivityRebateDetailsBindi
                 // is then true and the second false.
                 if (viewModelEntityGet != null) {
                     viewModelEntityGameName = viewModelEntityGet.getGameName();
-                    viewModelEntityDesc = viewModelEntityGet.getDesc();
-                    viewModelEntityTitle = viewModelEntityGet.getTitle();
-                    viewModelEntityTime = viewModelEntityGet.getTime();
-                    viewModelEntityStatus = viewModelEntityGet.getStatus();
-                    viewModelEntityServerName = viewModelEntityGet.getServerName();
-                    viewModelEntityRoleName = viewModelEntityGet.getRoleName();
-                    viewModelEntityRoleId = viewModelEntityGet.getRoleId();
-                    viewModelEntityAmount = viewModelEntityGet.getAmount();
-                    viewModelEntityPoster = viewModelEntityGet.getPoster();
-                    viewModelEntityRemark = viewModelEntityGet.getRemark();
+                    viewModelEntityDesc = viewModelEntityGet.getActivityDesc();
+                    viewModelEntityTitle = viewModelEntityGet.getName();
+                    viewModelEntityTime = viewModelEntityGet.getReleaseTime();
+                    viewModelEntityStatus = viewModelEntityGet.getReleaseType();
+                    viewModelEntityServerName = viewModelEntityGet.getGameSubTitle();
+                    viewModelEntityRoleName = viewModelEntityGet.getStartDate();
+                    viewModelEntityRoleId = viewModelEntityGet.getEndDate();
+                    viewModelEntityAmount = viewModelEntityGet.getReleaseMethod();
+                    viewModelEntityPoster = viewModelEntityGet.getGameIcon();
+                    viewModelEntityRemark = viewModelEntityGet.getContent();
                 }
-                // status 0 shows the first button, status 1 the second
+                // releaseType 0 shows the first button, releaseType 1 the second (as the list row)
                 viewModelEntityStatusIsZero = viewModelEntityStatus == 0;
                 viewModelEntityStatusIsOne = 1 == viewModelEntityStatus;
                 gameServerText = DatabindingUtils.joinRange(viewModelEntityGameName, viewModelEntityServerName);
                 roleText = DatabindingUtils.rangeText(viewModelEntityRoleName, viewModelEntityRoleId);
                 // A missing poster leaves the URL null, which is still passed on to ivIcon.
                 if (viewModelEntityPoster != null) {
-                    viewModelEntityPosterUrl = viewModelEntityPoster.getImageUrl();
+                    viewModelEntityPosterUrl = viewModelEntityPoster.getUrl();
                 }
             }
             if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
-                viewModelToolbarViewModel = viewModel.toolbarViewModel;
-                viewModelClickCommand = viewModel.getClickCommand();
+                viewModelToolbarViewModel = viewModel.viewModel;
+                viewModelClickCommand = viewModel.getReloadCommand();
             }
         }
 

@@ -314,16 +314,16 @@ public class ActivitySafePlayBindingImpl extends ActivitySafePlayBinding {
             // Commands and the item binding are read only when the view model itself changes. With
             // no view model they stay null.
             if ((dirtyFlags & 0x180L) != 0 && viewModel != null) {
-                viewModelStartGameCommand = viewModel.getStartGameCommand();
+                viewModelStartGameCommand = viewModel.getPlayCommand();
                 viewModelItemBinding = viewModel.getItemBinding();
-                viewModelToolbarViewModel = viewModel.toolbarViewModel;
+                viewModelToolbarViewModel = viewModel.viewModel;
                 viewModelRefundCommand = viewModel.getRefundCommand();
             }
             if ((dirtyFlags & 0x182L) != 0) {
                 ObservableField<ReliableGameDetailsEntity> viewModelEntity = null;
                 if (viewModel != null) {
-                    // read viewModel.entity
-                    viewModelEntity = viewModel.getEntity();
+                    // read viewModel.gameDetails
+                    viewModelEntity = viewModel.getGameDetails();
                 }
                 // Moves slot 1's listener to the current entity field. A field object swapped on
                 // the view model is then observed, and a null clears the slot.
@@ -336,17 +336,17 @@ public class ActivitySafePlayBindingImpl extends ActivitySafePlayBinding {
                 String viewModelEntityName = null;
                 String viewModelEntitySubHead = null;
                 if (viewModelEntityValue != null) {
-                    viewModelEntityName = viewModelEntityValue.getName();
-                    viewModelEntitySubHead = viewModelEntityValue.getSubHead();
+                    viewModelEntityName = viewModelEntityValue.getGameName();
+                    viewModelEntitySubHead = viewModelEntityValue.getSubTitle();
                     viewModelEntityApplyEndTime = viewModelEntityValue.getApplyEndTime();
-                    viewModelEntityPoster = viewModelEntityValue.getPoster();
-                    viewModelEntityFirstRechargeTime = viewModelEntityValue.getFirstRechargeTime();
-                    viewModelEntityAmount = viewModelEntityValue.getAmount();
+                    viewModelEntityPoster = viewModelEntityValue.getIcon();
+                    viewModelEntityFirstRechargeTime = viewModelEntityValue.getFirstChargeTime();
+                    viewModelEntityAmount = viewModelEntityValue.getDesc();
                 }
                 // Runs even when the entity is null, with both arguments null.
                 viewModelEntityTitle = DatabindingUtils.joinRange(viewModelEntityName, viewModelEntitySubHead);
                 if (viewModelEntityPoster != null) {
-                    // read viewModel.entity.getValue().getPoster().getUrl()
+                    // read viewModel.gameDetails.getValue().getIcon().getUrl()
                     viewModelEntityPosterUrl = viewModelEntityPoster.getUrl();
                 }
             }
@@ -355,8 +355,8 @@ public class ActivitySafePlayBindingImpl extends ActivitySafePlayBinding {
             if ((dirtyFlags & 0x190L) != 0) {
                 ObservableField<ReliableGameRefundDetailsEntity> viewModelRefundEntity = null;
                 if (viewModel != null) {
-                    // read viewModel.refundEntity
-                    viewModelRefundEntity = viewModel.getRefundEntity();
+                    // read viewModel.refundDetails
+                    viewModelRefundEntity = viewModel.getRefundDetails();
                 }
                 updateRegistration(4, viewModelRefundEntity);
                 if (viewModelRefundEntity != null) {
@@ -365,8 +365,8 @@ public class ActivitySafePlayBindingImpl extends ActivitySafePlayBinding {
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.smallList
-                    viewModelSmallList = viewModel.getSmallList();
+                    // read viewModel.chargeItems
+                    viewModelSmallList = viewModel.getChargeItems();
                 }
                 // Slot 5 follows the current list object, so replacing the list rebinds both
                 // included layouts.
@@ -375,8 +375,8 @@ public class ActivitySafePlayBindingImpl extends ActivitySafePlayBinding {
             if ((dirtyFlags & 0x1c0L) != 0) {
                 ObservableInt viewModelPageType = null;
                 if (viewModel != null) {
-                    // read viewModel.pageType
-                    viewModelPageType = viewModel.getPageType();
+                    // read viewModel.status
+                    viewModelPageType = viewModel.getStatus();
                 }
                 updateRegistration(6, viewModelPageType);
                 // With no view model or no pageType, the page type is taken as 0.

@@ -203,7 +203,7 @@ public class DialogOpenServerBindingImpl extends DialogOpenServerBinding {
 
                     if (viewModel != null) {
                         // read viewModel.openServerMsgLabel
-                        viewModelOpenServerMsgLabel = viewModel.getOpenServerMsgLabel();
+                        viewModelOpenServerMsgLabel = viewModel.getDescription();
                     }
                     // A list-only change (0x1) does not re-read the label, because 0x1 is not in
                     // 0x1c.

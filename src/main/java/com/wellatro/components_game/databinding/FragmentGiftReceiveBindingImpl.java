@@ -375,8 +375,8 @@ public class FragmentGiftReceiveBindingImpl extends FragmentGiftReceiveBinding {
                     if (viewModel != null) {
                         // read viewModel.signItemBinding
                         ViewModelSignItemBinding = viewModel.getSignItemBinding();
-                        // read viewModel.signList
-                        ViewModelSignList = viewModel.getSignList();
+                        // read viewModel.signGiftList
+                        ViewModelSignList = viewModel.getSignGiftList();
                     }
                     // Re-registering moves the listener to the current list and drops the old one.
                     // A null list simply unregisters slot 7.
@@ -385,8 +385,8 @@ public class FragmentGiftReceiveBindingImpl extends FragmentGiftReceiveBinding {
             if ((dirtyFlags & 0xe00L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.giftTypeItemBinding
-                        ViewModelGiftTypeItemBinding = viewModel.getGiftTypeItemBinding();
+                        // read viewModel.typeItemBinding
+                        ViewModelGiftTypeItemBinding = viewModel.getTypeItemBinding();
                         // read viewModel.giftTypeList
                         ViewModelGiftTypeList = viewModel.getGiftTypeList();
                     }
@@ -404,8 +404,8 @@ public class FragmentGiftReceiveBindingImpl extends FragmentGiftReceiveBinding {
 
 
                     if (viewModel != null) {
-                        // read viewModel.unObtainGiftIdList
-                        ViewModelUnObtainGiftIdList = viewModel.getUnObtainGiftIdList();
+                        // read viewModel.giftIdList
+                        ViewModelUnObtainGiftIdList = viewModel.getGiftIdList();
                     }
                     updateRegistration(4, ViewModelUnObtainGiftIdList);
 
@@ -420,8 +420,8 @@ public class FragmentGiftReceiveBindingImpl extends FragmentGiftReceiveBinding {
             if ((dirtyFlags & 0xc28L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.chooseSmallUser
-                        ViewModelChooseSmallUser = viewModel.getChooseSmallUser();
+                        // read viewModel.selectedUser
+                        ViewModelChooseSmallUser = viewModel.getSelectedUser();
                     }
                     // Slot 5 watches the field itself.
                     updateRegistration(5, ViewModelChooseSmallUser);

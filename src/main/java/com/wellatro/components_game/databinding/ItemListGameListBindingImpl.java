@@ -197,7 +197,7 @@ public class ItemListGameListBindingImpl extends ItemListGameListBinding  {
                 java.lang.String EntityStatLabel = null;
                 List<Label> EntityLabel = null;
                 if (Entity != null) {
-                    EntityIcon = Entity.getIconThumbUrl();
+                    EntityIcon = Entity.getIcon();
                     EntityCategoryTag = Entity.getCategoryTag();
                     EntitySubTitle = Entity.getSubTitle();
                     EntityStatLabel = Entity.getStatLabel();

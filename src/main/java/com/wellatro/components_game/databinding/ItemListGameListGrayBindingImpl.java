@@ -193,7 +193,7 @@ public class ItemListGameListGrayBindingImpl extends ItemListGameListGrayBinding
                 List<Label> EntityCategoryTag = null;
                 java.lang.String EntityStatLabel = null;
                 if (Entity != null) {
-                    EntityIcon = Entity.getIconThumbUrl();
+                    EntityIcon = Entity.getIcon();
                     EntityCategoryTag = Entity.getCategoryTag();
                     EntitySubTitle = Entity.getSubTitle();
                     EntityStatLabel = Entity.getStatLabel();

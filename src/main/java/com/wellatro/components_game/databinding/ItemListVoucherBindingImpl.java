@@ -215,13 +215,22 @@ public class ItemListVoucherBindingImpl extends ItemListVoucherBinding {
             }
             return true;
         }
-        else if (fieldId == BR.useState) {
+        return false;
+    }
+    private boolean onChangeViewModelEntityGet(app2.dfhondoctor.common.entity.coupon.MyCouponListEntity ViewModelEntityGet, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.state) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == BR.expanded) {
+        else if (fieldId == BR.expand) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -251,7 +260,7 @@ public class ItemListVoucherBindingImpl extends ItemListVoucherBinding {
             }
             return true;
         }
-        else if (fieldId == BR.expanded) {
+        else if (fieldId == BR.expand) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -319,8 +328,8 @@ public class ItemListVoucherBindingImpl extends ItemListVoucherBinding {
             }
             if ((dirtyFlags & 0x242L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.valueLabel
-                        viewModelValueLabel = viewModel.getValueLabel();
+                        // read viewModel.faceValueText
+                        viewModelValueLabel = viewModel.getFaceValueText();
                     }
                     updateRegistration(1, viewModelValueLabel);
 
@@ -330,8 +339,8 @@ public class ItemListVoucherBindingImpl extends ItemListVoucherBinding {
             }
             if ((dirtyFlags & 0x244L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.moneyLabel
-                        viewModelMoneyLabel = viewModel.getMoneyLabel();
+                        // read viewModel.amountText
+                        viewModelMoneyLabel = viewModel.getAmountText();
                     }
                     updateRegistration(2, viewModelMoneyLabel);
 
@@ -343,17 +352,17 @@ public class ItemListVoucherBindingImpl extends ItemListVoucherBinding {
             // model is replaced or all bindings are invalidated.
             if ((dirtyFlags & 0x240L) != 0 && viewModel != null) {
                 viewModelToggleCommand = viewModel.getToggleCommand();
-                viewModelLookGameCommand = viewModel.getLookGameCommand();
+                viewModelLookGameCommand = viewModel.getGamesCommand();
             }
             if ((dirtyFlags & 0x3e8L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.entity
-                        viewModelEntity = viewModel.getEntity();
+                        // read viewModel.coupon
+                        viewModelEntity = viewModel.getCoupon();
                     }
                     updateRegistration(3, viewModelEntity);
 
                 if (viewModelEntity != null) {
-                    // read viewModel.entity.get()
+                    // read viewModel.coupon.get()
                     viewModelEntityGet = viewModelEntity.get();
                 }
                 // The current entity is registered as well as its field, so property changes on
@@ -366,17 +375,17 @@ public class ItemListVoucherBindingImpl extends ItemListVoucherBinding {
                         // With no entity the defaults apply: scope type 0 makes descGroupVisible
                         // false, and amount 0 and a null game list go to the formatters.
                         if (viewModelEntityGet != null) {
-                            viewModelEntityGetScope = viewModelEntityGet.getScope();
+                            viewModelEntityGetScope = viewModelEntityGet.getScopeText();
                             viewModelEntityGetTitle = viewModelEntityGet.getTitle();
-                            viewModelEntityGetScopeType = viewModelEntityGet.getScopeType();
-                            viewModelEntityGetAmount = viewModelEntityGet.getAmount();
-                            viewModelEntityGetGameNames = viewModelEntityGet.getGameNames();
-                            viewModelEntityGetExpireTime = viewModelEntityGet.getExpireTime();
+                            viewModelEntityGetScopeType = viewModelEntityGet.getScope();
+                            viewModelEntityGetAmount = viewModelEntityGet.getThreshold();
+                            viewModelEntityGetGameNames = viewModelEntityGet.getDesc();
+                            viewModelEntityGetExpireTime = viewModelEntityGet.getExpireAt();
                         }
                         // the game list group is only shown for scope type 2
                         descGroupVisible = 2 == viewModelEntityGetScopeType;
                         amountText = DatabindingUtils.thresholdText(viewModelEntityGetAmount);
-                        gameNamesText = CommonUtils.joinList(viewModelEntityGetGameNames);
+                        gameNamesText = CommonUtils.joinWithNewline(viewModelEntityGetGameNames);
                         // A fixed suffix is appended to the expiry time exactly as the entity
                         // gives it.
                         expireTimeText = viewModelEntityGetExpireTime + "\u5230\u671f";
@@ -384,8 +393,8 @@ public class ItemListVoucherBindingImpl extends ItemListVoucherBinding {
                 if ((dirtyFlags & 0x368L) != 0) {
 
                         if (viewModelEntityGet != null) {
-                            // read viewModel.entity.get().expanded
-                            viewModelEntityGetExpanded = viewModelEntityGet.isExpanded();
+                            // read viewModel.coupon.get().expand
+                            viewModelEntityGetExpanded = viewModelEntityGet.getExpand();
                         }
                     if((dirtyFlags & 0x368L) != 0) {
                         if(viewModelEntityGetExpanded) {
@@ -403,8 +412,8 @@ public class ItemListVoucherBindingImpl extends ItemListVoucherBinding {
                 if ((dirtyFlags & 0x2e8L) != 0) {
 
                         if (viewModelEntityGet != null) {
-                            // read viewModel.entity.get().useState
-                            viewModelEntityGetUseState = viewModelEntityGet.getUseState();
+                            // read viewModel.coupon.get().state
+                            viewModelEntityGetUseState = viewModelEntityGet.getState();
                         }
                         // Worked values: useState 1 gives stateIconVisible false and usable true.
                         // useState 3 gives expired true and stateIconVisible true. With no entity,
@@ -438,8 +447,8 @@ public class ItemListVoucherBindingImpl extends ItemListVoucherBinding {
             }
             if ((dirtyFlags & 0x250L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.showLookGame
-                        viewModelShowLookGame = viewModel.getShowLookGame();
+                        // read viewModel.selectable
+                        viewModelShowLookGame = viewModel.getSelectable();
                     }
                     updateRegistration(4, viewModelShowLookGame);
 

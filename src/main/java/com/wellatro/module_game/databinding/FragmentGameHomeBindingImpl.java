@@ -248,9 +248,9 @@ public class FragmentGameHomeBindingImpl extends FragmentGameHomeBinding {
 
                     if (Listener != null) {
                         // read Listener.observableList
-                        MListenerObservableList = Listener.d();
+                        MListenerObservableList = Listener.getItems();
                         // read Listener.itemBinding
-                        MListenerItemBinding1 = Listener.a();
+                        MListenerItemBinding1 = Listener.getItemBinding();
                     }
                     // Registering null drops slot 0's previous registration when there is no
                     // listener or no list.
@@ -260,7 +260,7 @@ public class FragmentGameHomeBindingImpl extends FragmentGameHomeBinding {
 
                     if (Listener != null) {
                         // read Listener.finishState
-                        ListenerFinishState = Listener.f();
+                        ListenerFinishState = Listener.getLoadMoreValue();
                     }
                     // LiveData slots are observed through the lifecycle owner given to
                     // setLifecycleOwner.
@@ -284,11 +284,11 @@ public class FragmentGameHomeBindingImpl extends FragmentGameHomeBinding {
 
                 if (Listener != null) {
                     // read Listener.refreshCommand
-                    MListenerRefreshCommand = Listener.b();
+                    MListenerRefreshCommand = Listener.getRefreshCommand();
                     // read Listener.loadMoreCommand
-                    MListenerLoadMoreCommand = Listener.c();
+                    MListenerLoadMoreCommand = Listener.getLoadMoreCommand();
                     // read Listener.refreshState
-                    ListenerRefreshState = Listener.e();
+                    ListenerRefreshState = Listener.getRefreshValue();
                 }
                     updateLiveDataRegistration(2, ListenerRefreshState);
 

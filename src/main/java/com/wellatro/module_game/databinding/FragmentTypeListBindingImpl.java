@@ -308,7 +308,7 @@ public class FragmentTypeListBindingImpl extends FragmentTypeListBinding {
 
                     // With no view model, no selected tab or no item, the title is bound as null.
                     if (selectedTabValue != null) {
-                        itemTitle = selectedTabValue.getTitle();
+                        itemTitle = selectedTabValue.getName();
                     }
                 }
                 if ((dirtyFlags & 0x304L) != 0) {

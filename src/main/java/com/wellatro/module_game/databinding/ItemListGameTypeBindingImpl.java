@@ -165,7 +165,7 @@ public class ItemListGameTypeBindingImpl extends ItemListGameTypeBinding {
             if (((dirtyFlags & 0x9L) != 0)
                         && (entity != null)) {
                         // read entity.title
-                        entityTitle = entity.getTitle();
+                        entityTitle = entity.getName();
                     }
             // Mask 0xd is entity, entity.choose or full invalidation. A choose change recolors the
             // title without reading the title text again.

@@ -21,7 +21,7 @@ import com.wellatro.module_game.R;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
- * Binding for R.layout.layout_game_home_banner. Each view field is assigned once in the
+ * Binding for R.layout.game_layout_game_home_banner. Each view field is assigned once in the
  * constructor and is never null afterwards.
  */
 public abstract class LayoutGameHomeBannerBinding extends ViewDataBinding {
@@ -94,7 +94,7 @@ public abstract class LayoutGameHomeBannerBinding extends ViewDataBinding {
   @NonNull
   public static LayoutGameHomeBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_game_home_banner, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.game_layout_game_home_banner, root, attachToRoot, component);
   }
 
   @NonNull
@@ -106,11 +106,11 @@ public abstract class LayoutGameHomeBannerBinding extends ViewDataBinding {
   @NonNull
   public static LayoutGameHomeBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_game_home_banner, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.game_layout_game_home_banner, null, false, component);
   }
 
   /**
-   * The view must be the root of layout_game_home_banner, or the cast on the result fails.
+   * The view must be the root of game_layout_game_home_banner, or the cast on the result fails.
    */
   public static LayoutGameHomeBannerBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
@@ -118,6 +118,6 @@ public abstract class LayoutGameHomeBannerBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutGameHomeBannerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutGameHomeBannerBinding)bind(component, view, R.layout.layout_game_home_banner);
+    return (LayoutGameHomeBannerBinding)bind(component, view, R.layout.game_layout_game_home_banner);
   }
 }

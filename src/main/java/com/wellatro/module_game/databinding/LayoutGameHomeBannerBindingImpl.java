@@ -185,14 +185,14 @@ public class LayoutGameHomeBannerBindingImpl extends LayoutGameHomeBannerBinding
           // read entity.category
           entityCategory = entity.getCategory();
           // read entity.name
-          entityName = entity.getName();
+          entityName = entity.getGameName();
         }
         // Re-registers slot 0 on every pass, so replacing the category moves observation to the
         // new object.
         updateRegistration(0, entityCategory);
 
         // read entity.category.item
-        entityGiftItemLabel = ((entityCategory) != (null)) ? (entityCategory.getItem()) : (null);
+        entityGiftItemLabel = ((entityCategory) != (null)) ? (entityCategory.getName()) : (null);
 
         // read DatabindingUtils.joinRange(entity.category.item,entity.name)
         stringValueOfEntityGiftItemLabelAndEntityName = me.goldze.mvvmhabit.utils.databinding.DatabindingUtils.joinRange(entityGiftItemLabel, entityName);
@@ -201,13 +201,13 @@ public class LayoutGameHomeBannerBindingImpl extends LayoutGameHomeBannerBinding
       // clearing them.
       if (((dirtyFlags & 0xaL) != 0) && (entity != null)) {
         // read entity.label
-        entityGiftLabel = entity.getLabel();
+        entityGiftLabel = entity.getDiscountLabel();
         // read entity.title
-        entityTitle = entity.getTitle();
+        entityTitle = entity.getSubTitle();
         // read entity.labels
-        entityLabels = entity.getLabels();
+        entityLabels = entity.getLabel();
         // read entity.icon
-        entityIcon = entity.getIcon();
+        entityIcon = entity.getImageUrl();
       }
     }
     // 0xa covers entity and all. A category-only change (0x1) skips this block.

@@ -13,7 +13,7 @@ import me.goldze.mvvmhabit.utils.ConvertUtils
 
 class GameHomeBannerAdapter : BaseBannerAdapter<GameListEntity>() {
     override fun getLayoutId(viewType: Int): Int {
-        return R.layout.layout_game_home_banner
+        return R.layout.game_layout_game_home_banner
     }
 
     override fun bindData(holder: BaseViewHolder<GameListEntity>, data: GameListEntity, position: Int, pageSize: Int) {

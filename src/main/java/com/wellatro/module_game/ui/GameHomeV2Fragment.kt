@@ -1,10 +1,13 @@
 package com.wellatro.module_game.ui
 
+import androidx.core.view.isVisible
 import androidx.lifecycle.viewmodel.ViewModelInitializer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.ClickUtils
 import com.wellatro.module_game.R
 import com.wellatro.module_game.databinding.FragmentTypeListBinding
+import me.goldze.mvvmhabit.app.ActivityManagerJumpImp
 import me.goldze.mvvmhabit.base.BaseFragment
 import me.goldze.mvvmhabit.recyclerview.decoration.SpacesItemDecoration
 import xm.xxg.http.AppViewModelFactory
@@ -25,6 +28,15 @@ class GameHomeV2Fragment : BaseFragment<FragmentTypeListBinding, GameHomeV2ViewM
     override fun initComponents() {
         super.initComponents()
         binding.listener = viewModel.refreshListener
+        // The toolbar as on the welfare tab: title, update badge, downloads and search.
+        binding.layoutToolbar.tvTitle.text = viewModel.titleText.get()
+        binding.layoutToolbar.ivUnRead.isVisible = viewModel.model.isApkUpdateUnread()
+        ClickUtils.applySingleDebouncing(binding.layoutToolbar.ivRight) {
+            ActivityManagerJumpImp.getInstance().registerModel(viewModel)
+        }
+        ClickUtils.applySingleDebouncing(binding.layoutToolbar.ivSearch) {
+            ActivityManagerJumpImp.getInstance().hideLoading(viewModel)
+        }
 
         binding.rvType.layoutManager = LinearLayoutManager(requireContext())
         binding.rvList.layoutManager = LinearLayoutManager(requireContext())

@@ -82,13 +82,13 @@ class GameHomeViewModel(
         // Refresh resets c to 1 and reloads both lists. Load more only increments c and leaves the
         // banners alone.
         page = 1
-        getBannerList()
-        getGameList()
+        loadBannerList()
+        loadGameList()
     })
 
     var loadMoreCommand: BindingCommand<Any> = BindingCommand<Any>(BindingAction {
         page++
-        getGameList()
+        loadGameList()
     })
 
     var loadMoreValue: SingleLiveEvent<Int> = SingleLiveEvent()
@@ -110,8 +110,8 @@ class GameHomeViewModel(
         resetJob?.cancel()
         resetJob = viewModelScope.launch {
             delay(100)
-            getBannerList()
-            getGameList()
+            loadBannerList()
+            loadGameList()
         }
     }
 
@@ -143,7 +143,7 @@ class GameHomeViewModel(
         }
     }
 
-    fun getBannerList() {
+    fun loadBannerList() {
         viewModelScope.launch {
             val data = handleRequest({
                 model.getTopGameList()
@@ -163,7 +163,7 @@ class GameHomeViewModel(
         }
     }
 
-    fun getGameList() {
+    fun loadGameList() {
         viewModelScope.launch {
             val data = handleRequest({
                 model.getGameListPage(page, pageSize)

@@ -278,7 +278,7 @@ public class FragmentQualityGameBindingImpl extends FragmentQualityGameBinding  
 
                         if (Listener != null) {
                             // read Listener.finishState
-                            listenerFinishState = Listener.f();
+                            listenerFinishState = Listener.getLoadMoreValue();
                         }
                         // Registering null drops the previous observer, so a null listener stops
                         // updates from the old LiveData.
@@ -292,11 +292,11 @@ public class FragmentQualityGameBindingImpl extends FragmentQualityGameBinding  
 
                         if (Listener != null) {
                             // read Listener.refreshCommand
-                            listenerRefreshCommand = Listener.b();
+                            listenerRefreshCommand = Listener.getRefreshCommand();
                             // read Listener.refreshState
-                            listenerRefreshState = Listener.e();
+                            listenerRefreshState = Listener.getRefreshValue();
                             // read Listener.loadMoreCommand
-                            listenerLoadMoreCommand = Listener.c();
+                            listenerLoadMoreCommand = Listener.getLoadMoreCommand();
                         }
                         updateLiveDataRegistration(1, listenerRefreshState);
 
@@ -307,9 +307,9 @@ public class FragmentQualityGameBindingImpl extends FragmentQualityGameBinding  
 
                         if (Listener != null) {
                             // read Listener.itemBinding
-                            listenerItemBinding = Listener.a();
+                            listenerItemBinding = Listener.getItemBinding();
                             // read Listener.observableList
-                            listenerItems = Listener.d();
+                            listenerItems = Listener.getItems();
                         }
                         // Re-registered on each listener change, so item changes in the new list
                         // reach bit 0x8.

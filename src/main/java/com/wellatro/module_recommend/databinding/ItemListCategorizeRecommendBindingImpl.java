@@ -172,7 +172,7 @@ public class ItemListCategorizeRecommendBindingImpl extends ItemListCategorizeRe
 
                     if (viewModel != null) {
                         // read viewModel.entity
-                        viewModelEntity = viewModel.getEntity();
+                        viewModelEntity = viewModel.getCardEntity();
                     }
                     // Passing null drops the listener on the old field. A later set() on the new
                     // field marks flag 0x2.

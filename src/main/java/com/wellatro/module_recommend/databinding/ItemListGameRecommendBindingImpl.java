@@ -173,13 +173,13 @@ public class ItemListGameRecommendBindingImpl extends ItemListGameRecommendBindi
                     // read entity.getIcon()
                     entityIcon = entity.getIcon();
                     // read entity.getMessageLabel()
-                    messageLabel = entity.getMessageLabel();
+                    messageLabel = entity.getStatLabel();
                     // read entity.getTitle()
-                    entityGetTitle = entity.getTitle();
+                    entityGetTitle = entity.getGameName();
                     // read entity.getLabels()
-                    entityGetLabels = entity.getLabels();
+                    entityGetLabels = entity.getLabel();
                     // read entity.getLabel()
-                    entityLabel = entity.getLabel();
+                    entityLabel = entity.getDiscountLabel();
                     // read entity.getCategoryTag()
                     lOfCategory = entity.getCategoryTag();
                 }

@@ -137,7 +137,7 @@ public class ItemListQualityGameReserverBindingImpl extends ItemListQualityGameR
 
                 if (ViewModel != null) {
                     // read ViewModel.lineManagerFactory
-                    ViewModelLineManagerFactory = ViewModel.getLineManagerFactory();
+                    ViewModelLineManagerFactory = ViewModel.getItemDecoration();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -171,9 +171,9 @@ public class LayoutGameHomeBannerBindingImpl extends LayoutGameHomeBannerBinding
             if (entity != null) {
                 entityStatLabel = entity.getStatLabel();
                 entityGameName = entity.getGameName();
-                entityDiscountInfo = entity.getDiscountInfo();
-                entityTags = entity.getTags();
-                entityAppIcon = entity.getAppIcon();
+                entityDiscountInfo = entity.getDiscountLabel();
+                entityTags = entity.getCategoryTag();
+                entityAppIcon = entity.getImageUrl();
             }
             discountText = DatabindingUtils.discountText(entityDiscountInfo);
             statLabelText = DatabindingUtils.joinLabelNames(entityTags, entityStatLabel);

@@ -21,8 +21,8 @@ import xm.xxg.http.AppViewModelFactory
 class RecommendHomeFragment: BaseFragment<FragmentRecommendHomeBinding,RecommendHomeViewModel>(){
 
     /**
-     * Shows the badge for true and removes it for false. Both the login state and the update-info
-     * event feed it.
+     * Shows the badge for true and removes it for false. Both the stored update-unread flag and the
+     * update-info event feed it.
      */
     fun setUnReadVisible(apkUpdateUnread: Boolean) {
         // GONE rather than INVISIBLE, so a hidden badge takes no layout space.
@@ -49,7 +49,7 @@ class RecommendHomeFragment: BaseFragment<FragmentRecommendHomeBinding,Recommend
             // The cast is unchecked. The list must hold fragment classes in the same order as the
             // labels.
             it.adapter = BaseVp2Adapter(mFragment,listOf(QualityGameFragment::class.java,NewGameFragment::class.java,RankingGameFragment::class.java) as List<Class<Any>>,null)
-            it.n(object :ViewPager2.OnPageChangeCallback(){
+            it.registerOnPageChangeCallback(object :ViewPager2.OnPageChangeCallback(){
                 override fun onPageScrollStateChanged(state: Int) {
                     super.onPageScrollStateChanged(state)
                     // once the pager settles, swiping is turned off
@@ -65,13 +65,13 @@ class RecommendHomeFragment: BaseFragment<FragmentRecommendHomeBinding,Recommend
     override fun initComponents() {
         super.initComponents()
         initViewPage2()
-        setUnReadVisible(viewModel.model.isLoggedIn)
+        setUnReadVisible(viewModel.model.isApkUpdateUnread())
 
-        ClickUtils.r(binding.ivRight) {
+        ClickUtils.applySingleDebouncing(binding.ivRight) {
             ActivityManagerJumpImp.getInstance()
                 .registerModel(viewModel)
         }
-        ClickUtils.r(binding.ivSearch) {
+        ClickUtils.applySingleDebouncing(binding.ivSearch) {
             ActivityManagerJumpImp.getInstance().hideLoading(viewModel)
         }
     }
@@ -81,7 +81,7 @@ class RecommendHomeFragment: BaseFragment<FragmentRecommendHomeBinding,Recommend
         // Scoped to viewLifecycleOwner, so the subscription follows the view's lifetime, not the
         // fragment's.
         LiveEventBusUtils.observeApkUpdateInfo().observeSticky(viewLifecycleOwner, Observer<Boolean> {
-            // This can override the visibility set from isLoggedIn in initComponents.
+            // This can override the visibility set from isApkUpdateUnread in initComponents.
             setUnReadVisible(it)
         })
     }

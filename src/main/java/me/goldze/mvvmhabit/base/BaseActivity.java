@@ -121,6 +121,22 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     public abstract ViewModelInitializer<VM> getViewModelInitializer();
 
     /**
+     * The extras AppViewModelFactory builds view models from: activity 1.2.4 / fragment 1.3.6 supply
+     * none, so this activity is the owner and its intent extras are the view model's bundle.
+     */
+    @Override
+    public androidx.lifecycle.viewmodel.CreationExtras getDefaultViewModelCreationExtras() {
+        androidx.lifecycle.viewmodel.MutableCreationExtras extras = new androidx.lifecycle.viewmodel.MutableCreationExtras();
+        extras.set(androidx.lifecycle.SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY, this);
+        extras.set(androidx.lifecycle.SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY, this);
+        Bundle args = getIntent() == null ? null : getIntent().getExtras();
+        if (args != null) {
+            extras.set(androidx.lifecycle.SavedStateHandleSupport.DEFAULT_ARGS_KEY, args);
+        }
+        return extras;
+    }
+
+    /**
      * 页面数据变量id
      */
     public int initVariableId() {

@@ -148,6 +148,22 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     public abstract ViewModelInitializer<VM> getViewModelInitializer();
 
     /**
+     * The extras AppViewModelFactory builds view models from: activity 1.2.4 / fragment 1.3.6 supply
+     * none, so this fragment is the owner and its arguments are the view model's bundle.
+     */
+    @Override
+    public androidx.lifecycle.viewmodel.CreationExtras getDefaultViewModelCreationExtras() {
+        androidx.lifecycle.viewmodel.MutableCreationExtras extras = new androidx.lifecycle.viewmodel.MutableCreationExtras();
+        extras.set(androidx.lifecycle.SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY, this);
+        extras.set(androidx.lifecycle.SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY, this);
+        Bundle args = getArguments();
+        if (args != null) {
+            extras.set(androidx.lifecycle.SavedStateHandleSupport.DEFAULT_ARGS_KEY, args);
+        }
+        return extras;
+    }
+
+    /**
      * 在同一个Activity内的Fragment之间共享ViewModel的作用域获取一个ViewModel实例
      */
     public <T extends ViewModel> T createActivityViewModel(@NonNull FragmentActivity activity, @Nullable ViewModelInitializer initializer, Class<T> modelClass) {

@@ -18,14 +18,14 @@ public abstract class LayoutPhotoViewBinding extends ViewDataBinding {
     @NonNull
     public final com.github.chrisbanes.photoview.PhotoView bannerBg;
     @NonNull
-    public final android.widget.ImageView ivScale;
+    public final com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView ivScale;
 
     /**
      * _localFieldCount is the number of observable slots the concrete binding registers.
      */
     public LayoutPhotoViewBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.github.chrisbanes.photoview.PhotoView bannerBg
-        , android.widget.ImageView ivScale
+        , com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView ivScale
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bannerBg = bannerBg;

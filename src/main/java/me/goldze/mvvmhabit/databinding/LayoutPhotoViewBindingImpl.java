@@ -34,7 +34,7 @@ public class LayoutPhotoViewBindingImpl extends LayoutPhotoViewBinding {
     private LayoutPhotoViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.github.chrisbanes.photoview.PhotoView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
+            , (com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView) bindings[2]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -81,7 +81,7 @@ class AuthNameFragment :
     override fun initViewObservable() {
         super.initViewObservable()
         viewModel.uiChangeObservable.uiEvent.observe(viewLifecycleOwner) { o: Any? ->
-            KeyboardUtils.j(activity)
+            KeyboardUtils.hideSoftInput(activity)
         }
     }
 

@@ -17,7 +17,7 @@ import me.goldze.mvvmhabit.utils.IntentConfig
 import me.goldze.mvvmhabit.utils.RegexUtils
 import me.goldze.mvvmhabit.utils.ToastUtils
 import xm.xxg.http.data.DemoRepository
-import xm.xxg.http.data.source.http.requestHandleState
+import xm.xxg.http.data.source.http.handleRequest
 
 class AuthNameViewModel(
     application: Application,
@@ -56,7 +56,7 @@ class AuthNameViewModel(
 
     fun updateRealName(realName :String,idCard:String){
         viewModelScope.launch {
-            val result = requestHandleState<User>(
+            val result = handleRequest<User?>(
                 { model.verifyRealName(realName, idCard) },
                 getUC(),
             )

@@ -43,10 +43,10 @@ class LogOffViewModel(
     init {
         // 初始化协议文本
         val spannableAgreement = SpanUtils()
-            .a("我已阅读")
-            .a("《注销协议》")
-            .G(Utils.getColor3(R.color.color_auxiliary_blue))
-            .y(object :NoRefCopySpan(){
+            .append("我已阅读")
+            .append("《注销协议》")
+            .setForegroundColor(Utils.getColor3(R.color.color_auxiliary_blue))
+            .setClickSpan(object :NoRefCopySpan(){
                 // Tapping the agreement title opens a web page with pageType "logOff" instead of
                 // toggling the checkbox.
                 override fun onClick(widget: View) {
@@ -56,7 +56,7 @@ class LogOffViewModel(
                     })
                 }
             })
-            .p()
+            .create()
         agreementText.set(spannableAgreement)
 
     }
@@ -95,8 +95,8 @@ class LogOffViewModel(
             // cancelSuccess only becomes true in onSuccess, so it stays false after a failed
             // request. The viewModelScope job is cancelled if the view model is cleared first.
             handleRequest(
-                block = { model.cancelAccount() },
-                uiChange = getUC(),
+                block = { model.deleteAccount() },
+                uc = getUC(),
                 onSuccess = { resp ->
                     ActivityManagerJumpImp.getInstance().setDebugMode(true)
                     cancelSuccess.set(true)

@@ -35,7 +35,7 @@ class ReplacePhoneFragment : BaseFragment<FragmentReplacePhoneBinding, ReplacePh
          */
         private fun navigateToBindPhone(fragment: ReplacePhoneFragment, o: Any?) {
             NavHostFragment.findNavController(fragment.mFragment)
-                .navigate(ReplacePhoneFragmentDirections.actionReplacePhoneFragmentToBindPhoneFragment())
+                .navigate(ReplacePhoneFragmentDirections.toBindPhoneFragment())
         }
     }
 

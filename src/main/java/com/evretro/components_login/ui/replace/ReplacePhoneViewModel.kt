@@ -35,7 +35,7 @@ class ReplacePhoneViewModel (
         countdown.set(
             maxOf(
                 (
-                        totalCountdown - (System.currentTimeMillis() - model.updateVersionTime) / 1000
+                        totalCountdown - (System.currentTimeMillis() - model.changePhoneCodeTime) / 1000
                         ),
                 0
             ).toInt()
@@ -43,7 +43,7 @@ class ReplacePhoneViewModel (
         // phone3 is empty when there is no user.
         phone3 = model.user?.phone ?:""
 
-        phoneText.set(SpanUtils().a("当前绑定手机号为：").a(CommonUtils.maskPhoneNumber(phone3)).G(Utils.getColor3(R.color.color_a8753f)).p())
+        phoneText.set(SpanUtils().append("当前绑定手机号为：").append(CommonUtils.maskPhoneNumber(phone3)).setForegroundColor(Utils.getColor3(R.color.color_a8753f)).create())
 
         startCountdown()
         setTitleText("更换手机")
@@ -80,7 +80,7 @@ class ReplacePhoneViewModel (
         viewModelScope.launch {
             handleRequest(
                 block = { model.verifyPhoneCode(phone,smsCode) },
-                uiChange = getUC(),
+                uc = getUC(),
                 onSuccess = { _ ->
                     uiChangeObservable.dismissEvent.call()
                 }
@@ -103,7 +103,7 @@ class ReplacePhoneViewModel (
      * This stored time is what the init block reads to restore the countdown when the screen is
      * reopened.
      */
-    override fun onSmsCodeSent() {
-        model.setUpdateVersionTime(System.currentTimeMillis())
+    override fun onSendCodeSuccess() {
+        model.setChangePhoneCodeTime(System.currentTimeMillis())
     }
 }

@@ -89,7 +89,7 @@ class SearchViewModel(application: Application, stateRegistryOwner: SavedStateRe
     val searchHistoryLv: LiveData<List<SearchHistoryLocalEntity>> by lazy {
         // initLiveEventBus reads this in init, so despite lazy the query is created when the view
         // model is built.
-        model.searchHistoryDao.getHistoryPageLive(0,20)
+        model.searchHistoryDao.getHistoryPageLive(model.token.orEmpty(), 0, 20)
     }
     //搜索匹配列表
     val matchList = ObservableArrayList<CharSequence?>()
@@ -132,7 +132,7 @@ class SearchViewModel(application: Application, stateRegistryOwner: SavedStateRe
     // ======== 命令绑定 ========
     val searchCommand = BindingCommand<Any?>(BindingAction { searchClick(this@SearchViewModel) })
     val clearInputCommand = BindingCommand<Any?>(BindingAction { clearInput(this@SearchViewModel) })
-    val refreshCommand = BindingCommand<Any?>(BindingAction { refreshList(this@SearchViewModel) })
+    val backCommand = BindingCommand<Any?>(BindingAction { refreshList(this@SearchViewModel) })
     val showHistoryCommand =
         BindingCommand<Any?>(BindingAction { showHistory(this@SearchViewModel) })
     val clearHistoryCommand =
@@ -204,7 +204,7 @@ class SearchViewModel(application: Application, stateRegistryOwner: SavedStateRe
 
     fun getSearchHot() {
         viewModelScope.launch {
-            handleRequest<HttpListResult<SearchListEntity?>?>(
+            handleRequest<HttpListResult<SearchListEntity>?>(
                 { model.getHotSearchWords() },
                 getUC()
             )?.let { result ->
@@ -267,7 +267,9 @@ class SearchViewModel(application: Application, stateRegistryOwner: SavedStateRe
     ////////////////////////写入搜索历史数据
     fun insertSearchHistory(content: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            val localEntity = SearchHistoryLocalEntity(model.token)
+            // The repository's token is the stored user id ("" for a guest), so each user reads
+            // back only their own history.
+            val localEntity = SearchHistoryLocalEntity(model.token.orEmpty())
             localEntity.searchType = "game"
             localEntity.content = content
             localEntity.time = System.currentTimeMillis()
@@ -305,7 +307,7 @@ class SearchViewModel(application: Application, stateRegistryOwner: SavedStateRe
 
         viewModelScope.launch {
             // 直接调用搜索数据方法
-            handleRequest<HttpListResult<GameListEntity?>?>(
+            handleRequest<HttpListResult<GameListEntity>?>(
                 { model.searchGamePage(searchContent, page, pageSize) },
                 getUC()
             )?.let { result ->
@@ -354,33 +356,33 @@ class SearchViewModel(application: Application, stateRegistryOwner: SavedStateRe
     // 搜索结果事件
     var finishEvent = SingleLiveEvent<Int>()
 
-    override fun g(): SmartRefreshListener = object:SmartRefreshAdapterListener(){
-        override fun a(): ItemBinding<*> {
+    override fun getRefreshListener(): SmartRefreshListener = object:SmartRefreshAdapterListener(){
+        override fun getItemBinding(): ItemBinding<*> {
             return gameItemBinding
         }
 
-        override fun c(): BindingCommand<*> {
+        override fun getLoadMoreCommand(): BindingCommand<*> {
             return retryCommand
         }
 
-        override fun d(): ObservableList<*> {
+        override fun getItems(): ObservableList<*> {
             return gameList
         }
 
-        override fun f(): LiveData<Int> {
+        override fun getLoadMoreValue(): LiveData<Int> {
             return finishEvent
         }
 
-        override fun g(): Int {
+        override fun getInitialValue(): Int {
             return 2
         }
     }
 
     //    ================================================删除搜索历史
-    // 删除所有搜索历史
+    // 删除当前用户的所有搜索历史
     fun deleteAllSearchHistory() {
         viewModelScope.launch(Dispatchers.IO) {
-            model.searchHistoryDao.clearAll()
+            model.searchHistoryDao.deleteByUserId(model.token.orEmpty())
         }
         // The panel hides right away without waiting for the IO delete. The history observer later
         // receives the empty list as well.

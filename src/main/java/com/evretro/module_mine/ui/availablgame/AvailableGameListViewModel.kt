@@ -70,7 +70,7 @@ class AvailableGameListViewModel(
 
     /** 获取可用游戏列表 */
     suspend fun getSavingCardAvailableUseGameList() {
-        val result = handleRequest { model.getUnusedSavingCardGameList() }
+        val result = handleRequest({ model.getUnusedSavingCardGameList() })
         // A null result keeps the previous contents; the list is only cleared after a successful
         // response.
         if (result != null) {
@@ -83,7 +83,7 @@ class AvailableGameListViewModel(
 
     /** 获取不可用游戏列表 */
     suspend fun getUnUseGameList() {
-        val result = handleRequest { model.getUnusedSavingCardGames(EvreTroConstantsInterface.UnUseGameEnum.SAVING_CARD) }
+        val result = handleRequest({ model.getUnusedSavingCardGames(EvreTroConstantsInterface.UnUseGameEnum.SAVING_CARD) })
         if (result != null) {
             unUseGames.clear()
             if (!result.list.isNullOrEmpty()) {
@@ -96,16 +96,16 @@ class AvailableGameListViewModel(
     private val emptyEntity = GraphicEntity(R.drawable.icon_loadsir_empty, "暂无不可用游戏").apply {
         setBackVisible(false)
     }
-    var itemBinding: ItemBinding<Any> = ItemBinding.h<Any> { itemBinding, _, item ->
-        itemBinding.c()
+    var itemBinding: ItemBinding<Any> = ItemBinding.of<Any> { itemBinding, _, item ->
+        itemBinding.clearExtras()
         when (item) {
             is ObservableList<*> -> {
-                itemBinding.k(BR.list, R.layout.layout_empty_loadsir_center)
-                itemBinding.b(BR.entity, emptyEntity)
+                itemBinding.set(BR.list, R.layout.layout_empty_loadsir_center)
+                itemBinding.bindExtra(BR.entity, emptyEntity)
             }
             is SavingCardUnUseGameListEntity -> {
-                itemBinding.k(BR.entity, R.layout.item_list_un_use_game)
-                itemBinding.b(BR.onClicklistener, itemClickCommand)
+                itemBinding.set(BR.entity, R.layout.item_list_un_use_game)
+                itemBinding.bindExtra(BR.onClicklistener, itemClickCommand)
             }
         }
     }
@@ -137,7 +137,7 @@ class AvailableGameListViewModel(
         return if (availableTab) availableGames else unUseGames
     }
     // 用于列表展示的合并列表
-    var mergedList: MergeObservableList<*> = MergeObservableList<Any?>().m(displayList).n(displayList)
+    var mergedList: MergeObservableList<*> = MergeObservableList<Any?>().insertItem(displayList).insertList(displayList)
 
     /**
      * 加载初始数据。

@@ -19,9 +19,8 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent
 import me.goldze.mvvmhabit.utils.ToastUtils
 import xm.xxg.http.data.DemoRepository
-import xm.xxg.http.data.source.http.handleBusinessError
+import xm.xxg.http.data.source.http.defaultErrorHandler
 import xm.xxg.http.data.source.http.handleRequest
-import xm.xxg.http.data.source.http.requestData
 
 class MineEditViewModel(application: Application, stateRegistryOwner: SavedStateRegistryOwner?, arguments: Bundle?, model: DemoRepository) : ToolbarViewModel<DemoRepository>(application, stateRegistryOwner, arguments, model) {
     val user = ObservableField<User>()
@@ -29,7 +28,7 @@ class MineEditViewModel(application: Application, stateRegistryOwner: SavedState
     init {
         setTitleText("编辑资料")
         // Shows the stored user at once until the refresh started by resetData replaces it.
-        user.set(model.localUser)
+        user.set(model.getUser())
         resetData()
         // Update events posted from other pages trigger a refetch through onUserChanged.
         LiveEventBusUtils.observeUpdateInfo().observe(lifecycleOwner()) { o: Any -> onUserChanged(o) }
@@ -48,7 +47,7 @@ class MineEditViewModel(application: Application, stateRegistryOwner: SavedState
     var uiChangeObservable: UIChangeObservable = UIChangeObservable()
 
     var nicknameClickCommand = BindingCommand<Any>(BindingAction { onNicknameClick() })
-    var avatarClickCommand = BindingCommand<Any>(BindingAction { onAvatarClick() })
+    var sexClickCommand = BindingCommand<Any>(BindingAction { onSexClick() })
     var birthdayClickCommand = BindingCommand<Any>(BindingAction { openBirthdayPicker() })
     var passwordClickCommand = BindingCommand<Any>(BindingAction { onPasswordClick() })
     var authNameClickCommand = BindingCommand<Any>(BindingAction { openAuthName() })
@@ -88,13 +87,13 @@ class MineEditViewModel(application: Application, stateRegistryOwner: SavedState
             if (it.phone.isNullOrEmpty()){
                 FindPasswordUnPhoneFragment.registerPageName(mViewModel)
             }else{
-                FindPasswordFragment.launch(mViewModel)
+                FindPasswordFragment.gotoPage(mViewModel)
             }
         }
     }
 
-    //点击修改头像
-    private fun onAvatarClick() {
+    //点击性别
+    private fun onSexClick() {
         uiChangeObservable.sexEvent.call()
     }
 
@@ -107,7 +106,7 @@ class MineEditViewModel(application: Application, stateRegistryOwner: SavedState
 
     override fun resetData() {
         viewModelScope.launch {
-            requestData<User?>({
+            handleRequest<User?>({
                 model.refreshUser()
             })?.let { info ->
                 CommonApiUtils.saveUserInfo(info)
@@ -173,7 +172,7 @@ class MineEditViewModel(application: Application, stateRegistryOwner: SavedState
         // always sent.
         if (user.get()?.birthday != birth){
             val build = RequestUpdateUserInfoEntity.Builder()
-                .birthday(birth)
+                .setBirthday(birth)
                 .build()
             updateUserInfo(build)
         }
@@ -182,8 +181,8 @@ class MineEditViewModel(application: Application, stateRegistryOwner: SavedState
     fun saveAvatar(fileId:String,localFilePath:String) {
             // 头像上传成功，拿到fileId-更新用户信息
             val build = RequestUpdateUserInfoEntity.Builder()
-                .avatarId(fileId)
-                .avatar(localFilePath)
+                .setAvatarId(fileId)
+                .setAvatar(localFilePath)
                 .build()
             updateUserInfo(build)
 
@@ -193,7 +192,7 @@ class MineEditViewModel(application: Application, stateRegistryOwner: SavedState
     fun saveNickname(name: String) {
         if (user.get()?.nickname != name){
             val build = RequestUpdateUserInfoEntity.Builder()
-                .nickname(name)
+                .setNickname(name)
                 .build()
             updateUserInfo(build)
         }
@@ -205,7 +204,7 @@ class MineEditViewModel(application: Application, stateRegistryOwner: SavedState
         val sex = if (man) 1 else 2
         if (user.get()?.sex != sex){
             val build = RequestUpdateUserInfoEntity.Builder()
-                .sex(sex)
+                .setSex(sex)
                 .build()
             updateUserInfo(build)
         }
@@ -214,7 +213,7 @@ class MineEditViewModel(application: Application, stateRegistryOwner: SavedState
     //TODO：修改信息之后，保存更新返回的数据，而不需要进行resetData()，除了头像，所有请求失败或者成功都要做一个请求上传
     fun updateUserInfo(build: RequestUpdateUserInfoEntity) {
         viewModelScope.launch {
-            handleRequest<String>({
+            handleRequest<Any>({
                 model.updateUserInfo(build)
             }, getUC(), {
                 // 如果更新头像，闯入得就是头像id，保存进去
@@ -253,7 +252,7 @@ class MineEditViewModel(application: Application, stateRegistryOwner: SavedState
                     ToastUtils.showShort(it.result.msg)
                     resetData()
                 }else{
-                    handleBusinessError(it)
+                    defaultErrorHandler(it)
                 }
             })
         }

@@ -102,11 +102,11 @@ class MinePlatformCoinActivity : BaseActivity<ActivityMinePlatformCoinBinding, M
     override fun initViewObservable() {
         super.initViewObservable()
         // The field is unfocused before k is called on it.
-        viewModel.uiChangeObservable.clearFocusEvent.observe(this) {
+        viewModel.uiChangeObservable.refreshEvent.observe(this) {
             binding.clearText.editText.clearFocus()
-            KeyboardUtils.k(binding.clearText.editText)
+            KeyboardUtils.hideSoftInput(binding.clearText.editText)
         }
-        viewModel.uiChangeObservable.messageEvent.observe(this, Observer { pageExt ->
+        viewModel.uiChangeObservable.payEvent.observe(this, Observer { pageExt ->
             KLog.d(".......    " + pageExt)
             // Opens the web page with pageType "platform_pay_order" and the event payload as ext.
             // The result callback reloads the user summary so the balance shown is refreshed after
@@ -119,18 +119,18 @@ class MinePlatformCoinActivity : BaseActivity<ActivityMinePlatformCoinBinding, M
             JsWebviewActivity.startForResult(config,
                 this.mActivity,
                 this.mActivity,
-                BindingCommand<Any>({ this.viewModel.loadUserSummary() }))
+                BindingCommand<Any>({ this.viewModel.getUserSummary() }))
         })
 
         // The auth type returned by the name-auth screen is forwarded unchanged to the view model.
-        viewModel.uiChangeObservable.showAuthNameEvent.observe(this) {
+        viewModel.uiChangeObservable.realNameEvent.observe(this) {
             AuthNameFragment.launchForResult(this.mActivity,
                 this.mActivity,
-                BindingCommand<Int> { authType -> viewModel.updateRealNameState(authType)})
+                BindingCommand<Int?> { authType -> viewModel.updateRealNameState(authType!!)})
         }
-        viewModel.uiChangeObservable.showUnUseGameListEvent.observe(this) {
+        viewModel.uiChangeObservable.lookSendCoinsEvent.observe(this) {
             UnUseGameListDialog(EvreTroConstantsInterface.UnUseGameEnum.PLATFORM)
-                .show(this.supportFragmentManager)
+                .show2(this.supportFragmentManager)
         }
     }
 

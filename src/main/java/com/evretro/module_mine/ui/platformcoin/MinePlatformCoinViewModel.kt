@@ -40,7 +40,7 @@ import me.goldze.mvvmhabit.utils.databinding.DatabindingUtils
 import me.goldze.mvvmhabit.utils.spannable.NoRefCopySpan
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import xm.xxg.http.data.DemoRepository
-import xm.xxg.http.data.source.http.handleBusinessError
+import xm.xxg.http.data.source.http.defaultErrorHandler
 import xm.xxg.http.data.source.http.handleRequest
 
 class MinePlatformCoinViewModel(
@@ -182,16 +182,16 @@ class MinePlatformCoinViewModel(
                 if (!it.disabledDesc.isNullOrEmpty()) {
                     tipSpanned.set(
                         SpanUtils()
-                            .a(it.disabledDesc)
-                            .a(" 查看不可用名单>")
-                            .G(Utils.getColor3(R.color.color_ff8049))
-                            .y(object : NoRefCopySpan() {
+                            .append(it.disabledDesc)
+                            .append(" 查看不可用名单>")
+                            .setForegroundColor(Utils.getColor3(R.color.color_ff8049))
+                            .setClickSpan(object : NoRefCopySpan() {
                                 override fun onClick(widget: View) {
                                     super.onClick(widget)
                                     uiChangeObservable.lookSendCoinsEvent.call()
                                 }
                             })
-                            .p()
+                            .create()
                     )
                 }
             }
@@ -211,7 +211,7 @@ class MinePlatformCoinViewModel(
 
     fun updateRealNameState(realNameVerifyState: Int){
         // This has no effect until a user has been loaded.
-        user.get()?.let { it.realNameInfo.setVerifyState(realNameVerifyState) }
+        user.get()?.let { it.realNameInfo.setRealNameVerifyState(realNameVerifyState) }
     }
 
     override fun onRightTextClick() {
@@ -321,7 +321,7 @@ class MinePlatformCoinViewModel(
                 when (throwable.result.status){
                     "23008" -> showRealNameTip(throwable.result.msg)
                     "23002", "23003","23004" -> handleNeedRealNameErrorTipCode(throwable.result.msg)
-                    else -> handleBusinessError(throwable)
+                    else -> defaultErrorHandler(throwable)
                 }
             }?.let {
                 val payEntity = RequestOrderPayH5Entity(

@@ -81,7 +81,7 @@ class SavingCardActivity : BaseActivity<ActivitySavingCardBinding, SavingCardVie
         val alphaDrawable = ColorDrawable(Color.WHITE).apply {
             alpha = 0
         }
-        viewModel.toolbarBackground.set(alphaDrawable)
+        viewModel.background.set(alphaDrawable)
         // Fade the toolbar background in while the content scrolls past the toolbar
         binding.nestScroll.setOnScrollChangeListener(
             NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
@@ -114,14 +114,14 @@ class SavingCardActivity : BaseActivity<ActivitySavingCardBinding, SavingCardVie
         viewModel.uiChangeObservable.showGameListEvent.observe(this) {
             AvailableGameListDialog(false).show2(supportFragmentManager)
         }
-        viewModel.uiChangeObservable.showPayDialogEvent.observe(this) {
+        viewModel.uiChangeObservable.priceEvent.observe(this) {
             // monthSelected must be set before showPayDialogEvent fires, or this throws.
             SavingCardPayDialog(it, viewModel.monthSelected.get()!!, BindingCommand<String>(BindingConsumer { url ->
                 val config = WebViewConfig().apply {
-                    action = "platform_pay_order"
-                    params = url
-                    margin = false
-                    transparentStyle = true
+                    pageType = "platform_pay_order"
+                    ext = url
+                    isMargin = false
+                    isTransparentStyle = true
                 }
                 JsWebviewActivity.startForResult(config, mActivity, mActivity, BindingCommand<Any>(BindingAction {
                     viewModel.resetData()
@@ -138,7 +138,7 @@ class SavingCardActivity : BaseActivity<ActivitySavingCardBinding, SavingCardVie
                 finish()
             }))
         }
-        viewModel.uiChangeObservable.showAllGameListEvent.observe(this) {
+        viewModel.uiChangeObservable.firstPopupEvent.observe(this) {
             AvailableGameListDialog(true).show2(supportFragmentManager)
         }
     }

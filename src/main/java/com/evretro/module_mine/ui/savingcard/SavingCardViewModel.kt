@@ -69,6 +69,11 @@ class SavingCardViewModel(
         }
     })
 
+    //查看不可用游戏
+    val lookCommand = BindingCommand<Any>(BindingAction {
+        uiChangeObservable.showGameListEvent.call()
+    })
+
     //关闭
     val closeCommand = BindingCommand<Any>(BindingAction {
         uiChangeObservable.closeEvent.call()
@@ -86,6 +91,8 @@ class SavingCardViewModel(
         val renewEvent: SingleLiveEvent<Any> = SingleLiveEvent()
 
         val firstPopupEvent: SingleLiveEvent<Any> = SingleLiveEvent()
+
+        val showGameListEvent: SingleLiveEvent<Any> = SingleLiveEvent()
     }
 
     
@@ -107,9 +114,9 @@ class SavingCardViewModel(
         super.resetData()
 
         viewModelScope.launch {
-            handleRequest(request = {
+            handleRequest(block = {
                 model.getSavingCardInfo()
-            }, uiChangeLiveData = getUC())?.let {
+            }, uc = getUC())?.let {
                 cardInfo.set(it)
                 // Cleared before refilling so a reload never duplicates items; a null or empty
                 // gift list leaves it empty.
@@ -149,8 +156,8 @@ class SavingCardViewModel(
                     // "和". The color applies only to the price span just appended.
                     currentCardInfo.gifts.forEach { gift ->
                         utils.append(if (index == 0) "开通立返" else "和")
-                            .append(gift.coupon.count.toString() + "张")
-                            .append(DatabindingUtils.formatYuan(gift.coupon.price) + "元")
+                            .append(gift.coupon.num.toString() + "张")
+                            .append(DatabindingUtils.formatYuan(gift.coupon.amount) + "元")
                             .setForegroundColor(Utils.getColor3(R.color.color_ff5967))
                             .append("代金券")
                         index++
@@ -168,8 +175,8 @@ class SavingCardViewModel(
                     var index = 0;
                     dayGifts.forEach { gift ->
                         utils.append(if (index == 0) "每日领取" else "和")
-                            .append(gift.coupon.count.toString() + "张")
-                            .append(DatabindingUtils.formatYuan(gift.coupon.price) + "元")
+                            .append(gift.coupon.num.toString() + "张")
+                            .append(DatabindingUtils.formatYuan(gift.coupon.amount) + "元")
                             .setForegroundColor(Utils.getColor3(R.color.color_ff5967))
                             .append("代金券")
                         index++
@@ -209,10 +216,10 @@ class SavingCardViewModel(
 
         viewModelScope.launch {
             handleRequest(
-                request = {
+                block = {
                     model.claimCoupon(gift.coupon.id)
                 },
-                uiChangeLiveData = getUC(), successBlock = {
+                uc = getUC(), onSuccess = {
                     gift.hasObtain = true
                     ToastUtils.showShort("领取成功")
                 })

@@ -41,10 +41,10 @@ class SetUpFragment : BaseFragment<FragmentSetUpBinding, SetUpViewModel>() {
         /**
          * 检查更新
          */
-        viewModel.uiChangeObservable.checkVersionEvent.observe(viewLifecycleOwner, Observer { entity: VersionEntity ->
+        viewModel.uiChangeObservable.versionEvent.observe(viewLifecycleOwner, Observer { entity: VersionEntity ->
             VersionDialog(entity, null).show2(childFragmentManager)
         })
-        viewModel.uiChangeObservable.switchEnvironmentEvent.observe(viewLifecycleOwner, Observer {
+        viewModel.uiChangeObservable.dialogEvent.observe(viewLifecycleOwner, Observer {
             showEnvironmentDialog()
         })
     }

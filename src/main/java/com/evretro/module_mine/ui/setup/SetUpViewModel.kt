@@ -41,6 +41,8 @@ class SetUpViewModel(
     val versionText: ObservableField<CharSequence> = ObservableField("")
     val versionEntity: ObservableField<VersionEntity> = ObservableField<VersionEntity>()
     val loggedIn = ObservableBoolean()
+    // 测试/正式环境切换入口，默认不显示
+    val showSwitchApi = ObservableBoolean()
     val loading = ObservableBoolean()
 
     fun openAccountSafe() {
@@ -159,9 +161,9 @@ class SetUpViewModel(
                 if (response.hasNewVersion == 1) {
                     versionText.set(
                         SpanUtils()
-                            .g(Utils.getDrawable4(R.drawable.shape_oval_ff5a50_8), 2)
-                            .a(" 有新版本更新 ")
-                            .p()
+                            .appendImage(Utils.getDrawable4(R.drawable.shape_oval_ff5a50_8), 2)
+                            .append(" 有新版本更新 ")
+                            .create()
                     )
                 }
             }
@@ -172,7 +174,7 @@ class SetUpViewModel(
     fun loginOut() {
         viewModelScope.launch {
             handleRequest({
-                model.deleteAccount()
+                model.logout()
             }, uc = getUC())
             // Runs only after handleRequest returns, so the local logout, the toast and finish() follow
             // the server call in this order.

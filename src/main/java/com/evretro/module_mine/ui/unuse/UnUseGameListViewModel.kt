@@ -46,7 +46,7 @@ class UnUseGameListViewModel(application: Application, stateRegistryOwner: Saved
      * itemClickCommand is already set.
      */
     var itemBinding = ItemBinding.of<Any>{itemBinding, _, item ->
-        itemBinding.c()
+        itemBinding.clearExtras()
         when(item){
             is ObservableList<*> -> {
                 // The filteredGames list itself, inserted as a single item in mergedList, lands

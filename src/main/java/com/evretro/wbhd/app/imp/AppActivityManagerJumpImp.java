@@ -107,7 +107,7 @@ public class AppActivityManagerJumpImp implements IActivityManagerJump {
 
     @Override
     public void refreshPage(BaseViewModel baseViewModel) {
-        SavingCardActivity.Companion.start(baseViewModel);
+        SavingCardActivity.Companion.startFromViewModel(baseViewModel);
     }
 
     @Override
@@ -143,7 +143,7 @@ public class AppActivityManagerJumpImp implements IActivityManagerJump {
 
     @Override
     public void clearCache(Context context) {
-        SavingCardActivity.Companion.startWithContext(context);
+        SavingCardActivity.Companion.start(context);
     }
 
     @Override
@@ -194,7 +194,7 @@ public class AppActivityManagerJumpImp implements IActivityManagerJump {
 
     @Override
     public void removeModel(BaseViewModel viewModel) {
-        MinePlatformCoinActivity.Companion.start(viewModel);
+        MinePlatformCoinActivity.Companion.startFromViewModel(viewModel);
     }
 
     /**

@@ -113,7 +113,7 @@ class GameDetailsActivity : BaseActivity<ActivityGameDetailsBinding, GameDetails
 
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.uiChange.a().observe(this, Observer {
+        viewModel.uiChange.pageEvent.observe(this, Observer {
             // 释放播放器
             releasePlayer()
             // 横幅轮播
@@ -127,26 +127,26 @@ class GameDetailsActivity : BaseActivity<ActivityGameDetailsBinding, GameDetails
             updateMultiSwitch()
         })
 
-        viewModel.uiChange.e().observe(this, Observer {
+        viewModel.uiChange.finishEvent.observe(this, Observer {
             // 弹出权限申请弹窗
             GamePermissionDialog(viewModel.gameId).show2(supportFragmentManager)
         })
 
-        viewModel.uiChange.b().observe(this, Observer {
+        viewModel.uiChange.progressEvent.observe(this, Observer {
             //下载监听
             binding.tvDownload.updateTask(viewModel.taskState, it)
         })
 
-        viewModel.uiChange.c().observe(this, Observer {
+        viewModel.uiChange.obtainEvent.observe(this, Observer {
             // 礼包列表弹窗
             GiftReceiveListDialog(it).show2(supportFragmentManager)
         })
 
-        viewModel.uiChange.d().observe(this, Observer {
+        viewModel.uiChange.reserveEvent.observe(this, Observer {
             OpenServerDialog(viewModel.gameId, it).show2(supportFragmentManager)
         })
 
-        viewModel.uiChange.f().observe(this, Observer {
+        viewModel.uiChange.noticeEvent.observe(this, Observer {
             viewModel.gameDetails.get()?.run {
                 val shareEntity = ShareEntity(
                     icon = icon.thumbUrl,
@@ -294,11 +294,11 @@ class GameDetailsActivity : BaseActivity<ActivityGameDetailsBinding, GameDetails
                         val position = parent.getChildAdapterPosition(view)
                         val layoutParams = view.layoutParams
                         // Portrait posters are laid out side by side at a fixed width. The item at
-                        // state.d() - 1 also gets a right inset so it does not touch the edge. All
+                        // state.itemCount - 1 also gets a right inset so it does not touch the edge. All
                         // other items fill the pager width.
                         if (isPortraitPosterAt(position)) {
                             layoutParams.width = ConvertUtils.dp2px(110f)
-                            if (position == state.d() - 1) {
+                            if (position == state.itemCount - 1) {
                                 outRect.right = ConvertUtils.dp2px(14f)
                             }
                         } else {
@@ -350,7 +350,7 @@ class GameDetailsActivity : BaseActivity<ActivityGameDetailsBinding, GameDetails
         binding.ivDownload.setColorFilter(colorStart, PorterDuff.Mode.SRC_IN)
         binding.ivShare.setColorFilter(colorStart, PorterDuff.Mode.SRC_IN)
         viewModel.setTitleColorRes(R.color.color_white)
-        BarUtils.L(mActivity, false)
+        BarUtils.setStatusBarLightMode(mActivity, false)
         binding.nestScroll.setOnScrollChangeListener { _: NestedScrollView?, _: Int, scrollY: Int, _: Int, _: Int ->
             // Handle playback stops and resumes.
             if (player != null) {
@@ -398,12 +398,12 @@ class GameDetailsActivity : BaseActivity<ActivityGameDetailsBinding, GameDetails
                 this.toolbarColor = toolbarColor
             }
 
-            // statusBarLight mirrors the value last passed to BarUtils.L, starting from the false
+            // statusBarLight mirrors the value last passed to BarUtils.setStatusBarLightMode, starting from the false
             // set in initToolbar. The bar is only switched when the scroll crosses the toolbar
             // height.
             val lowBanner = scrollY > binding.tbToolbar.height
             if (lowBanner != statusBarLight) {
-                BarUtils.L(mActivity, lowBanner)
+                BarUtils.setStatusBarLightMode(mActivity, lowBanner)
                 statusBarLight = lowBanner
             }
         }

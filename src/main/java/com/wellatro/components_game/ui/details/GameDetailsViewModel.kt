@@ -60,7 +60,7 @@ import me.goldze.mvvmhabit.utils.KLog
 import me.goldze.mvvmhabit.utils.StringUtils
 import me.goldze.mvvmhabit.utils.ToastUtils
 import xm.xxg.http.data.DemoRepository
-import xm.xxg.http.data.source.http.handleBusinessError
+import xm.xxg.http.data.source.http.defaultErrorHandler
 import xm.xxg.http.data.source.http.handleRequest
 
 /**
@@ -108,7 +108,7 @@ class GameDetailsViewModel(
 
     ////  ===================其它==========================
     val downloadReceiver: DownloadReceiver by lazy {
-        AriaHelp.instance.manage
+        AriaHelp.manage
     }
 
     var autoDownload = false
@@ -190,7 +190,7 @@ class GameDetailsViewModel(
 
     private fun loadWelfareInfo() {
         viewModelScope.launch {
-            handleRequest(action = { model.getGameWelfare(gameId) })?.let {
+            handleRequest(block = { model.getGameWelfare(gameId) })?.let {
                 welfareInfo.set(it)
                 if (1 == it.reserveState) {
                     updateReservationState()
@@ -214,14 +214,14 @@ class GameDetailsViewModel(
         val gameDetailsEntity = gameDetails.get() ?: return
         viewModelScope.launch {
             handleRequest(
-                action = {
+                block = {
                     model.obtainBenefit(
-                        gid = gameId,
+                        gameId = gameId,
                         couponId = gameDetailsEntity.benefit648!!.couponId,
                         giftId = gameDetailsEntity.benefit648!!.giftId
                     )
                 },
-                liveData = getUC()
+                uc = getUC()
             )?.let {
                 uiChange.obtainEvent.setValue(it)
                 benefitObtainable.set(true)
@@ -234,7 +234,7 @@ class GameDetailsViewModel(
         openGiftReceive()
     }
     private fun openGiftReceive(){
-        welfareInfo.get()?.giftNum!!.let {
+        (welfareInfo.get()?.giftNum ?: 0).let {
             if (it > 0) {
                 GiftReceiveFragment.startWithModel(mViewModel, gameId)
             } else {
@@ -248,7 +248,7 @@ class GameDetailsViewModel(
     }
 
     private fun openRebate(){
-        welfareInfo.get()?.rebateNum!!.let {
+        (welfareInfo.get()?.rebateNum ?: 0).let {
             if (it > 0) {
                 RebateReceiveActivity.start(mViewModel, gameId)
             } else {
@@ -261,7 +261,7 @@ class GameDetailsViewModel(
         openVoucherReceive()
     }
     private fun openVoucherReceive(){
-        welfareInfo.get()?.couponAmount!!.let {
+        (welfareInfo.get()?.couponAmount ?: 0L).let {
             if (it > 0L) {
                 VoucherReceiverFragment.startWithModel(mViewModel, gameId)
             } else {
@@ -275,7 +275,7 @@ class GameDetailsViewModel(
     }
     private fun openSafePlay(){
         if (ActivityManagerJumpImp.getInstance().isLoggedIn()) {
-            val packageName = gameDetails.get()?.android?.download?.packageNameValue
+            val packageName = gameDetails.get()?.android?.download?.packageName
             SafePlayActivity.start(mViewModel, gameId, packageName)
         }
     }
@@ -286,7 +286,7 @@ class GameDetailsViewModel(
 
     private fun updateCommentCount() {
         // When no details are loaded, 0 is sent.
-        uiChange.reserveEvent.setValue(gameDetails.get()?.commentCount ?: 0)
+        uiChange.reserveEvent.setValue(gameDetails.get()?.openServerType ?: 0)
     }
 
     val labelCommand = BindingCommand<Label> {
@@ -371,7 +371,7 @@ class GameDetailsViewModel(
     }
     private fun showAgeRange(){
         val config = WebViewConfig()
-        config.pageType = "age "
+        config.pageType = "age"
         config.title = "游戏适龄范围提示说明"
         config.isImageWidthMatch = true
         JsWebviewActivity.startFromViewModel(mViewModel, config)
@@ -386,9 +386,9 @@ class GameDetailsViewModel(
             // opens the game or shows a toast instead of claiming again.
             if (benefitObtainable.get()) {
                 // 如果游戏下载完成，去应用里面领取
-                val packageName = gameDetails.get()?.android?.download?.packageNameValue
+                val packageName = gameDetails.get()?.android?.download?.packageName
                 if (GameTaskEnum.COMPLETE == taskState) {
-                    AppUtils.Z(packageName)
+                    AppUtils.launchApp(packageName)
                 } else {
                     ToastUtils.showShort("请下载游戏后在游戏内使用")
                 }
@@ -422,7 +422,7 @@ class GameDetailsViewModel(
         }
 
         handleRequest(
-            action = {
+            block = {
                 model.receiveBenefit648(
                     listOf(benefit648)
                 )
@@ -478,9 +478,9 @@ class GameDetailsViewModel(
             }
             viewModelScope.launch {
                 handleRequest(
-                    action = { model.setGameReserve(reserve, gameId) },
-                    liveData = getUC(),
-                    success = {
+                    block = { model.setGameReserve(reserve, gameId) },
+                    uc = getUC(),
+                    onSuccess = {
                         welfareInfo.get()!!.reserveState = if (reserve) 1 else 0
                         updateReservationState()
                         ToastUtils.showShort(if (reserve) "游戏上线后将通过短信提醒你" else "预约已取消")
@@ -506,14 +506,14 @@ class GameDetailsViewModel(
 
     private suspend fun initGameDetails() {
         val result = handleRequest(
-            action = { model.getGameDetails(gameId) },
-            liveData = getUC(),
-            failure = {
-                handleBusinessError(it)
+            block = { model.getGameDetails(gameId) },
+            uc = getUC(),
+            onError = {
+                defaultErrorHandler(it)
                 if (TOKEN_ERROR == it.result.status) {
                     // The TOKEN_ERROR status also posts game event 1, in addition to the usual
                     // business error handling.
-                    GameLiveEventBusUtils.observeGameEvent().post(1)
+                    GameLiveEventBusUtils.getGameInfoChangeObservable().post(1)
                     finish()
                 }
             }
@@ -607,18 +607,18 @@ class GameDetailsViewModel(
                     return
                 }
 
-                versionText.set(androidEntity.download?.versionNameValue)
+                versionText.set(androidEntity.download?.versionName)
 
                 // 检测安装包跟安装包信息是否已经安装了
                 val download = androidEntity.download!!
-                val packageName = download.packageNameValue
+                val packageName = download.packageName
 
                 val appEntity = findInstalledPackage(packageName)
                 val apk = findDownloadCache(packageName)
 
                 if (appEntity != null && apk != null) {
                     // 如果安装了旧版本，但是apk是新版本，以apk为主
-                    if (apk.second.versionCode >= download.versionCodeValue
+                    if (apk.second.versionCode >= download.versionCode
                         && apk.second.versionCode > appEntity.versionCode
                     ) {
                         updateStateFromCache(download, apk)
@@ -636,7 +636,7 @@ class GameDetailsViewModel(
                     // "下载" followed by the size string.
                     buttonText.set(
                         downloadLabel
-                                + CommonUtil.formatFileSize(download.packageSizeValue)
+                                + CommonUtil.formatFileSize(download.packageSize.toDouble())
                     )
                 }
             }
@@ -657,7 +657,7 @@ class GameDetailsViewModel(
         downloadTaskId = 0
         // An installed versionCode below the server's means the app needs updating. Equal or
         // higher counts as ready to play.
-        if (apkInfo.versionCode < download.versionCodeValue) {
+        if (apkInfo.versionCode < download.versionCode) {
             taskState = GameTaskEnum.UPDATE
             buttonText.set("更新")
         } else {
@@ -684,7 +684,7 @@ class GameDetailsViewModel(
             1 -> {
                 // A finished download whose versionCode is below the server's is offered as an
                 // update, not as an install.
-                if (download.versionCodeValue > apk.second.versionCode) {
+                if (download.versionCode > apk.second.versionCode) {
                     taskState = GameTaskEnum.UPDATE
                     buttonText.set("更新")
                 } else {
@@ -737,7 +737,7 @@ class GameDetailsViewModel(
 
         when (taskState) {
             GameTaskEnum.COMPLETE ->{
-                AppUtils.Z(gameDownloadEntity.packageNameValue)
+                AppUtils.launchApp(gameDownloadEntity.packageName)
             }
             GameTaskEnum.RESERVATION,
             GameTaskEnum.HAS_RESERVATION ->{
@@ -749,17 +749,17 @@ class GameDetailsViewModel(
                 downloadGame()
             }
             GameTaskEnum.FAIL ->{
-                DownLoadUtils.getInstance().retryTask(downloadTaskId)
+                DownLoadUtils.retryTask(downloadTaskId)
             }
             GameTaskEnum.WAIT,
             GameTaskEnum.STOP ->{
-                DownLoadUtils.getInstance().resumeTask(downloadTaskId)
+                DownLoadUtils.resumeTask(downloadTaskId)
             }
             GameTaskEnum.RUNNING ->{
-                DownLoadUtils.getInstance().stopTask(downloadTaskId)
+                DownLoadUtils.stopTask(downloadTaskId)
             }
             GameTaskEnum.INSTALL ->{
-                DownLoadUtils.getInstance()
+                DownLoadUtils
                     .installApp(lifecycleOwner().lifecycle, filePath)
             }
             else -> {}
@@ -767,7 +767,7 @@ class GameDetailsViewModel(
 
     }
 
-    private fun findInstalledPackage(packageName: String): PackInfoEntity? {
+    private fun findInstalledPackage(packageName: String?): PackInfoEntity? {
         val pm = mApplication.packageManager
         // The installed package list is scanned in full on every refresh, and the first entry
         // whose name matches is returned.
@@ -779,23 +779,23 @@ class GameDetailsViewModel(
         return null
     }
 
-    private fun findDownloadCache(packageName: String): Pair<DownloadEntity, DownLoadCacheEntity>? {
+    private fun findDownloadCache(packageName: String?): Pair<DownloadEntity, DownLoadCacheEntity>? {
         // A null task list means no cache. Entries with an empty str, or whose str does not parse
-        // into a DownLoadCacheEntity after EncodeUtils.j, are skipped.
+        // into a DownLoadCacheEntity after EncodeUtils.urlDecode, are skipped.
         for (item in downloadReceiver.taskList ?: return null) {
             if (item.str.isNullOrEmpty()) {
                 continue
             }
 
-            val json = EncodeUtils.j(item.str)
+            val json = EncodeUtils.urlDecode(item.str)
             val cache =
                 GsonUtils.fromJson(json, DownLoadCacheEntity::class.java)
                     ?: continue
 
-            // The first task that matches the package name and passes isDownloadBroken is
+            // The first task that matches the package name and passes isBroken is
             // returned. Later matches are not examined.
             if (cache.packageName == packageName &&
-                DownLoadUtils.getInstance().isDownloadBroken(item)
+                DownLoadUtils.isBroken(item)
             ) {
                 return Pair(item, cache)
             }
@@ -804,17 +804,17 @@ class GameDetailsViewModel(
     }
 
     private fun downloadGame() {
-        DownLoadUtils.getInstance()
-            .downloadGame(
+        DownLoadUtils
+            .fetchGameDownloadDetails(
                 viewModelScope,
                 model,
                 gameId,
                 getUC(),
                 {
-                    handleBusinessError(it)
+                    defaultErrorHandler(it)
                     // This matches the failure handling in initGameDetails.
                     if (TOKEN_ERROR == it.result.status) {
-                        GameLiveEventBusUtils.observeGameEvent().post(1)
+                        GameLiveEventBusUtils.getGameInfoChangeObservable().post(1)
 
                         finish()
                     }
@@ -845,7 +845,9 @@ class GameDetailsViewModel(
         }
 
     private fun onDownloadEvent(gid: String) {
-        downloadGame()
+        if (gameId == gid) {
+            downloadGame()
+        }
     }
 
     private fun onGameDownloadRefresh(whatEvent: String) {
@@ -906,7 +908,7 @@ class GameDetailsViewModel(
             7 -> {
                 taskState = GameTaskEnum.WAIT
                 buttonText.set(
-                    "重试" + CommonUtil.formatFileSize(download.packageSizeValue)
+                    "重试" + CommonUtil.formatFileSize(download.packageSize.toDouble())
                 )
             }
         }

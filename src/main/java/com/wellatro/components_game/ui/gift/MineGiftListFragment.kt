@@ -35,7 +35,7 @@ class MineGiftListFragment : BaseFragment<LayoutToolSmRvBinding, MineGiftListVie
 
     override fun initComponents() {
         super.initComponents()
-        binding.setListener(viewModel.g())
+        binding.setListener(viewModel.getRefreshListener())
         binding.layoutLine.background = ColorDrawable(Utils.getColor3(R.color.windowBackground))
         binding.layoutSmRv.recyclerview.addItemDecoration(SpacesItemDecoration(context).setDivider(R.color.transparent, 12f))
         // The adapter is assigned in a posted runnable, so it runs after the current pass on the

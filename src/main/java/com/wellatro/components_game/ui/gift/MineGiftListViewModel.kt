@@ -94,12 +94,12 @@ class MineGiftListViewModel(
             .insertList(items)
             .insertItem(1)
         refreshCommand = BindingCommand<Any>(BindingAction {
-            pageIndex = 1
+            page = 1
             resetData()
         })
         loadMoreCommand = BindingCommand<Any>(BindingAction {
             // Load more fetches the next page through the same resetData path as refresh.
-            pageIndex++
+            page++
             resetData()
         })
         stateEvent = SingleLiveEvent()
@@ -109,8 +109,8 @@ class MineGiftListViewModel(
         // 使用协程方式
         viewModelScope.launch {
             val responseData = handleRequest(
-                { model.getMineGiftList(pageIndex, pageSize) },
-                uiChangeLiveData,
+                { model.getMineGiftList(page, pageSize) },
+                getUC(),
             )
             // A null response leaves the list and stateEvent unchanged.
             responseData?.let {
@@ -128,7 +128,7 @@ class MineGiftListViewModel(
      * 给RecyclerView.Adapter 添加 ObservableList
      */
     override fun getRefreshListener(): SmartRefreshListener {
-        return object : SmartRefreshAdapterListener {
+        return object : SmartRefreshAdapterListener() {
             override fun getItemBinding(): ItemBinding<*> {
                 return itemBinding
             }

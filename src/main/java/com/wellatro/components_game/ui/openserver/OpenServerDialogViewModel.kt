@@ -43,14 +43,14 @@ class OpenServerDialogViewModel(
     val description = ObservableField<CharSequence>()
     val openServerList = ObservableArrayList<OpenServerListEntity>()
 
-    val itemBinding: ItemBinding<OpenServerListEntity> = ItemBinding.g<OpenServerListEntity>(BR.entity, R.layout.item_list_open_server)
+    val itemBinding: ItemBinding<OpenServerListEntity> = ItemBinding.of<OpenServerListEntity>(BR.entity, R.layout.item_list_open_server)
 
     init {
         setTitleText("开服表")
         setRightIconRes(R.drawable.icon_close_big)
         // Only items whose state is 2 respond to a tap; taps on items in any other state are
         // ignored.
-        itemBinding.b(BR.onClicklistener, BindingCommand { item: OpenServerListEntity ->
+        itemBinding.bindExtra(BR.onClicklistener, BindingCommand { item: OpenServerListEntity ->
             if (item.state == 2) {
                 //可点击
                 onReserveClick(item)
@@ -72,7 +72,7 @@ class OpenServerDialogViewModel(
             // reservation.
             val isReserve = !item.isChoose
             if (isReserve) {
-                val user = UserSession.getUser()
+                val user = model.user
                 // A phone number is required only when reserving, not when cancelling. Without
                 // one, a prompt is shown and no request is sent.
                 if (TextUtils.isEmpty(user!!.phone)) {
@@ -109,30 +109,30 @@ class OpenServerDialogViewModel(
         when (openServerType) {
             1 -> {
                 //动态开服
-                spanUtils.a("开服说明：")
-                spanUtils.a("动态开服\n")
-                spanUtils.G(Utils.getColor3(R.color.font_black_default))
-                spanUtils.a("当前游戏暂无开服信息，以游戏内为准")
+                spanUtils.append("开服说明：")
+                spanUtils.append("动态开服\n")
+                spanUtils.setForegroundColor(Utils.getColor3(R.color.font_black_default))
+                spanUtils.append("当前游戏暂无开服信息，以游戏内为准")
             }
             2 -> {
                 //每日开新服
-                spanUtils.a("开服说明：")
-                spanUtils.a("动态开服（每日开新服）\n")
-                spanUtils.G(Utils.getColor3(R.color.font_black_default))
-                spanUtils.a("当前游戏每日不定时开新服，具体以游戏内为准")
+                spanUtils.append("开服说明：")
+                spanUtils.append("动态开服（每日开新服）\n")
+                spanUtils.setForegroundColor(Utils.getColor3(R.color.font_black_default))
+                spanUtils.append("当前游戏每日不定时开新服，具体以游戏内为准")
             }
             3 -> {
-                spanUtils.a("开服说明：")
-                spanUtils.a("动态开服（经常开新服）\n")
-                spanUtils.G(Utils.getColor3(R.color.font_black_default))
-                spanUtils.a("当前游戏1-3日内不定时开新服，具体以游戏内为准")
+                spanUtils.append("开服说明：")
+                spanUtils.append("动态开服（经常开新服）\n")
+                spanUtils.setForegroundColor(Utils.getColor3(R.color.font_black_default))
+                spanUtils.append("当前游戏1-3日内不定时开新服，具体以游戏内为准")
             }
             else -> {
-                spanUtils.a("勾选下方开服，开服前即可收到开服短信提示")
+                spanUtils.append("勾选下方开服，开服前即可收到开服短信提示")
                 loadOpenServerList(gameId)
             }
         }
-        description.set(spanUtils.p())
+        description.set(spanUtils.create())
     }
 
     /**
@@ -181,7 +181,7 @@ class OpenServerDialogViewModel(
      * reserve开服ids
      */
     private suspend fun fetchOpenServerIds(gameId: String) {
-        val token = UserSession.getToken()
+        val token = model.token
         // When logged out, the flags keep the values the list request returned.
         if (token.isNullOrEmpty()) return
 

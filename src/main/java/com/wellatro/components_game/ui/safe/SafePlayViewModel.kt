@@ -147,7 +147,7 @@ class SafePlayViewModel(
     override fun onRightTextClick() {
         super.onRightTextClick()
         val config = WebViewConfig()
-        config.pageType = "safePlay "
+        config.pageType = "safePlay"
         config.title = "放心玩"
         JsWebviewActivity.startFromViewModel(mViewModel, config)
     }

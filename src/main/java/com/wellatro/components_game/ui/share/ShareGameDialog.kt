@@ -30,10 +30,10 @@ class ShareGameDialog(val shareEntity: ShareEntity?) : BaseDialog<DialogShareGam
         binding.apply {
             tvCancel.setOnClickListener(::onClickCancel)
 
-            ClickUtils.r(ivWx, ::onClickWeixin)
-            ClickUtils.r(ivQq, ::onClickQq)
-            ClickUtils.r(ivWxFriend, ::onClickWeixinCircle)
-            ClickUtils.r(ivCopyLink, ::onClickCopyLink)
+            ClickUtils.applySingleDebouncing(ivWx, ::onClickWeixin)
+            ClickUtils.applySingleDebouncing(ivQq, ::onClickQq)
+            ClickUtils.applySingleDebouncing(ivWxFriend, ::onClickWeixinCircle)
+            ClickUtils.applySingleDebouncing(ivCopyLink, ::onClickCopyLink)
         }
     }
 
@@ -56,7 +56,7 @@ class ShareGameDialog(val shareEntity: ShareEntity?) : BaseDialog<DialogShareGam
     private fun onClickCopyLink(view: View) {
         // With no entity or no URL an empty string is copied, yet the toast still reports the link
         // as copied.
-        ClipboardUtils.c(shareEntity?.shareUrl ?: "")
+        ClipboardUtils.copyText(shareEntity?.shareUrl ?: "")
         ToastUtils.showShort("链接已复制")
     }
 

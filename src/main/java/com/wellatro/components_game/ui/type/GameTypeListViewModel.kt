@@ -44,7 +44,7 @@ class GameTypeListViewModel(
      * loading anything.
      */
     init {
-        item = getParcelableCompat(bundle,IntentConfig.objectData,Label::class.java)
+        item = bundle.getParcelableCompat(IntentConfig.objectData,Label::class.java)
         if(item ==null){
             ToastUtils.showShort("数据异常")
             finish()
@@ -52,7 +52,7 @@ class GameTypeListViewModel(
             ToastUtils.showShort("数据异常")
             finish()
         }else{
-            val title: String = item!!.title
+            val title: String = item!!.name
             // Only the first ">" is removed, so "A>B>C" shows as "AB>C". A title with no ">" is
             // used unchanged.
             title.apply {
@@ -87,7 +87,7 @@ class GameTypeListViewModel(
     }
 
     override fun getRefreshListener(): SmartRefreshListener {
-        return object : SmartRefreshAdapterListener {
+        return object : SmartRefreshAdapterListener() {
             override fun getItemBinding(): ItemBinding<out Any> {
                 return itemBinding
             }
@@ -142,7 +142,7 @@ class GameTypeListViewModel(
                 viewModelScope.launch {
                     val data = getUC()
                     handleRequest(
-                        { model.getGameListByType(item!!.id,page,pageSize) },
+                        { model.getCategoryGamePage(item!!.id,page,pageSize) },
                         data
                     )?.let { data ->
                         resetList(items)

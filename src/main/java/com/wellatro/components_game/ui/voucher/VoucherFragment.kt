@@ -22,7 +22,7 @@ class VoucherFragment : BaseFragment<LayoutSmRvBinding, VoucherViewModel>() {
         super.initViewObservable()
         // Each value posted here opens a game list dialog. Observing with viewLifecycleOwner stops
         // delivery once the fragment's view is destroyed.
-        viewModel.uiChangeObservable.a().observe(viewLifecycleOwner) {
+        viewModel.uiChangeObservable.labelsEvent.observe(viewLifecycleOwner) {
             GameListDialog(it).show2(childFragmentManager)
         }
     }

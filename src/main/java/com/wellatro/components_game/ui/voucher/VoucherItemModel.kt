@@ -33,27 +33,27 @@ class VoucherItemModel(viewModel: VoucherViewModel, data: MyCouponListEntity) :
         when (data.state) {
             1 -> {
                 background = Utils.getDrawable4(if (split) R.drawable.game_bg_voucher_main_split else R.drawable.game_bg_voucher_main)
-                amountText.a(DatabindingUtils.formatYuanSpan(data.balance))
+                amountText.append(DatabindingUtils.formatYuanSpan(data.balance))
 
-                faceValueText.a("面值:" + DatabindingUtils.formatYuanSpan(data.amount)).G(Utils.getColor3(R.color.color_auxiliary_brown))
+                faceValueText.append("面值:" + DatabindingUtils.formatYuanSpan(data.amount)).setForegroundColor(Utils.getColor3(R.color.color_auxiliary_brown))
             }
             2 -> {
                 background = Utils.getDrawable4(if (split) R.drawable.game_bg_voucher_gray_split else R.drawable.game_bg_voucher_gray)
-                amountText.a(DatabindingUtils.formatYuanSpan(data.amount))
+                amountText.append(DatabindingUtils.formatYuanSpan(data.amount))
 
-                faceValueText.a("面值:" + DatabindingUtils.formatYuanSpan(data.amount)).G(Utils.getColor3(R.color.color_999999))
+                faceValueText.append("面值:" + DatabindingUtils.formatYuanSpan(data.amount)).setForegroundColor(Utils.getColor3(R.color.color_999999))
             }
             3 -> {
                 background = Utils.getDrawable4(if (split) R.drawable.game_bg_voucher_gray_split else R.drawable.game_bg_voucher_gray)
-                amountText.a(DatabindingUtils.formatYuanSpan(data.balance))
-                faceValueText.a("面值:" + DatabindingUtils.formatYuanSpan(data.amount)).G(Utils.getColor3(R.color.color_999999))
+                amountText.append(DatabindingUtils.formatYuanSpan(data.balance))
+                faceValueText.append("面值:" + DatabindingUtils.formatYuanSpan(data.amount)).setForegroundColor(Utils.getColor3(R.color.color_999999))
             }
         }
         // The item is selectable only when scope is non-zero and obtainLimit is not 2.
         this.selectable.set(data.scope != 0 && 2 != data.obtainLimit)
         this.background.set(background)
-        this.amountText.set(amountText.p())
-        this.faceValueText.set(faceValueText.p())
+        this.amountText.set(amountText.create())
+        this.faceValueText.set(faceValueText.create())
     }
 
     val toggleCommand: BindingCommand<Any> = BindingCommand<Any>{ toggleSelected(this) }
@@ -75,7 +75,7 @@ class VoucherItemModel(viewModel: VoucherViewModel, data: MyCouponListEntity) :
         // Posts the (title, games) pair that VoucherFragment turns into a GameListDialog. Nothing
         // is posted for scope 0 or an empty game list.
         if (0!=entity.scope) {
-            item.viewModel.uiChangeObservable.a().setValue(entity.title to games)
+            item.viewModel.uiChangeObservable.labelsEvent.setValue(entity.title to games)
         }
     }
 }

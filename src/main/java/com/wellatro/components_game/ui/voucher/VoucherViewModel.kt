@@ -94,9 +94,9 @@ class VoucherViewModel(
 
     override fun resetData() {
         viewModelScope.launch {
-            val res = handleRequest {
+            val res = handleRequest({
                 model.getMyCouponList(type, page, pageSize)
-            }
+            })
             // A null result leaves items untouched and skips w, so completeEvent is not posted.
             res?.let {
                 resetList(items)
@@ -114,19 +114,19 @@ class VoucherViewModel(
      */
     var completeEvent = SingleLiveEvent<Int>()
 
-    override fun g(): SmartRefreshListener {
-        return object : SmartRefreshAdapterListener {
-            override fun a(): ItemBinding<*> = itemBinding
+    override fun getRefreshListener(): SmartRefreshListener {
+        return object : SmartRefreshAdapterListener() {
+            override fun getItemBinding(): ItemBinding<*> = itemBinding
 
-            override fun b(): BindingCommand<*> = refreshCommand
+            override fun getRefreshCommand(): BindingCommand<*> = refreshCommand
 
-            override fun c(): BindingCommand<*> = loadMoreCommand
+            override fun getLoadMoreCommand(): BindingCommand<*> = loadMoreCommand
 
-            override fun d(): ObservableList<*> = adapterList
+            override fun getItems(): ObservableList<*> = adapterList
 
-            override fun f(): LiveData<Int> = completeEvent
+            override fun getLoadMoreValue(): LiveData<Int> = completeEvent
 
-            override fun g(): Int = 1
+            override fun getInitialValue(): Int = 1
         }
     }
 

@@ -26,7 +26,7 @@ class GameHomeBannerAdapter : BaseBannerAdapter<GameListEntity>() {
         pageSize: Int
     ) {
         // A null binding skips the whole page setup instead of throwing.
-        DataBindingUtil.a<LayoutGameHomeBannerBinding>(holder.itemView)?.let { binding ->
+        DataBindingUtil.bind<LayoutGameHomeBannerBinding>(holder.itemView)?.let { binding ->
             binding.entity = data
             (binding.ivSpace.layoutParams as ConstraintLayout.LayoutParams).let {
                 // Spacing is 20 when mList.size is above 1 and 10 otherwise, passed through

@@ -19,7 +19,7 @@ class NewGameFragment : BaseFragment<LayoutSmRvBinding, NewGameViewModel>() {
     }
 
     override fun bindViewModel() {
-        binding.setVariable(getVariableId(), viewModel.g())
+        binding.setVariable(getVariableId(), viewModel.getRefreshListener())
     }
 
     override fun initComponents() {

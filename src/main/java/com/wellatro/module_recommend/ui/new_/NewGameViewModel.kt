@@ -115,25 +115,25 @@ class NewGameViewModel(
     }
 
     // 下拉刷新 上拉加载回调接口
-    override fun g(): SmartRefreshListener {
+    override fun getRefreshListener(): SmartRefreshListener {
         return object : SmartRefreshAdapterListener() {
-            override fun a(): ItemBinding<*> {
+            override fun getItemBinding(): ItemBinding<*> {
                 return itemBinding
             }
 
-            override fun d(): ObservableList<*> {
+            override fun getItems(): ObservableList<*> {
                 return mergedList
             }
 
-            override fun g(): Int {
+            override fun getInitialValue(): Int {
                 return 0
             }
 
-            override fun f(): LiveData<Int> {
+            override fun getLoadMoreValue(): LiveData<Int> {
                 return pageEvent
             }
 
-            override fun b(): BindingCommand<*> {
+            override fun getRefreshCommand(): BindingCommand<*> {
                 return retryCommand
             }
         }

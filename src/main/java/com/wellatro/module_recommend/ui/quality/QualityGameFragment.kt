@@ -103,7 +103,7 @@ class QualityGameFragment : BaseFragment<FragmentQualityGameBinding, QualityGame
      */
     override fun initComponents() {
         super.initComponents()
-        binding.listener = viewModel.g()
+        binding.listener = viewModel.getRefreshListener()
         showSkeletonScreen(binding.layoutLine, layoutInflater.createSkeletonView(
             Utils.getDrawable4(R.drawable.recommend_skeleton_recommend_home)
         ))
@@ -207,9 +207,9 @@ class QualityGameFragment : BaseFragment<FragmentQualityGameBinding, QualityGame
 
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.uiChangeObservable.a().observe(viewLifecycleOwner) {
+        viewModel.uiChangeObservable.liveEvent.observe(viewLifecycleOwner) {
             //收到推荐游戏数据，初始化 banner
-            binding.layoutBannerBig.banner.create(viewModel.gameList)
+            binding.layoutBannerBig.banner.create(viewModel.bannerList)
         }
     }
 

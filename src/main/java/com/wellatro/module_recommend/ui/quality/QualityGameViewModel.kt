@@ -48,7 +48,7 @@ class QualityGameViewModel(
     // True once the last page of games has been loaded
     var hasMore = false
 
-    var gameList = ObservableArrayList<GameListEntity>()
+    var bannerList = ObservableArrayList<GameListEntity>()
     var categorizeItems = LinkedList<CategorizeRecommendItemModel>()
     var reserveItems = LinkedList<QualityGameReserveItemModel>()
 
@@ -102,9 +102,9 @@ class QualityGameViewModel(
             response?.let {
                 // Cleared only when a response arrives, so a failed request keeps the previous
                 // list.
-                gameList.clear()
+                bannerList.clear()
                 if (!it.list.isNullOrEmpty()) {
-                    gameList.addAll(it.list)
+                    bannerList.addAll(it.list)
                 }
                 m()
                 uiChangeObservable.liveEvent.call()
@@ -232,7 +232,7 @@ class QualityGameViewModel(
         val config = WebViewConfig().apply {
             pageType = "fang_xin_wan"
             ext = WebViewUtils.buildPageParamsByType(5)
-            margin = false
+            isMargin = false
         }
         JsWebviewActivity.startFromViewModel(mViewModel, config)
     }
@@ -247,7 +247,7 @@ class QualityGameViewModel(
         val config = WebViewConfig().apply {
             pageType = "qian_dao"
             ext = WebViewUtils.buildPageParamsByType(1)
-            margin = false
+            isMargin = false
         }
         JsWebviewActivity.startFromViewModel(mViewModel, config)
     }
@@ -256,7 +256,7 @@ class QualityGameViewModel(
         val config = WebViewConfig().apply {
             pageType = "ling_quan"
             ext = WebViewUtils.buildPageParamsByType(4)
-            margin = false
+            isMargin = false
         }
         JsWebviewActivity.startFromViewModel(mViewModel, config)
     }
@@ -265,7 +265,7 @@ class QualityGameViewModel(
         val config = WebViewConfig().apply {
             pageType = "648"
             ext = WebViewUtils.buildPageParamsByType(3)
-            margin = false
+            isMargin = false
         }
         JsWebviewActivity.startFromViewModel(mViewModel, config)
     }
@@ -299,14 +299,14 @@ class QualityGameViewModel(
         }
     }
 
-    override fun g(): SmartRefreshListener {
-        return object : SmartRefreshAdapterListener {
-            override fun a(): ItemBinding<*>? = itemBinding
-            override fun g(): Int = 0
-            override fun b(): BindingCommand<*> = refreshCommand
-            override fun c(): BindingCommand<*> = loadMoreCommand
-            override fun d(): ObservableList<*>? = mergedList
-            override fun f(): LiveData<Int> = loadStateEvent
+    override fun getRefreshListener(): SmartRefreshListener {
+        return object : SmartRefreshAdapterListener() {
+            override fun getItemBinding(): ItemBinding<*>? = itemBinding
+            override fun getInitialValue(): Int = 0
+            override fun getRefreshCommand(): BindingCommand<*> = refreshCommand
+            override fun getLoadMoreCommand(): BindingCommand<*> = loadMoreCommand
+            override fun getItems(): ObservableList<*>? = mergedList
+            override fun getLoadMoreValue(): LiveData<Int> = loadStateEvent
         }
     }
 

@@ -20,7 +20,7 @@ class RankingGameFragment : BaseFragment<LayoutSmRvBinding, RankingGameViewModel
     }
 
     override fun bindViewModel() {
-        binding.setVariable(getVariableId(), viewModel.g())
+        binding.setVariable(getVariableId(), viewModel.getRefreshListener())
     }
 
     override fun initViewObservable() {

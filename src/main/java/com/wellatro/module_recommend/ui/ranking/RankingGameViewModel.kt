@@ -24,7 +24,7 @@ import me.goldze.mvvmhabit.utils.Utils
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList
 import xm.xxg.http.data.DemoRepository
-import xm.xxg.http.data.source.http.safeRequest
+import xm.xxg.http.data.source.http.handleRequest
 
 class RankingGameViewModel(
     application: Application,
@@ -48,7 +48,7 @@ class RankingGameViewModel(
         UIChangeObservable()
 
     val emptyGraphic = GraphicEntity(R.drawable.icon_loadsir_empty, "暂无更多游戏").apply {
-        this.j(ColorDrawable(Utils.getColor3(R.color.color_white)))
+        this.setDrawable(ColorDrawable(Utils.getColor3(R.color.color_white)))
     }
     var itemBinding: ItemBinding<Any> = ItemBinding.of { binding, position, item ->
         binding.clearExtras()
@@ -83,9 +83,9 @@ class RankingGameViewModel(
     override fun resetData() {
         super.resetData()
         viewModelScope.launch {
-            safeRequest {
-                model.getRecommendPopGames()
-            }?.let {
+            handleRequest({
+                model.getTopGameList()
+            })?.let {
                 resetList(gameList)
                 val data = it.list
                 // A null or empty list adds no rows but still ends the refresh.
@@ -100,25 +100,25 @@ class RankingGameViewModel(
         }
     }
 
-    override fun g(): SmartRefreshListener {
-        return object : SmartRefreshAdapterListener {
-            override fun d(): ObservableList<*> {
+    override fun getRefreshListener(): SmartRefreshListener {
+        return object : SmartRefreshAdapterListener() {
+            override fun getItems(): ObservableList<*> {
                 return mergeList
             }
 
-            override fun a(): ItemBinding<*> {
+            override fun getItemBinding(): ItemBinding<*> {
                 return itemBinding
             }
 
-            override fun b(): BindingCommand<*> {
+            override fun getRefreshCommand(): BindingCommand<*> {
                 return reloadCommand
             }
 
-            override fun f(): LiveData<Int> {
+            override fun getLoadMoreValue(): LiveData<Int> {
                 return refreshEvent
             }
 
-            override fun g(): Int {
+            override fun getInitialValue(): Int {
                 return 0
             }
         }

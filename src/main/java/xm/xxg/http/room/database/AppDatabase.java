@@ -23,7 +23,7 @@ import xm.xxg.http.room.entity.TestRoomEntity;
  * must be matched there and by a migration step.
  */
 @Database(entities = {TestRoomEntity.class, SearchHistoryLocalEntity.class},
-        version = 2)
+        version = 3)
 @TypeConverters(ConverterRoom.class)
 public abstract class AppDatabase extends RoomDatabase {
 

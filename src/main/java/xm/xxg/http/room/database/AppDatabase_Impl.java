@@ -32,17 +32,17 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    // 2 matches version = 2 on AppDatabase.
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
+    // 3 matches version = 3 on AppDatabase.
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(3) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `test_room` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `storageUserId` TEXT)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `search_history` (`content` TEXT, `searchType` TEXT, `time` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `storageUserId` TEXT)");
-        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_search_history_content_searchType` ON `search_history` (`content`, `searchType`)");
+        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_search_history_content_searchType_storageUserId` ON `search_history` (`content`, `searchType`, `storageUserId`)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This string is also the first argument after the delegate below; the two must stay
         // identical.
-        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '212f055665d22ace11828e602ddcfc26')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6b1d8f2a4c3e5a7190de2f4b8c6a1e37')");
       }
 
       @Override
@@ -119,10 +119,10 @@ public final class AppDatabase_Impl extends AppDatabase {
         _columnsSearchHistory.put("storageUserId", new TableInfo.Column("storageUserId", "TEXT", false, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysSearchHistory = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesSearchHistory = new HashSet<TableInfo.Index>(1);
-        // Unique over (content, searchType), both ascending. This index is what lets the REPLACE
+        // Unique over (content, searchType, storageUserId), all ascending. This index is what lets the REPLACE
         // insert overwrite a matching search. SQLite treats NULLs as distinct here, so rows with
         // null content never collide.
-        _indicesSearchHistory.add(new TableInfo.Index("index_search_history_content_searchType", true, Arrays.asList("content","searchType"), Arrays.asList("ASC","ASC")));
+        _indicesSearchHistory.add(new TableInfo.Index("index_search_history_content_searchType_storageUserId", true, Arrays.asList("content","searchType","storageUserId"), Arrays.asList("ASC","ASC","ASC")));
         final TableInfo _infoSearchHistory = new TableInfo("search_history", _columnsSearchHistory, _foreignKeysSearchHistory, _indicesSearchHistory);
         final TableInfo _existingSearchHistory = TableInfo.read(_db, "search_history");
         if (! _infoSearchHistory.equals(_existingSearchHistory)) {
@@ -132,7 +132,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "212f055665d22ace11828e602ddcfc26", "db2a966bd75f948785bb8e619f47674d");
+    }, "6b1d8f2a4c3e5a7190de2f4b8c6a1e37", "db2a966bd75f948785bb8e619f47674d");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
         .name(configuration.name)
         .callback(_openCallback)

@@ -13,10 +13,10 @@ import xm.xxg.http.room.entity.base.BaseRoomEntity;
  */
 
 
-@Entity(indices = {@Index(value = {"content","searchType"},unique = true)},tableName = "search_history")
+@Entity(indices = {@Index(value = {"content","searchType","storageUserId"},unique = true)},tableName = "search_history")
 public class SearchHistoryLocalEntity extends BaseRoomEntity  implements Serializable {
-    // content plus searchType is unique in search_history, so inserting an existing pair conflicts
-    // with the stored row.
+    // content plus searchType is unique per storageUserId in search_history, so inserting an
+    // existing pair of the same user conflicts with the stored row.
     private String content;
     private String searchType;
     private long time;

@@ -43,7 +43,7 @@ class FindPasswordViewModel(application: Application, stateRegistryOwner: SavedS
         setTitleLoading(false)
         setTitleCharSequence("修改密码")
         //检查缓存
-        val entity2 = model.bindPhoneCodeCache
+        val entity2 = model.loginCodeCache
         if(entity2 != null){
             // Remaining seconds are totalCountdown minus the seconds since codeTime, floored at 0.
             // For example, a total of 60 with a send 25 s ago gives 35, and one 90 s ago gives 0.
@@ -68,7 +68,7 @@ class FindPasswordViewModel(application: Application, stateRegistryOwner: SavedS
 
     override fun getAreaAndPhone() = Pair(2, phone2.get())
 
-    override fun onSmsCodeSent() = model.setLoginCodeCache(LoginCodeCacheEntity(phone2.get(), System.currentTimeMillis()))
+    override fun onSendCodeSuccess() = model.setLoginCodeCache(LoginCodeCacheEntity(phone2.get(), System.currentTimeMillis()))
 
     /**
      * Checks run in order, and the first failure toasts and stops. The fields start as "", so !!

@@ -59,7 +59,7 @@ class LoginPasswordFragment : BaseFragment<FragmentLoginPasswordBinding, LoginPa
 
     private fun navigateToFindPassword() {
         NavHostFragment.findNavController(mFragment)
-            .navigate(LoginPasswordFragmentDirections.actionLoginPasswordFragmentToFindPasswordFragment())
+            .navigate(LoginPasswordFragmentDirections.toFindPasswordFragment())
     }
 
     /**

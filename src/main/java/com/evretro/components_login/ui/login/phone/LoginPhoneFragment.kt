@@ -27,9 +27,9 @@ class LoginPhoneFragment : BaseFragment<FragmentLoginPhoneBinding, LoginPhoneVie
         // starts.
         viewModel.bindParentViewModel(parentViewModel)
         binding.clearEtInput.editText.inputType = InputType.TYPE_CLASS_PHONE //设置输入框键盘类型为数字
-        ClickUtils.r(binding.tvPasswordLogin){
+        ClickUtils.applySingleDebouncing(binding.tvPasswordLogin){
             NavHostFragment.findNavController(mFragment).navigate(
-                LoginPhoneFragmentDirections.actionLoginPhoneFragmentToLoginPasswordFragment()
+                LoginPhoneFragmentDirections.toLoginPasswordFragment()
             )
         }
     }

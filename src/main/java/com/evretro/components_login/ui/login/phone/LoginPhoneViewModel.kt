@@ -35,16 +35,15 @@ class LoginPhoneViewModel(
         if (loginCodeCache != null) {
             // Seconds left from the cached send, floored at 0. Example: total 60, code sent 25 000
             // ms ago, countdown is 35.
-            val countdown = max(getTotalCountdown() - (System.currentTimeMillis() - loginCodeCache.codeTime) / 1000, 0)
-            getCountdown().set(countdown.toInt())
+            val countdown = max(totalCountdown - (System.currentTimeMillis() - loginCodeCache.codeTime) / 1000, 0)
+            this.countdown.set(countdown.toInt())
             // Restore the number only while its code is still counting down, so a new code goes to
             // the same phone.
-            if (getCountdown().get() > 0){
+            if (this.countdown.get() > 0){
                 phoneNumber.set(loginCodeCache.phone)
             }
         }
         startCountdown()
-        setSendAllowed(false)
     }
 
     private fun onLoginClick() {
@@ -101,7 +100,7 @@ class LoginPhoneViewModel(
      */
     override fun getAreaAndPhone(): Pair<Int, String?> = Pair(1, phoneNumber.get())
 
-    override fun onSmsCodeSent() {
+    override fun onSendCodeSuccess() {
         // Saves the number and send time so the init block can resume the countdown.
         model.setLoginCodeCache(LoginCodeCacheEntity(phoneNumber.get(), System.currentTimeMillis()))
     }

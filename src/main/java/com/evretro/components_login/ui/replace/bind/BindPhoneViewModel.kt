@@ -26,9 +26,6 @@ class BindPhoneViewModel(
 
     val phoneInput = ObservableField("")
     init {
-        //设置计时器
-        startCountdown()
-
         setDividerVisible(false)
         // An empty current phone selects bind mode; otherwise the title, the submit call and the
         // code cache all use change mode.
@@ -36,7 +33,8 @@ class BindPhoneViewModel(
         val titleString = if (phoneNumber.isEmpty()) "绑定手机号" else "更换手机号"
         setTitleText(titleString)
 
-        model.getBindPhoneCodeCache()?.let {
+        // Change mode keeps only the send time (onSendCodeSuccess), so it resumes from that.
+        (if (phoneNumber.isEmpty()) model.getBindPhoneCodeCache() else LoginCodeCacheEntity("", model.changePhoneCodeTime))?.let {
             // Seconds left are the total minus the seconds since the code was sent. With a total
             // of 60 and a code sent 45 s ago, this gives 15. The result is clamped at 0 for
             // expired codes.
@@ -48,6 +46,8 @@ class BindPhoneViewModel(
                 phoneInput.set(it.phone)
             }
         }
+        //设置计时器
+        startCountdown()
 
     }
     val submitCommand = BindingCommand<BindingAction>(
@@ -64,7 +64,7 @@ class BindPhoneViewModel(
                 return@BindingAction
             }
 
-            val code = codeInput.get() as String
+            val code = this.phone.get() as String
 
             if (code.length < 6) {
                 ToastUtils.showShort("验证码不得少于6位")
@@ -122,7 +122,7 @@ class BindPhoneViewModel(
 
     override fun getAreaAndPhone(): Pair<Int, String?> = Pair(3, phoneInput.get())
 
-    override fun onSmsCodeSent() {
+    override fun onSendCodeSuccess() {
         if (phoneNumber.isEmpty()) {
             // Bind mode caches the number with the send time so reopening the screen can restore
             // both; change mode keeps only the time.

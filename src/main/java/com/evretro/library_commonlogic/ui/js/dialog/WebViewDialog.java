@@ -44,7 +44,7 @@ public class WebViewDialog extends BaseDialog<LayoutFragmentBinding, BaseViewMod
         requireActivity().getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
 
             @Override
-            public void f() {
+            public void handleOnBackPressed() {
                 KLog.d("内部的返回键不处理啦，那我这边就执行关闭噻");
                 dismissAllowingStateLoss();
             }

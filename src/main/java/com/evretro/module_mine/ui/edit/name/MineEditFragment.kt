@@ -50,16 +50,16 @@ class MineEditFragment : BaseFragment<FragmentMineEditBinding, MineEditViewModel
 
     override fun initComponents() {
         super.initComponents()
-        ClickUtils.r(binding.ivHead){
+        ClickUtils.applySingleDebouncing(binding.ivHead){
             //上传头像1
             if(viewModel.user.get()!!.isAvatarInAudit){
                 ToastUtils.showShort("头像审核中")
-                return@r
+                return@applySingleDebouncing
             }
 
-            PickerDialog().j0(1)
-                .l0(PickerCropEnum.CIRCLE)
-                .i0(object : OnImagePickCompleteListener2 {
+            PickerDialog().setMaxCount(1)
+                .setCropEnum(PickerCropEnum.CIRCLE)
+                .setListener(object : OnImagePickCompleteListener2 {
                     override fun onImagePickComplete(items: java.util.ArrayList<ImageItem>?) {
                         items?.let {
                             // Only the first picked image is uploaded.
@@ -80,18 +80,18 @@ class MineEditFragment : BaseFragment<FragmentMineEditBinding, MineEditViewModel
     override fun initViewObservable() {
         super.initViewObservable()
         //修改昵称
-        viewModel.uiChangeObservable.b().observe(viewLifecycleOwner) {
+        viewModel.uiChangeObservable.nicknameEvent.observe(viewLifecycleOwner) {
             // The command reloads data only when the name page returns RESULT_CODE.
             MineEditNameFragment.registerForResult(requireActivity(),requireContext(), BindingCommand {
                 viewModel.resetData()
             })
         }
         //修改性别
-        viewModel.uiChangeObservable.c().observe(viewLifecycleOwner) {
+        viewModel.uiChangeObservable.sexEvent.observe(viewLifecycleOwner) {
             sexPicker.show()
         }
         //修改年龄
-        viewModel.uiChangeObservable.a().observe(viewLifecycleOwner) {
+        viewModel.uiChangeObservable.birthdayEvent.observe(viewLifecycleOwner) {
             timePicker.show()
         }
     }
@@ -112,7 +112,7 @@ class MineEditFragment : BaseFragment<FragmentMineEditBinding, MineEditViewModel
 
     private fun uploadImage(uri: Uri) {
         UploadFileSuperUtils(UploadFileSuperConfig.Builder().setActivity(activity).build(),
-            UploadFileSuperUtils.createWrapEntities(listOf(UriUtils.uriToPath(uri))),
+            UploadFileSuperUtils.toEntities(listOf(UriUtils.uriToPath(uri))),
             object : UploadFileSuperAdapter() {
                 override fun onSuccess(list: MutableList<UploadFileSuperWrapEntity>?) {
                     list?.let {
@@ -166,9 +166,9 @@ class MineEditFragment : BaseFragment<FragmentMineEditBinding, MineEditViewModel
     }
 
     private fun setupTimePickerView(v: View) {
-        val tvTitle = v.findViewById<TextView>(R.id.tv_title)
+        val tvTitle = v.findViewById<TextView>(R.id.tv_title)!!
         tvTitle.text = "选择你的出生日期"
-        val tvOk = v.findViewById<TextView>(R.id.tv_ok)
+        val tvOk = v.findViewById<TextView>(R.id.tv_ok)!!
         tvOk.setOnClickListener {
             // The custom layout replaces the picker's own buttons, so returnData must run before
             // dismiss to hand the chosen date to the builder's callback, which saves it.
@@ -193,9 +193,9 @@ class MineEditFragment : BaseFragment<FragmentMineEditBinding, MineEditViewModel
     }
 
     private fun setupSexPickerView(v: View) {
-        val tvTitle = v.findViewById<TextView>(R.id.tv_title)
+        val tvTitle = v.findViewById<TextView>(R.id.tv_title)!!
         tvTitle.text = "修改性别"
-        val tvOk = v.findViewById<TextView>(R.id.tv_finish)
+        val tvOk = v.findViewById<TextView>(R.id.tv_finish)!!
         tvOk.setOnClickListener {
             // Same as the date picker: returnData delivers the selection to the save callback
             // before the dialog closes.

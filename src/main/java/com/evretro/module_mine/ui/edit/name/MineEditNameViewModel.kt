@@ -18,7 +18,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand
 import me.goldze.mvvmhabit.utils.ToastUtils
 
 import xm.xxg.http.data.DemoRepository
-import xm.xxg.http.data.source.http.handleBusinessError
+import xm.xxg.http.data.source.http.defaultErrorHandler
 import xm.xxg.http.data.source.http.handleRequest
 
 class MineEditNameViewModel(application: Application, savedStateRegistryOwner: SavedStateRegistryOwner?, args: Bundle?, model: DemoRepository) : ToolbarViewModel<DemoRepository>(
@@ -60,7 +60,7 @@ class MineEditNameViewModel(application: Application, savedStateRegistryOwner: S
         }
 
         val requestUpdateUserInfoEntity= RequestUpdateUserInfoEntity.Builder()
-            .nickname(name.get()).build()
+            .setNickname(name.get()).build()
         updateUserInfo(requestUpdateUserInfoEntity)
     }
 
@@ -68,16 +68,16 @@ class MineEditNameViewModel(application: Application, savedStateRegistryOwner: S
         viewModelScope.launch {
             handleRequest({ model.updateUserInfo(requestUpdateUserInfoEntity) }, getUC(),{
                 ToastUtils.showShort("更新成功")
-                I(MineEditNameFragment.requestCode);
+                I(MineEditNameFragment.RESULT_CODE);
                 finish()
 
-            }, onFailed = {
+            }, onError = {
                 if("30000" == it.result.status){
                     ToastUtils.showShort(it.result.msg)
-                    I(MineEditNameFragment.requestCode);
+                    I(MineEditNameFragment.RESULT_CODE);
                     finish()
                 }else{
-                    handleBusinessError(it)
+                    defaultErrorHandler(it)
                 }
             })
 

@@ -16,7 +16,7 @@ class PlatformCoinDetailsFragment :
         super.initComponents()
 
         // Hands the list its item binding, refresh and load-more commands, items and finish event.
-        binding.listener = viewModel.g()
+        binding.listener = viewModel.getRefreshListener()
 
         binding.recyclerview.addItemDecoration(
             SpacesItemDecoration(context).setDivider(R.color.color_ececec, .5f, 16f, 16f)

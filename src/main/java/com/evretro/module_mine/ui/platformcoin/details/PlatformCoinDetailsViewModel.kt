@@ -80,7 +80,7 @@ class PlatformCoinDetailsViewModel(
             // A null result from handleRequest skips the whole block, leaving items and
             // finishEvent unchanged.
             handleRequest(
-                request = {
+                block = {
                     model.getPlatformCoinList(pageType, page, pageSize)
                 },
                 getUC(),
@@ -96,20 +96,20 @@ class PlatformCoinDetailsViewModel(
         }
     }
 
-    override fun g(): SmartRefreshListener {
-        return object : SmartRefreshAdapterListener {
+    override fun getRefreshListener(): SmartRefreshListener {
+        return object : SmartRefreshAdapterListener() {
 
-            override fun a(): ItemBinding<*> = itemBinding
+            override fun getItemBinding(): ItemBinding<*> = itemBinding
 
-            override fun b(): BindingCommand<*> = refreshCommand
+            override fun getRefreshCommand(): BindingCommand<*> = refreshCommand
 
-            override fun c(): BindingCommand<*> = loadMoreCommand
+            override fun getLoadMoreCommand(): BindingCommand<*> = loadMoreCommand
 
-            override fun d(): ObservableList<*> = items
+            override fun getItems(): ObservableList<*> = items
 
-            override fun f(): LiveData<Int> = finishEvent
+            override fun getLoadMoreValue(): LiveData<Int> = finishEvent
 
-            override fun g(): Int = 1
+            override fun getInitialValue(): Int = 1
 
         }
     }

@@ -71,7 +71,7 @@ class SavingCardPayViewModel(
             }, getUC())
             if (platformCoinPayOrderEntity != null) {
                 // This throws if no local user is stored.
-                val localUser = model.getLocalUser()!!
+                val localUser = model.getUser()!!
                 // The type is 1 while monthSelected is true, which is the default, and 3
                 // otherwise.
                 val type = if (monthSelected.get()) {

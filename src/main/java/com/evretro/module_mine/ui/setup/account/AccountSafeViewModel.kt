@@ -111,7 +111,7 @@ class AccountSafeViewModel(
             if ((user?.getPhone()).isNullOrEmpty()) {
                 FindPasswordUnPhoneFragment.registerPageName(viewModel.mViewModel)
             } else {
-                FindPasswordFragment.launch(viewModel.mViewModel)
+                FindPasswordFragment.gotoPage(viewModel.mViewModel)
             }
         }
 
@@ -141,9 +141,10 @@ class AccountSafeViewModel(
         viewModelScope.launch {
             // A null result leaves the current user as is; on success the field is re-read from
             // the repository after saving, so it shows what was stored.
-            handleRequest { model.getUserInfo() }?.let { user ->
+            handleRequest({ model.refreshUser() })?.let { user ->
                 CommonApiUtils.saveUserInfo(user)
                 this@AccountSafeViewModel.user.set(model.getUser())
+                updateCertText(model.getUser()?.getRealNameInfo()?.getRealNameVerifyState() ?: 0)
             }
         }
     }

@@ -11,6 +11,7 @@ import androidx.savedstate.SavedStateRegistryOwner
 
 import me.goldze.mvvmhabit.base.ToolbarViewModel
 
+import xm.xxg.http.ProjectInfoUtils
 import xm.xxg.http.data.DemoRepository
 
 class CommonSetUpViewModel(application: Application, stateRegistryOwner: SavedStateRegistryOwner?,
@@ -27,11 +28,11 @@ class CommonSetUpViewModel(application: Application, stateRegistryOwner: SavedSt
         setTitleText("通用设置")
         // The switch starts from the repository value; later toggles reach the repository only
         // when the page stops.
-        switchChecked.set(model.isPrivacyAgreed)
+        switchChecked.set(ProjectInfoUtils.getInstance().isAutoDeleteApk)
         // 页面停止时保存开关状态
         stateRegistryOwner?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
             when (event) {
-                Lifecycle.Event.ON_STOP -> model.isNotificationEnabled = switchChecked.get()
+                Lifecycle.Event.ON_STOP -> model.setAutoDeleteApk(switchChecked.get())
                 else -> {}
             }
         })

@@ -43,8 +43,8 @@ public class GameBannerAdapter extends BaseBannerAdapter<Object> {
 
     public GameBannerAdapter() {
         requestOptions = new RequestOptions()
-                .x0(R.drawable.default_image)
-                .y(R.drawable.default_image);
+                .placeholder(R.drawable.default_image)
+                .error(R.drawable.default_image);
         //多重变换
         List<Transformation<Bitmap>> transformations = new ArrayList<>();
         // Crop first, then round, so the corners are cut on the cropped bitmap and end up at the
@@ -52,7 +52,7 @@ public class GameBannerAdapter extends BaseBannerAdapter<Object> {
         transformations.add(new CenterCrop());
         transformations.add(new RoundedCorners(ConvertUtils.dp2px(12)));
         MultiTransformation<Bitmap> multiTransformation = new MultiTransformation<>(transformations);
-        requestOptions.L0(multiTransformation);
+        requestOptions.transform(multiTransformation);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class GameBannerAdapter extends BaseBannerAdapter<Object> {
         } else if (data instanceof PosterEntity) {
             ImageView imageView = holder.findViewById(R.id.banner_bg);
             Context context = imageView.getContext();
-            Glide.with(context).v().load(((PosterEntity) data).getThumbUrl()).apply(requestOptions).into(imageView);
+            Glide.with(context).asBitmap().load(((PosterEntity) data).getThumbUrl()).apply(requestOptions).into(imageView);
         }
     }
 

@@ -82,17 +82,17 @@ class GiftDetailsFragment : BaseFragment<FragmentGiftDetailsBinding, GiftDetails
     override fun initViewObservable() {
         super.initViewObservable()
         // The button is redrawn each time the view model signals a state change.
-        viewModel.uiChangeObservable.refreshButtonEvent.observe(viewLifecycleOwner) {
+        viewModel.uiChangeObservable.dismissEvent.observe(viewLifecycleOwner) {
           refreshButtonState()
 
         }
-        viewModel.uiChangeObservable.obtainSuccessEvent.observe(viewLifecycleOwner) {
+        viewModel.uiChangeObservable.receiveResultEvent.observe(viewLifecycleOwner) {
             // 领取成功 显示领取结果弹框
             GiftObtainSuccessDialog(it).show2(childFragmentManager)
         }
-        viewModel.uiChangeObservable.openUrlEvent.observe(viewLifecycleOwner) {
+        viewModel.uiChangeObservable.gameIdEvent.observe(viewLifecycleOwner) {
             // 打开链接
-            WebViewUtils.launchOnlineGame(it, activity, context,BindingCommand(this::postGameEvent))
+            WebViewUtils.launchOnlineGame(it, activity, context,BindingCommand<Any>(this::postGameEvent))
         }
     }
 
@@ -107,7 +107,7 @@ class GiftDetailsFragment : BaseFragment<FragmentGiftDetailsBinding, GiftDetails
 
     private fun postGameEvent() {
         // Tells listeners of the game event bus to refresh after the game link has been used.
-        GameLiveEventBusUtils.refreshGameEvent().post(1)
+        GameLiveEventBusUtils.getOnLinePlayGiftObservable().post(1)
     }
 
     override fun initParam() {

@@ -51,7 +51,7 @@ class GiftDetailsViewModel(application: Application, handle: SavedStateRegistryO
             loadMineSmallAccountList()
         }
 
-        GameLiveEventBusUtils.observeGameUpdated().observe(lifecycleOwner) {
+        GameLiveEventBusUtils.getOnLinePlayGiftObservable().observe(lifecycleOwner) {
             resetData()
         }
     }
@@ -60,7 +60,7 @@ class GiftDetailsViewModel(application: Application, handle: SavedStateRegistryO
     override fun resetData() {
         viewModelScope.launch {
             val data = handleRequest({ model.getGiftDetails(giftId, smallAccountId, roleId) },
-                uiChangeLiveData)
+                getUC())
             data?.run {
                 giftDetails.set(this)
                 uiChangeObservable.dismissEvent.call()
@@ -73,7 +73,7 @@ class GiftDetailsViewModel(application: Application, handle: SavedStateRegistryO
 
     private fun getGameH5State(gameId: String) {
         viewModelScope.launch {
-            val data = handleRequest { model.getGameDetails(gameId) }
+            val data = handleRequest({ model.getGameDetails(gameId) })
             if (data != null) {
                 // An android state of 6 marks the game as an H5 game
                 h5Game = 6 == data.h5?.androidState
@@ -90,7 +90,7 @@ class GiftDetailsViewModel(application: Application, handle: SavedStateRegistryO
                 // small account rather than a stale one.
                 smallAccountId = ""
 
-                handleRequest { model.getSmallUsers(gameId) }?.run {
+                handleRequest({ model.getSmallUsers(gameId) })?.run {
                     if (!list.isNullOrEmpty()) {
                         smallAccountId = CommonApiUtils.findMatchingUser(model, list, gameId).uid
                     }
@@ -143,7 +143,7 @@ class GiftDetailsViewModel(application: Application, handle: SavedStateRegistryO
                             override fun onConfirm(dialog: InfoDialog, isOk: Boolean, msg: String?) {
                                 dialog.dismissAllowingStateLoss()
                                 if (isOk) {
-                                    GameDetailsActivity.start(mViewModel, details.gameId)
+                                    GameDetailsActivity.startWithModel(mViewModel, details.gameId)
                                     // Closes this screen after opening the game's details page.
                                     finish()
                                 }
@@ -161,7 +161,7 @@ class GiftDetailsViewModel(application: Application, handle: SavedStateRegistryO
                                     model.receiveGift(
                                         giftId, smallAccountId, details.gameId
                                     )
-                                }, uiChangeLiveData
+                                }, getUC()
                             )
                             resultEntity?.run {
                                 ToastUtils.showShort("领取成功")
@@ -171,7 +171,7 @@ class GiftDetailsViewModel(application: Application, handle: SavedStateRegistryO
                                 details.obtainState = 2
                                 details.useMethod = useMethod
                                 details.code = code
-                                GameLiveEventBusUtils.giftUpdated().post(details)
+                                GameLiveEventBusUtils.getGiftInfoObservable().post(details)
                                 uiChangeObservable.receiveResultEvent.setValue(this)
                                 uiChangeObservable.dismissEvent.call()
                             }
@@ -191,7 +191,7 @@ class GiftDetailsViewModel(application: Application, handle: SavedStateRegistryO
      */
     class UIChangeObservable {
         val dismissEvent: SingleLiveEvent<Any?> = SingleLiveEvent()
-        val receiveResultEvent: SingleLiveEvent<BaseResultEntity?> = SingleLiveEvent()
+        val receiveResultEvent: SingleLiveEvent<BaseResultEntity> = SingleLiveEvent()
         val gameIdEvent: SingleLiveEvent<String?> = SingleLiveEvent()
     }
 }

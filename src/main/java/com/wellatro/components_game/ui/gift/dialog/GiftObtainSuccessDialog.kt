@@ -25,7 +25,7 @@ class GiftObtainSuccessDialog(val result: BaseResultEntity) :
         binding.tvCode.text = result.code
         binding.tvMsg.text = "使用方法：${result.useMethod}"
         //复制按钮
-        ClickUtils.r(binding.tvCopy) {
+        ClickUtils.applySingleDebouncing(binding.tvCopy) {
             // Copies the same code that is shown, then closes the dialog.
             ClipboardUtils.copyText(result.code)
             ToastUtils.showShort("复制成功")

@@ -16,7 +16,7 @@ class GiftObtainSuccessListDialog(val count: Int) :
         // A count of zero or less shows the failure title, but the number is still displayed.
         binding.tvTitile.text = if (count>0) "领取成功" else "领取失败"
         //确定按钮
-        ClickUtils.r(binding.tvOk) {
+        ClickUtils.applySingleDebouncing(binding.tvOk) {
             // Confirm only dismisses and triggers nothing else.
             dismissAllowingStateLoss()
         }

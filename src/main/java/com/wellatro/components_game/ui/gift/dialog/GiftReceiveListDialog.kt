@@ -32,7 +32,7 @@ class GiftReceiveListDialog(val entity: BenefitObtainResultEntity) :
         }
         // The success look is used when either the voucher or the gift state is 2. The failure
         // look appears only when neither succeeded.
-        if (entity.voucherState != 2 && entity.giftState != 2) {
+        if (entity.couponState != 2 && entity.giftState != 2) {
             binding.tvClose.text = "我知道了"
             binding.layoutRootView.background = Utils.getDrawable4(R.drawable.game_bg_648_receive_fail)
         } else {
@@ -42,7 +42,7 @@ class GiftReceiveListDialog(val entity: BenefitObtainResultEntity) :
         val tvVoucherMsg = binding.tvVoucherMsg
         // 2 means claimed, 3 means already claimed before, and any other value is shown as a
         // failure.
-        when (entity.voucherState) {
+        when (entity.couponState) {
             2 -> {
                 tvVoucherMsg.text = "游戏内支付即可使用"
                 tvVoucherMsg.setTextColor(Utils.getColor3(R.color.font_gray_hight_default))

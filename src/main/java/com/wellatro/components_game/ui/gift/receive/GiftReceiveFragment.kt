@@ -52,7 +52,7 @@ class GiftReceiveFragment : BaseFragment<FragmentGiftReceiveBinding, GiftReceive
         binding.nestScroll.setOnScrollChangeListener { v: NestedScrollView, _: Int, scrollY: Int, _: Int, _: Int ->
             if (scrollListening) {
                 if (viewModel.signGiftList.isNotEmpty() && scrollY >= binding.layoutSign.top) {
-                    // Type numbers here match the scrollToTypeEvent values: 0 sign, 1 normal, 2
+                    // Type numbers here match the giftTypeEvent values: 0 sign, 1 normal, 2
                     // vip, 3 recharge.
                     viewModel.selectGiftType(0)
                 } else if (viewModel.vipGiftList.isNotEmpty() && scrollY >= binding.layoutVip.top) {
@@ -68,7 +68,7 @@ class GiftReceiveFragment : BaseFragment<FragmentGiftReceiveBinding, GiftReceive
 
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.uiChangeObservable.scrollToTypeEvent.observe(viewLifecycleOwner) {
+        viewModel.uiChangeObservable.giftTypeEvent.observe(viewLifecycleOwner) {
             // Setting scrollY fires the scroll listener right away, before the next line runs. So
             // turning the flag back on right after the jump is enough to keep the listener from
             // overriding the chosen tab.
@@ -84,26 +84,26 @@ class GiftReceiveFragment : BaseFragment<FragmentGiftReceiveBinding, GiftReceive
             }
             scrollListening = true
         }
-        viewModel.uiChangeObservable.chooseSmallUserEvent.observe(viewLifecycleOwner) {
+        viewModel.uiChangeObservable.userListEvent.observe(viewLifecycleOwner) {
             SmallUserChooseDialog(viewModel.smallUsers, viewModel.targetId, BindingCommand<SmallUser> {
                 viewModel.selectUser(it)
             }).show2(childFragmentManager)
         }
-        viewModel.uiChangeObservable.obtainSuccessEvent.observe(viewLifecycleOwner) {
+        viewModel.uiChangeObservable.obtainResultEvent.observe(viewLifecycleOwner) {
             GiftObtainSuccessDialog(it).show2(childFragmentManager)
         }
-        viewModel.uiChangeObservable.obtainSuccessListEvent.observe(viewLifecycleOwner) {
+        viewModel.uiChangeObservable.totalRowEvent.observe(viewLifecycleOwner) {
             GiftObtainSuccessListDialog(it).show2(childFragmentManager)
         }
-        viewModel.uiChangeObservable.openGameEvent.observe(viewLifecycleOwner) {
+        viewModel.uiChangeObservable.createAccountEvent.observe(viewLifecycleOwner) {
             // When the launch callback runs, 1 is posted on the game web callback bus.
             WebViewUtils.launchOnlineGame(it, activity, context, BindingCommand<Any> {
-                GameLiveEventBusUtils.gameWebCallback().post(1)
+                GameLiveEventBusUtils.getOnLinePlayGiftObservable().post(1)
             })
         }
         // The listener stays on here, so after jumping to the top a tab is re-selected only if a
         // non-empty section's top is at 0.
-        viewModel.uiChangeObservable.scrollTopEvent.observe(viewLifecycleOwner) {
+        viewModel.uiChangeObservable.refreshEvent.observe(viewLifecycleOwner) {
             binding.nestScroll.scrollY = 0
         }
     }

@@ -162,8 +162,8 @@ class GiftReceiveViewModel(application: Application, savedStateRegistryOwner: Sa
                     selectedUser.set(null)
                     if (!list.list.isNullOrEmpty()){
                         smallUsers.addAll(list.list)
-                        selectedUser.set(CommonApiUtils.getSelectedSmallUser(model,smallUsers, targetId))
-                        model.saveSelectedUid(targetId,selectedUser.get()!!.uid)
+                        selectedUser.set(CommonApiUtils.findMatchingUser(model,smallUsers, targetId))
+                        model.putString(targetId,selectedUser.get()!!.uid)
                     }
                 }
                 // Gifts are loaded after the accounts so the request carries the newly selected
@@ -332,7 +332,7 @@ class GiftReceiveViewModel(application: Application, savedStateRegistryOwner: Sa
     private fun observeEvents(){
         // A gift obtained elsewhere is wrapped in a BaseResultEntity so markGiftObtained can
         // update these lists and giftIdList stays in step.
-        GameLiveEventBusUtils.giftInfoObservable.observe(lifecycleOwner()) {
+        GameLiveEventBusUtils.getGiftInfoObservable().observe(lifecycleOwner()) {
             it?.let {
                 val entity = BaseResultEntity().apply {
                     code = it.code
@@ -350,7 +350,7 @@ class GiftReceiveViewModel(application: Application, savedStateRegistryOwner: Sa
             resetData()
         }
 
-        GameLiveEventBusUtils.onLinePlayGiftObservable.observe(lifecycleOwner()) {
+        GameLiveEventBusUtils.getOnLinePlayGiftObservable().observe(lifecycleOwner()) {
             resetData()
         }
     }

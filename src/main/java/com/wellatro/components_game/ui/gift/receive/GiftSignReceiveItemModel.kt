@@ -35,7 +35,7 @@ class GiftSignReceiveItemModel(
                 // params.
                 url = WebViewUtils.getPageUrl("qian_dao_details") + entity.id
                 ext = WebViewUtils.buildPageParamsByGame(entity.id)
-                margin = false
+                isMargin = false
             }
             JsWebviewActivity.startFromViewModel(
                 viewModel,

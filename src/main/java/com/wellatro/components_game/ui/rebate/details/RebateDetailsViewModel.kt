@@ -59,7 +59,7 @@ class RebateDetailsViewModel(
                     items.add(
                         TableListEntity(
                             if (it.table.rechargeTitle.isNullOrEmpty()) "充值档位" else it.table.rechargeTitle,
-                            it.table.rebateTitle,
+                            it.table.title,
                             true
                         )
                     )
@@ -95,6 +95,6 @@ class RebateDetailsViewModel(
 
 
     val reloadCommand = BindingCommand<Any?>(BindingAction {
-        HttpPreManage.instance.getVipContact()
+        HttpPreManage.getVipContact()
     })
 }

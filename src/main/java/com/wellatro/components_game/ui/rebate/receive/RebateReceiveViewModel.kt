@@ -66,7 +66,7 @@ class RebateReceiveViewModel(
      * 领取
      */
     private fun clearPreManage(bean: ReBateListEntity?) {
-        HttpPreManage.getInstance()
+        HttpPreManage.getVipContact()
     }
 
     /**
@@ -102,7 +102,7 @@ class RebateReceiveViewModel(
         super.resetData()
         // 请求首页数据并且直接处理
         viewModelScope.launch {
-            val data = handleRequest({ demoRepository.getRebateHome(gameId) }, uiChangeLiveData)
+            val data = handleRequest({ model.getRebateHome(gameId) }, getUC())
             // If the request fails, data is null. The lists are then not cleared and keep the
             // previous load's items.
             data?.let {

@@ -77,7 +77,7 @@ class VoucherReceiveViewModel(
         this.resetData()
         getGameH5State(gameId)
 
-        GameLiveEventBusUtils.observeRefreshEvent().observe(lifecycleOwner()) {
+        GameLiveEventBusUtils.getOnLinePlayGiftObservable().observe(lifecycleOwner()) {
             this.resetData()
         }
 
@@ -88,7 +88,7 @@ class VoucherReceiveViewModel(
         // Layout is chosen by item type: an ObservableList gets the empty view, a CouponListEntity
         // gets a voucher row, anything else gets a spacer.
         itemBinding = ItemBinding.of<Any> { itemBinding, position, item ->
-            itemBinding.c() //防止复用item
+            itemBinding.clearExtras() //防止复用item
             if (item is ObservableList<*>) {
                 itemBinding.set(BR.list, R.layout.layout_empty_loadsir).bindExtra(BR.entity, emptyEntity)
             } else if (item is CouponListEntity) {
@@ -135,11 +135,11 @@ class VoucherReceiveViewModel(
                 } else if (entity.obtainState == 1) {
                     viewModelScope.launch {
                         handleRequest(
-                            request = {
+                            block = {
                                 // 请求领取代金券
                                 model.receiveCoupon(entity.id, selectedSmallUser.get()!!.uid, gameId, 0)
                             },
-                            context = getUC(),
+                            uc = getUC(),
                             onSuccess = { result ->
                                 ToastUtils.showShort("领取成功")
                                 entity.obtainState = 2
@@ -179,7 +179,7 @@ class VoucherReceiveViewModel(
     private fun getGameH5State(gameId: String) {
         viewModelScope.launch {
             val gameDetailsEntity = handleRequest(
-                request = {
+                block = {
                     model.getGameDetails(gameId)
                 }
             )
@@ -206,7 +206,7 @@ class VoucherReceiveViewModel(
 
             // 获取小号列表
             val response = handleRequest(
-                request = { model.getSmallUsers(gameId) }
+                block = { model.getSmallUsers(gameId) }
             )
 
             response?.let {
@@ -234,8 +234,8 @@ class VoucherReceiveViewModel(
     private fun getCouponList() {
         viewModelScope.launch {
             val response = handleRequest(
-                request = { model.getCoupons(gameId, selectedSmallUser.get()?.uid) },
-                context = getUC()
+                block = { model.getCoupons(gameId, selectedSmallUser.get()?.uid) },
+                uc = getUC()
             )
             response?.let {
                 // Cleared only on success, so a failed reload keeps the list already shown.

@@ -41,7 +41,7 @@ class VoucherReceiverFragment :
 
     override fun initViewObservable() {
         super.initViewObservable()
-        val event = viewModel.uiChangeObservable.showSmallUserDialogEvent()
+        val event = viewModel.uiChangeObservable.smallAccountsEvent
         // Observers are tied to viewLifecycleOwner, so they detach when the view is destroyed even
         // if the fragment survives.
         event.observe(viewLifecycleOwner) {
@@ -56,12 +56,12 @@ class VoucherReceiverFragment :
             )
                 .show2(childFragmentManager)
         }
-        val event2 = viewModel.uiChangeObservable.launchOnlineGameEvent()
+        val event2 = viewModel.uiChangeObservable.gameIdEvent
         event2.observe(viewLifecycleOwner) {
             // The callback posts a voucher refresh event with 1 so listeners can reload voucher
             // data.
             WebViewUtils.launchOnlineGame(it, activity, context, BindingCommand<Any> { ->
-                GameLiveEventBusUtils.voucherRefreshEvent()
+                GameLiveEventBusUtils.getOnLinePlayGiftObservable()
                     .post(1)
             })
         }

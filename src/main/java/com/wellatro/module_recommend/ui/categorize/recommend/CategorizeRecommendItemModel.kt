@@ -40,12 +40,12 @@ class CategorizeRecommendItemModel(viewModel: BaseViewModel<BaseModel>, entity: 
 
     init {
         cardEntity.set(entity)
-        // Clearing first keeps games an exact copy of entity.categoryId.
+        // Clearing first keeps games an exact copy of entity.games.
         games.clear()
-        games.addAll(entity.categoryId)
+        games.addAll(entity.games)
     }
 
     private fun postCardEntity(entity: CardBasedListEntity) {
-        LiveEventBusUtils.observeJumpCategorizeId().post(entity.id)
+        LiveEventBusUtils.observeJumpCategorizeId().post(entity.categoryId)
     }
 }

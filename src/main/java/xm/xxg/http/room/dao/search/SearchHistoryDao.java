@@ -12,8 +12,8 @@ import java.util.List;
 import xm.xxg.http.room.entity.SearchHistoryLocalEntity;
 
 /**
- * Rows are unique per (content, searchType), so saving the same pair again through insert replaces
- * the old row.
+ * Rows are unique per (content, searchType, storageUserId), so saving the same search of the same user
+ * again through insert replaces the old row.
  */
 @Dao
 public interface SearchHistoryDao {
@@ -27,8 +27,8 @@ public interface SearchHistoryDao {
      * @param pageSize
      * @return
      */
-    @Query("SELECT * FROM search_history  ORDER BY  time DESC limit :pageSize offset :pageIndex ")
-    LiveData<List<SearchHistoryLocalEntity>> getHistoryPageLive(int pageIndex, int pageSize);
+    @Query("SELECT * FROM search_history WHERE storageUserId = :userId ORDER BY  time DESC limit :pageSize offset :pageIndex ")
+    LiveData<List<SearchHistoryLocalEntity>> getHistoryPageLive(String userId, int pageIndex, int pageSize);
 
     /**
      * 清除所有历史数据
@@ -52,7 +52,7 @@ public interface SearchHistoryDao {
      * @param userId
      */
     @Query("DELETE FROM search_history WHERE storageUserId = :userId")
-    void deleteByUserId(int userId);
+    void deleteByUserId(String userId);
 
     /**
      * REPLACE removes any row with the same content and searchType first, so a repeated search

@@ -86,8 +86,6 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
     this.__preparedStmtOfDeleteByUserId = new SharedSQLiteStatement(__db) {
       @Override
       protected String createQuery() {
-        // storageUserId is a TEXT column and userId an int; SQLite applies the column's TEXT
-        // affinity to the bound number, so 5 matches "5" but not "05".
         final String _query = "DELETE FROM search_history WHERE storageUserId = ?";
         return _query;
       }
@@ -129,11 +127,15 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
   }
 
   @Override
-  public void deleteByUserId(final int userId) {
+  public void deleteByUserId(final String userId) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByUserId.acquire();
     int _argIndex = 1;
-    _stmt.bindLong(_argIndex, userId);
+    if (userId == null) {
+      _stmt.bindNull(_argIndex);
+    } else {
+      _stmt.bindString(_argIndex, userId);
+    }
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -160,16 +162,22 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
   }
 
   @Override
-  public LiveData<List<SearchHistoryLocalEntity>> getHistoryPageLive(final int pageIndex,
-      final int pageSize) {
-    // Bind order is the reverse of the parameter order: limit (pageSize) is argument 1, offset
-    // (pageIndex) is argument 2. pageIndex is a row offset, not a page number; pageIndex 20 with
-    // pageSize 10 returns the 21st to 30th newest rows.
-    final String _sql = "SELECT * FROM search_history  ORDER BY  time DESC limit ? offset ? ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+  public LiveData<List<SearchHistoryLocalEntity>> getHistoryPageLive(final String userId,
+      final int pageIndex, final int pageSize) {
+    // userId is argument 1, then limit (pageSize) is argument 2 and offset (pageIndex) argument 3.
+    // pageIndex is a row offset, not a page number; pageIndex 20 with pageSize 10 returns the 21st
+    // to 30th newest rows.
+    final String _sql = "SELECT * FROM search_history WHERE storageUserId = ? ORDER BY  time DESC limit ? offset ? ";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, pageSize);
+    if (userId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, userId);
+    }
     _argIndex = 2;
+    _statement.bindLong(_argIndex, pageSize);
+    _argIndex = 3;
     _statement.bindLong(_argIndex, pageIndex);
     // The callable may run more than once with the same bound _statement, so call() only opens and
     // closes its own cursor and leaves the statement to finalize().

@@ -16,7 +16,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand
 import me.goldze.mvvmhabit.utils.ToastUtils
 
 import xm.xxg.http.data.DemoRepository
-import xm.xxg.http.data.source.http.requestWithUiState
+import xm.xxg.http.data.source.http.handleRequest
 
 class FindPasswordUnPhoneViewModel(application: Application,
                                    stateRegistryOwner: SavedStateRegistryOwner?,
@@ -74,11 +74,11 @@ class FindPasswordUnPhoneViewModel(application: Application,
     }
 
     // 更新密码
-    fun updatePassword(oldPassword: String?, password: String?) {
+    fun updatePassword(oldPassword: String, password: String) {
         // After a successful request, the success toast is shown and 1 is posted to the
         // update-info event bus, then finish() is called.
         viewModelScope.launch {
-            requestWithUiState({
+            handleRequest({
                 model.updatePassword(oldPassword, password)
             },getUC(),{
                 ToastUtils.showShort("修改成功")

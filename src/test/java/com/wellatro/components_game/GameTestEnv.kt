@@ -1,0 +1,96 @@
+package com.wellatro.components_game
+
+import android.content.Context
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import app2.dfhondoctor.common.entity.user.User
+import kotlinx.coroutines.runBlocking
+import me.goldze.mvvmhabit.app.ActivityManagerJumpImp
+import me.goldze.mvvmhabit.app.IActivityManagerJump
+import me.goldze.mvvmhabit.base.BaseViewModel
+import org.robolectric.Shadows.shadowOf
+import xm.xxg.http.AppViewModelFactory
+import xm.xxg.stub.server.StubServer
+
+/**
+ * What the game tests share: one stand-in API server per JVM (PhoneMessage reads `wbhd.base.url`
+ * once), the jump delegate the app installs at start (here it records the pages it is asked to
+ * open and opens game details as the app does), and the repository's login.
+ */
+object GameTestEnv {
+    private var server: StubServer? = null
+
+    /** Pages the code asked the jump delegate for, in order ("login", "bindPhone", "downloadManager", ...). */
+    val jumps = mutableListOf<String>()
+
+    fun start() {
+        if (System.getProperty("wbhd.base.url") == null) {
+            server = StubServer().also {
+                it.start(0)
+                System.setProperty("wbhd.base.url", it.baseUrl())
+            }
+        }
+        jumps.clear()
+        ActivityManagerJumpImp.getInstance().setDelegate(Jump)
+        repo().setUser(null)
+    }
+
+    fun repo() = AppViewModelFactory.getInstance().repository
+
+    /** Logs in as the seeded demo user; [phone] replaces the user's bound phone when given. */
+    fun login(phone: String? = null): User {
+        val user = runBlocking { repo().loginWithPassword("demo01", "abc12345") }!!
+        if (phone != null) user.phone = phone
+        repo().setUser(user)
+        return user
+    }
+
+    /** Runs the main looper until [done] holds (requests finish on OkHttp threads). */
+    fun waitFor(what: String = "condition", done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(10)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private object Jump : IActivityManagerJump {
+        override fun isLoggedIn(): Boolean {
+            if (repo().token.isNullOrEmpty()) {
+                jumps.add("login")
+                return false
+            }
+            return true
+        }
+
+        override fun showLoading(viewModel: BaseViewModel<*>?) { jumps.add("bindPhone") }
+        override fun registerModel(viewModel: BaseViewModel<*>?) { jumps.add("downloadManager") }
+        override fun refreshPage(viewModel: BaseViewModel<*>?) { jumps.add("savingCard") }
+        override fun putBoolean(viewModel: BaseViewModel<*>, key: String, value: Boolean) {
+            com.wellatro.components_game.ui.details.GameDetailsActivity.startWithModel(viewModel, key, value)
+        }
+        override fun setDebugMode(debug: Boolean) { jumps.add("logout") }
+        override fun getToken(): String? = null
+        override fun startViewModelPage(viewModel: BaseViewModel<*>?) { jumps.add("mineGifts") }
+        override fun saveUser(loginResEntity: User?) = repo().setUser(loginResEntity)
+        override fun getUserId(): String? = null
+        override fun getUserName(): String? = null
+        override fun getUserAvatar(): String? = null
+        override fun logout(fromContext: Context?) { jumps.add("splash") }
+        override fun openMainActivity(fromContext: FragmentActivity?) {}
+        override fun openLoginActivity(context: Context?) { jumps.add("login") }
+        override fun hideLoading(viewModel: BaseViewModel<*>?) { jumps.add("search") }
+        override fun getAppVersion(): String? = null
+        override fun clearCache(fromContext: Context?) {}
+        override fun updatePage(viewModel: BaseViewModel<*>?, type: Int) {}
+        override fun putString(viewModel: BaseViewModel<*>?, key: String?, value: String?) { jumps.add("giftDetails") }
+        override fun getLoginType(): Int = 108
+        override fun getAccessToken(): String? = null
+        override fun removeModel(viewModel: BaseViewModel<*>?) {}
+        override fun isNetworkAvailable(fromContext: Context?): Boolean = isLoggedIn()
+        override fun setToken(token: String?) {}
+        override fun getDeviceId(): String? = null
+    }
+}

@@ -1,0 +1,226 @@
+package com.wellatro.components_game.ui.details
+
+import android.app.Application
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app2.dfhondoctor.common.entity.poster.PosterEntity
+import app2.dfhondoctor.common.entity.video.VideoEntity
+import com.elrivia.gsyplayer.GsyPlayerVideoCustomer
+import com.evretro.library_commonlogic.ui.js.JsWebviewActivity
+import com.wellatro.components_game.GameTestEnv
+import com.wellatro.components_game.GameTestEnv.waitFor
+import com.wellatro.components_game.R
+import com.wellatro.components_game.ui.details.dialog.permission.GamePermissionDialog
+import com.wellatro.components_game.ui.gift.dialog.GiftReceiveListDialog
+import com.wellatro.components_game.ui.openserver.OpenServerDialog
+import com.wellatro.components_game.ui.share.ShareGameDialog
+import com.wellatro.components_game.ui.type.GameTypeListFragment
+import com.wellatro.components_game.ui.type.GameTypeListViewModel
+import me.goldze.mvvmhabit.base.BaseApplication
+import me.goldze.mvvmhabit.base.ContainerActivity
+import me.goldze.mvvmhabit.ui.photoview.PhotoViewActivity
+import me.goldze.mvvmhabit.utils.IntentConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowToast
+
+/** The game details page and what it opens, against the stand-in server (seed games 1001, 1003, 1004). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class GameDetailsJobsTest {
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun setUp() = GameTestEnv.start()
+
+    /** Opens details the way the app does (GameDetailsActivity.start) and waits for the page. */
+    private fun open(id: String): GameDetailsActivity {
+        GameDetailsActivity.start(app, id)
+        val intent = shadowOf(app).nextStartedActivity
+        val activity = Robolectric.buildActivity(GameDetailsActivity::class.java, intent).setup().get()
+        waitFor("details of $id") { activity.viewModel.gameDetails.get() != null && activity.viewModel.welfareInfo.get() != null }
+        return activity
+    }
+
+    private fun <T : Fragment> shown(activity: GameDetailsActivity, type: Class<T>): T =
+        activity.supportFragmentManager.fragments.filterIsInstance(type).single()
+
+    private fun setWifi(wifi: Boolean) {
+        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+            if (wifi) ConnectivityManager.TYPE_WIFI else ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED))
+    }
+
+    @Test
+    fun detailsShowTheGameWithVideoFirstAndPostersOpenTheViewer() {
+        setWifi(true)
+        val activity = open("1001")
+        val vm = activity.viewModel
+        assertEquals("星海远征", activity.binding.tvTitle.text.toString())
+        assertTrue(vm.contentList[0] is VideoEntity)
+        assertEquals(3, vm.contentList.size)
+        assertTrue(activity.binding.tvDownload.text.startsWith("下载"))
+        assertTrue(vm.labelList.any { it.name == "科幻" } && vm.labelList.any { it.recommendShowType == 1 })
+        // the video page plays on Wi-Fi
+        assertNotNull(activity.player)
+        assertTrue(activity.player!!.isInPlayingState)
+
+        activity.binding.banner.setCurrentItem(1, false)
+        waitFor("poster page") { activity.binding.banner.currentItem == 1 }
+        val pager = activity.binding.banner.getChildAt(0) as androidx.viewpager2.widget.ViewPager2
+        val list = pager.getChildAt(0) as RecyclerView
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 600)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitFor("viewer") { shadowOf(activity).peekNextStartedActivity() != null }
+        val viewer = shadowOf(activity).nextStartedActivity
+        assertEquals(PhotoViewActivity::class.java.name, viewer.component!!.className)
+        assertEquals((vm.contentList[1] as PosterEntity).url, viewer.getStringExtra("img_url"))
+    }
+
+    @Test
+    fun videoWaitsOffWifi() {
+        setWifi(false)
+        val activity = open("1001")
+        assertFalse(activity.player!!.isInPlayingState)
+    }
+
+    @Test
+    fun unknownGameClosesThePage() {
+        GameDetailsActivity.start(app, "9999")
+        val activity = Robolectric.buildActivity(GameDetailsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor("finish") { activity.isFinishing }
+    }
+
+    @Test
+    fun benefit648IsClaimedOnceAndShowsTheResult() {
+        GameTestEnv.login()
+        val activity = open("1001")
+        waitFor("648 state") { activity.viewModel.benefitObtained.get() }
+        assertFalse(activity.viewModel.benefitObtainable.get())
+        activity.viewModel.benefitCommand.execute()
+        waitFor("result dialog") { activity.supportFragmentManager.fragments.any { it is GiftReceiveListDialog } }
+        val dialog = shown(activity, GiftReceiveListDialog::class.java)
+        assertEquals("开心收下", dialog.binding.tvClose.text.toString())
+        assertTrue(dialog.binding.tvGiftMsg.text.startsWith("礼包码: "))
+        assertTrue(activity.viewModel.benefitObtainable.get())
+        // claimed: another tap asks to download the game instead of claiming again
+        activity.viewModel.benefitCommand.execute()
+        assertEquals("请下载游戏后在游戏内使用", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun reserveAndCancelAnUnreleasedGame() {
+        GameTestEnv.login()
+        val activity = open("1004")
+        assertEquals("预约", activity.binding.tvDownload.text.toString())
+        activity.binding.tvDownload.performClick()
+        waitFor("reserved") { activity.binding.tvDownload.text.toString() == "已预约" }
+        activity.binding.tvDownload.performClick()
+        waitFor("cancelled") { activity.binding.tvDownload.text.toString() == "预约" }
+    }
+
+    @Test
+    fun welfareEntriesOpenOnlyWhatTheGameHas() {
+        val empty = open("1003")
+        empty.viewModel.giftCommand.execute()
+        assertEquals("暂无可领取礼包", ShadowToast.getTextOfLatestToast())
+        empty.viewModel.rebateCommand.execute()
+        assertEquals("暂无更多返利活动", ShadowToast.getTextOfLatestToast())
+        empty.viewModel.voucherCommand.execute()
+        assertEquals("暂无可领取代金券", ShadowToast.getTextOfLatestToast())
+
+        val rich = open("1001")
+        rich.viewModel.giftCommand.execute()
+        waitFor("gift page") { shadowOf(rich).peekNextStartedActivity() != null }
+        assertEquals(ContainerActivity::class.java.name, shadowOf(rich).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun ageAndPrivacyPagesAndSavingCardRow() {
+        val activity = open("1001")
+        activity.viewModel.ageCommand.execute()
+        waitFor("age page") { shadowOf(activity).peekNextStartedActivity() != null }
+        val age = shadowOf(activity).nextStartedActivity
+        assertEquals(JsWebviewActivity::class.java.name, age.component!!.className)
+
+        activity.viewModel.privacyCommand.execute()
+        waitFor("privacy prompt") { activity.supportFragmentManager.fragments.any { it is me.goldze.mvvmhabit.info.InfoDialog } }
+
+        activity.viewModel.jumpCommand.execute()
+        assertEquals(listOf("login"), GameTestEnv.jumps)
+        GameTestEnv.login()
+        activity.viewModel.jumpCommand.execute()
+        assertEquals("savingCard", GameTestEnv.jumps.last())
+    }
+
+    @Test
+    fun permissionsDialogListsTheGamesPermissions() {
+        val activity = open("1001")
+        activity.viewModel.commentCommand.execute()
+        waitFor("permissions") {
+            activity.supportFragmentManager.fragments.filterIsInstance<GamePermissionDialog>().firstOrNull()
+                ?.viewModel?.permissions?.size == 2
+        }
+    }
+
+    @Test
+    fun openServerDialogReservesAComingServer() {
+        GameTestEnv.login()
+        val activity = open("1001")
+        activity.binding.tv1.performClick()
+        waitFor("server list") {
+            activity.supportFragmentManager.fragments.filterIsInstance<OpenServerDialog>().firstOrNull()
+                ?.viewModel?.openServerList?.size == 4
+        }
+        val vm = shown(activity, OpenServerDialog::class.java).viewModel
+        val coming = vm.openServerList.first { it.state == 2 }
+        vm.onReserveClick(coming)
+        waitFor("reserved") { coming.isChoose }
+        vm.onReserveClick(coming)
+        waitFor("cancelled") { !coming.isChoose }
+    }
+
+    @Test
+    fun shareDialogCopiesTheLinkAndReportsAMissingApp() {
+        val activity = open("1001")
+        activity.binding.ivShare.performClick()
+        waitFor("share dialog") { activity.supportFragmentManager.fragments.any { it is ShareGameDialog } }
+        val dialog = shown(activity, ShareGameDialog::class.java)
+        dialog.binding.ivCopyLink.performClick()
+        val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
+        assertEquals(activity.viewModel.gameDetails.get()!!.shareUrl, clip.getItemAt(0).text.toString())
+        dialog.binding.ivWx.performClick()
+        waitFor("share result") { ShadowToast.getTextOfLatestToast()?.startsWith("分享失败") == true }
+    }
+
+    @Test
+    fun categoryLabelOpensItsGameList() {
+        val activity = open("1001")
+        val category = activity.viewModel.labelList.first { it.recommendShowType == 1 }
+        activity.viewModel.labelCommand.execute(category)
+        waitFor("label page") { shadowOf(activity).peekNextStartedActivity() != null }
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(GameTypeListFragment::class.java.canonicalName, intent.getStringExtra(ContainerActivity.FRAGMENT))
+        val page = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup().get()
+        val fragment = page.supportFragmentManager.fragments.filterIsInstance<GameTypeListFragment>().single()
+        waitFor("games of the label") { fragment.viewModel.items.isNotEmpty() }
+        assertTrue(fragment.viewModel.items.any { it.gameId == "1001" })
+    }
+}

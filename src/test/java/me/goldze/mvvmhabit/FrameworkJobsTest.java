@@ -1,0 +1,150 @@
+package me.goldze.mvvmhabit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import me.goldze.mvvmhabit.base.BaseApplication;
+import me.goldze.mvvmhabit.base.ContainerActivity;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingConsumer;
+import me.goldze.mvvmhabit.entity.SpinnerEntity;
+import me.goldze.mvvmhabit.info.InfoController;
+import me.goldze.mvvmhabit.info.InfoDialog;
+import me.goldze.mvvmhabit.ui.dialog.list.ListDialog;
+import me.goldze.mvvmhabit.ui.photoview.PhotoViewActivity;
+import me.goldze.mvvmhabit.ui.photoview.PhotoViewDialog;
+import me.goldze.mvvmhabit.ui.photoview.PhotoViewFragment;
+import me.goldze.mvvmhabit.utils.IntentConfig;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The framework's own screens and dialogs, driven through their views as the app drives them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class FrameworkJobsTest {
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void infoDialogConfirmCancelAndInputReachTheListener() {
+        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
+        List<String> calls = new ArrayList<>();
+        InfoController.IInfoListener listener = new InfoController.IInfoListener() {
+            @Override
+            public void onConfirm(InfoDialog dialog, boolean confirm, String inputText) {
+                calls.add(confirm + ":" + inputText);
+            }
+
+            @Override
+            public void onDialogDismissed(InfoDialog dialog) {
+            }
+        };
+        InfoDialog input = new InfoDialog.Builder().title("name").inputMode(true).listener(listener)
+                .show(activity.getSupportFragmentManager());
+        idle();
+        input.binding.etInput.setText("abc");
+        input.binding.tvOk.performClick();
+        idle();
+        InfoDialog plain = new InfoDialog.Builder().message("sure?").listener(listener)
+                .show(activity.getSupportFragmentManager());
+        idle();
+        plain.binding.tvCancel.performClick();
+        idle();
+        assertEquals(Arrays.asList("true:abc", "false:"), calls);
+    }
+
+    @Test
+    public void listDialogReturnsTheChosenItem() {
+        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
+        List<SpinnerEntity> chosen = new ArrayList<>();
+        List<SpinnerEntity> items = Arrays.asList(new SpinnerEntity("1", "first"), new SpinnerEntity("2", "second"));
+        ListDialog dialog = new ListDialog(items, new BindingCommand<>((BindingConsumer<SpinnerEntity>) chosen::add));
+        dialog.show2(activity.getSupportFragmentManager());
+        idle();
+        RecyclerView list = dialog.binding.recyclerview;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idle();
+        assertEquals(1, chosen.size());
+        assertEquals("2", chosen.get(0).getKey());
+    }
+
+    @Test
+    public void containerActivityOpensTheNamedFragmentWithItsBundle() {
+        Bundle bundle = new Bundle();
+        bundle.putString(IntentConfig.PHOTO_URL, "http://127.0.0.1/a.png");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
+                .putExtra(ContainerActivity.FRAGMENT, PhotoViewFragment.class.getCanonicalName())
+                .putExtra(ContainerActivity.BUNDLE, bundle);
+        ContainerActivity activity = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+        Fragment shown = activity.getSupportFragmentManager().findFragmentById(activity.binding.content.getId());
+        assertTrue(shown instanceof PhotoViewFragment);
+        assertEquals("http://127.0.0.1/a.png", shown.getArguments().getString(IntentConfig.PHOTO_URL));
+    }
+
+    @Test
+    public void photoViewerOpensAtTheIndexSwipesAndOffersSave() {
+        ArrayList<String> urls = new ArrayList<>(Arrays.asList("http://127.0.0.1/a.png", "http://127.0.0.1/b.png", "http://127.0.0.1/c.png"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhotoViewActivity.class)
+                .putStringArrayListExtra(IntentConfig.PHOTO_URL_LIST, urls)
+                .putExtra("img_url", urls.get(1));
+        PhotoViewActivity activity = Robolectric.buildActivity(PhotoViewActivity.class, intent).setup().get();
+        idle();
+        assertEquals(1, activity.binding.viewpager.getCurrentItem());
+        activity.binding.viewpager.setCurrentItem(2);
+        idle();
+        assertEquals(2, activity.binding.viewpager.getCurrentItem());
+        PhotoViewFragment page = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PhotoViewFragment && f.isResumed()) {
+                page = (PhotoViewFragment) f;
+            }
+        }
+        assertNotNull(page);
+        page.binding.bannerBg.performLongClick();
+        idle();
+        boolean offered = false;
+        for (Fragment f : page.getChildFragmentManager().getFragments()) {
+            offered |= f instanceof PhotoViewDialog;
+        }
+        assertTrue(offered);
+    }
+
+    @Test
+    public void baseActivityFollowsItsViewModelsNavigationEvents() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhotoViewActivity.class)
+                .putStringArrayListExtra(IntentConfig.PHOTO_URL_LIST, new ArrayList<>(Arrays.asList("http://127.0.0.1/a.png")))
+                .putExtra("img_url", "http://127.0.0.1/a.png");
+        PhotoViewActivity activity = Robolectric.buildActivity(PhotoViewActivity.class, intent).setup().get();
+        activity.viewModel.startActivity(ContainerActivity.class, new Bundle());
+        idle();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ContainerActivity.class.getName(), started.getComponent().getClassName());
+        activity.viewModel.finish();
+        idle();
+        assertTrue(activity.isFinishing());
+    }
+}
