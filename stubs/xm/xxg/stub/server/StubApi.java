@@ -777,7 +777,7 @@ final class StubApi {
     }
 
     private Map<String, Object> user(User u, String token) {
-        return m("token", token, "avatar", u.avatar == null ? null : m("url", u.avatar, "thumbUrl", u.avatar),
+        return m("token", token, "avatar", m("url", u.avatar, "thumbUrl", u.avatar),
                 "nickname", u.nickname, "username", u.username, "userId", u.id, "isRegister", u.isRegister,
                 "realNameInfo", m("realNameVerifyState", u.realState, "realName", u.realName, "idCard", u.idCard),
                 "phone", u.phone == null ? "" : "+86" + u.phone, "birthday", u.birthday, "sex", u.sex,

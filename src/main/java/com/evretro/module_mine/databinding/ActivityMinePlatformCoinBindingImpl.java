@@ -385,14 +385,14 @@ public class ActivityMinePlatformCoinBindingImpl extends ActivityMinePlatformCoi
                 AvatarEntity viewModelUserGetAvatarEntity = null;
                 if (viewModelUserGet != null) {
                     // read viewModel.user.get().getAvatarEntity()
-                    viewModelUserGetAvatarEntity = viewModelUserGet.getAvatarEntity();
+                    viewModelUserGetAvatarEntity = viewModelUserGet.getAvatar();
                     // read viewModel.user.get().getNickName()
-                    viewModelUserGetNickName = viewModelUserGet.getNickName();
+                    viewModelUserGetNickName = viewModelUserGet.getNickname();
                 }
 
                 if (viewModelUserGetAvatarEntity != null) {
                     // read viewModel.user.get().getAvatarEntity().getImageUrl()
-                    avatarUrl = viewModelUserGetAvatarEntity.getImageUrl();
+                    avatarUrl = viewModelUserGetAvatarEntity.getThumbUrl();
                 }
             }
         if ((dirtyFlags & 0x604L) != 0) {
@@ -412,7 +412,7 @@ public class ActivityMinePlatformCoinBindingImpl extends ActivityMinePlatformCoi
         // only after setViewModel or invalidateAll.
         if ((dirtyFlags & 0x600L) != 0) {
                 if(viewModel != null) {
-                    viewModelToolbarViewModel = viewModel.toolbarViewModel;
+                    viewModelToolbarViewModel = viewModel.viewModel;
                     viewModelLookSendCoinsTipCommand = viewModel.getLookSendCoinsTipCommand();
                     // read viewModel.getCreateOrderCommand()
                     viewModelCreateOrderCommand = viewModel.getCreateOrderCommand();
@@ -437,9 +437,9 @@ public class ActivityMinePlatformCoinBindingImpl extends ActivityMinePlatformCoi
                 java.lang.String viewModelPlatformConfigEntitySendCoinsRule = null;
                 if (viewModelPlatformConfigEntityGet != null) {
                     // read viewModel.platformConfigEntity.get().getSendCoinsRule()
-                    viewModelPlatformConfigEntitySendCoinsRule = viewModelPlatformConfigEntityGet.getSendCoinsRule();
+                    viewModelPlatformConfigEntitySendCoinsRule = viewModelPlatformConfigEntityGet.getRuleDesc();
                     // read viewModel.platformConfigEntity.get().getSendCoinsRuleTips()
-                    sendCoinsRuleTips = viewModelPlatformConfigEntityGet.getSendCoinsRuleTips();
+                    sendCoinsRuleTips = viewModelPlatformConfigEntityGet.getDisabledDesc();
                 }
 
                 // Called even when the config or its rule is null.

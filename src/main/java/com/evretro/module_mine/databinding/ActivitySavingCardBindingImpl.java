@@ -391,7 +391,7 @@ public class ActivitySavingCardBindingImpl extends ActivitySavingCardBinding {
                 }
             }
             if ((dirtyFlags & 0x600L) != 0L && viewModel != null) {
-                toolbarViewModel = viewModel.toolbarViewModel;
+                toolbarViewModel = viewModel.viewModel;
                 openCommand = viewModel.getPayCommand();
                 chooseCardCommand = viewModel.getMonthCheckedCommand();
                 lookCommand = viewModel.getLookCommand();

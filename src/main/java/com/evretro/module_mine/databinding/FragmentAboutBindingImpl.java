@@ -166,7 +166,7 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding {
             }
             // The version field is re-read and re-registered for bit 2, 4 or 8. A null model
             // unregisters the old field and shows null text.
-            ObservableField<String> version = aboutViewModel != null ? aboutViewModel.getAppVersionName() : null;
+            ObservableField<String> version = aboutViewModel != null ? aboutViewModel.getVersion() : null;
             updateRegistration(1, version);
             if (version != null) {
                 str = version.get();

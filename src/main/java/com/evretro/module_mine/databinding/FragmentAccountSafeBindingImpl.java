@@ -263,8 +263,8 @@ public class FragmentAccountSafeBindingImpl extends FragmentAccountSafeBinding {
                 // With no view model or no user, name and phone stay null and hasPassword stays
                 // false.
                 if (viewModelUserGet != null) {
-                    viewModelUserGetUserName = viewModelUserGet.getUserName();
-                    viewModelUserGetHasPassword = viewModelUserGet.isHasPassword();
+                    viewModelUserGetUserName = viewModelUserGet.getUsername();
+                    viewModelUserGetHasPassword = viewModelUserGet.hasPwd();
                     viewModelUserGetPhone = viewModelUserGet.getPhone();
                 }
                 if ((dirtyFlags & 0x19L) != 0) {
@@ -272,13 +272,13 @@ public class FragmentAccountSafeBindingImpl extends FragmentAccountSafeBinding {
                 }
                 // An empty message is sent when no password is set or no user is loaded.
                 passwordItemMsg = viewModelUserGetHasPassword ? "已设置" : "";
-                phoneItemMsg = CommonUtils.formatPhone(viewModelUserGetPhone);
+                phoneItemMsg = CommonUtils.maskPhoneNumber(viewModelUserGetPhone);
             }
             if ((dirtyFlags & 0x18L) != 0) {
                 if (viewModel != null) {
                     viewModelClickFindAuthMsg = viewModel.getAuthNameCommand();
                     viewModelClickBindPassword = viewModel.getFindPasswordCommand();
-                    viewModelToolbarViewModel = viewModel.toolbarViewModel;
+                    viewModelToolbarViewModel = viewModel.viewModel;
                     viewModelClickCopyUserID = viewModel.getCopyCommand();
                     viewModelClickBindPhone = viewModel.getBindPhoneCommand();
                     viewModelClickLogOff = viewModel.getLogOffCommand();

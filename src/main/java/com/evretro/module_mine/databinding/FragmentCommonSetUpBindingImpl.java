@@ -182,7 +182,7 @@ public class FragmentCommonSetUpBindingImpl extends FragmentCommonSetUpBinding {
                 if ((dirtyFlags & 0x18L) != 0) {
 
                         if(viewModel != null) {
-                            viewModelToolbarViewModel = viewModel.toolbarViewModel;
+                            viewModelToolbarViewModel = viewModel.viewModel;
                         }
                 }
                 if ((dirtyFlags & 0x1aL) != 0) {

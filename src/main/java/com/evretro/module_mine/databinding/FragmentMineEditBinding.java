@@ -105,6 +105,6 @@ public abstract class FragmentMineEditBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentMineEditBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<FragmentMineEditBinding>bind(component, view, com.evretro.module_mine.R.layout.fragment_mine_edit);
+        return (FragmentMineEditBinding) ViewDataBinding.bind(component, view, com.evretro.module_mine.R.layout.fragment_mine_edit);
     }
 }

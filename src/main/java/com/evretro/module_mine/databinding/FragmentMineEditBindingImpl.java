@@ -334,7 +334,7 @@ public class FragmentMineEditBindingImpl extends FragmentMineEditBinding {
                 nameCommand = viewModel.getNicknameClickCommand();
                 realStateCommand = viewModel.getAuthNameClickCommand();
                 passwordCommand = viewModel.getPasswordClickCommand();
-                toolbarViewModel = viewModel.toolbarViewModel;
+                toolbarViewModel = viewModel.viewModel;
                 sexCommand = viewModel.getSexClickCommand();
                 birthCommand = viewModel.getBirthdayClickCommand();
             } else {
@@ -366,7 +366,7 @@ public class FragmentMineEditBindingImpl extends FragmentMineEditBinding {
                 }
                 // A missing entity or field leaves passwordSet false.
                 if (entity != null) {
-                    passwordSet = entity.isPasswordSet();
+                    passwordSet = entity.hasPwd();
                 }
                 if (entityFlags != 0L) {
                     dirtyFlags |= passwordSet ? 4096L : 2048L;

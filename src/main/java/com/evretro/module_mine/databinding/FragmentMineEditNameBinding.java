@@ -103,6 +103,6 @@ public abstract class FragmentMineEditNameBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentMineEditNameBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<FragmentMineEditNameBinding>bind(component, view, com.evretro.module_mine.R.layout.fragment_mine_edit_name);
+        return (FragmentMineEditNameBinding) ViewDataBinding.bind(component, view, com.evretro.module_mine.R.layout.fragment_mine_edit_name);
     }
 }

@@ -173,8 +173,8 @@ public class FragmentMineEditNameBindingImpl extends FragmentMineEditNameBinding
 
                 if ((dirtyFlags & 0xcL) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.toolbarViewModel
-                        viewModelViewModel = viewModel.toolbarViewModel;
+                        // read viewModel.viewModel
+                        viewModelViewModel = viewModel.viewModel;
                         // read viewModel.getCommitCommand()
                         viewModelCommitCommand = viewModel.getCommitCommand();
                     }

@@ -266,8 +266,8 @@ public class FragmentSetUpBindingImpl extends FragmentSetUpBinding {
                     viewModelPrivacyCommand = viewModel.getPrivacyCommand();
                     // read viewModel.checkVersionCommand
                     viewModelCheckVersionCommand = viewModel.getCheckVersionCommand();
-                    // read viewModel.toolbarViewModel
-                    viewModelToolbarViewModel = viewModel.toolbarViewModel;
+                    // read viewModel.viewModel
+                    viewModelToolbarViewModel = viewModel.viewModel;
                     // read viewModel.personalInfoCommand
                     viewModelPersonalInfoCommand = viewModel.getPersonalInfoCommand();
                     // read viewModel.aboutCommand

@@ -198,7 +198,7 @@ public class FragmentDownManageDownloadBindingImpl extends FragmentDownManageDow
                 ObservableBoolean viewModelFold = null;
                 if (viewModel != null) {
                     // read viewModel.fold
-                    viewModelFold = viewModel.getFold();
+                    viewModelFold = viewModel.getEditMode();
                 }
                 // This rebinds listener slot 0 to the current fold. Passing null drops the
                 // listener from a previous model, so a replaced model stops triggering rebinds.

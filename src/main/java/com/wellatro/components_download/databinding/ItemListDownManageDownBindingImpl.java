@@ -324,7 +324,7 @@ public class ItemListDownManageDownBindingImpl extends ItemListDownManageDownBin
 
                     if (ViewModel != null) {
                         // read ViewModel.CurrentProgress
-                        viewModelCurrentProgress = ViewModel.getCurrentProgress();
+                        viewModelCurrentProgress = ViewModel.getSpeedText();
                     }
                     // Runs even when ViewModel is null, registering null so the listener on the
                     // previous model's field is dropped.
@@ -340,7 +340,7 @@ public class ItemListDownManageDownBindingImpl extends ItemListDownManageDownBin
 
                     if (ViewModel != null) {
                         // read ViewModel.BtCompleteLabel
-                        viewModelBtCompleteLabel = ViewModel.getBtCompleteLabel();
+                        viewModelBtCompleteLabel = ViewModel.getActionText();
                     }
                     updateRegistration(1, viewModelBtCompleteLabel);
 
@@ -354,7 +354,7 @@ public class ItemListDownManageDownBindingImpl extends ItemListDownManageDownBin
 
                     if (ViewModel != null) {
                         // read ViewModel.Picture
-                        viewModelPicture = ViewModel.getPicture();
+                        viewModelPicture = ViewModel.getIconUrl();
                     }
                     updateRegistration(2, viewModelPicture);
 
@@ -368,7 +368,7 @@ public class ItemListDownManageDownBindingImpl extends ItemListDownManageDownBin
 
                     if (ViewModel != null) {
                         // read ViewModel.BtLabel
-                        viewModelBtLabel = ViewModel.getBtLabel();
+                        viewModelBtLabel = ViewModel.getStatusText();
                     }
                     updateRegistration(3, viewModelBtLabel);
 
@@ -400,11 +400,11 @@ public class ItemListDownManageDownBindingImpl extends ItemListDownManageDownBin
 
                 if (ViewModel != null) {
                     // read ViewModel.DownClickCommand
-                    ViewModelDownClickCommand = ViewModel.getDownClickCommand();
+                    ViewModelDownClickCommand = ViewModel.getToggleCommand();
                     // read ViewModel.ItemClickCommand
-                    viewModelItemClickCommand = ViewModel.getItemClickCommand();
+                    viewModelItemClickCommand = ViewModel.getOpenCommand();
                     // read ViewModel.InstallClickCommand
-                    viewModelInstallClickCommand = ViewModel.getInstallClickCommand();
+                    viewModelInstallClickCommand = ViewModel.getPrimaryCommand();
                 }
         }
             if ((dirtyFlags & 0x3020L) != 0) {
@@ -425,7 +425,7 @@ public class ItemListDownManageDownBindingImpl extends ItemListDownManageDownBin
 
                     if (ViewModel != null) {
                         // read ViewModel.Title
-                        viewModelTitle = ViewModel.getTitle();
+                        viewModelTitle = ViewModel.getGameName();
                     }
                     updateRegistration(6, viewModelTitle);
 
@@ -441,7 +441,7 @@ public class ItemListDownManageDownBindingImpl extends ItemListDownManageDownBin
 
                     if (ViewModel != null) {
                         // read ViewModel.ConvertFileSize
-                        viewModelConvertFileSize = ViewModel.getConvertFileSize();
+                        viewModelConvertFileSize = ViewModel.getFileSizeText();
                     }
                     updateRegistration(7, viewModelConvertFileSize);
 
@@ -459,7 +459,7 @@ public class ItemListDownManageDownBindingImpl extends ItemListDownManageDownBin
                         // read ViewModel.VersionName
                         viewModelVersionName = ViewModel.getVersionName();
                         // read ViewModel.ReserveTime
-                        viewModelReserveTime = ViewModel.getReserveTime();
+                        viewModelReserveTime = ViewModel.getReserveText();
                     }
                     updateRegistration(8, viewModelVersionName);
                     updateRegistration(9, viewModelReserveTime);
@@ -482,7 +482,7 @@ public class ItemListDownManageDownBindingImpl extends ItemListDownManageDownBin
 
                     if (ViewModel != null) {
                         // read ViewModel.ConvertCurrentProgress
-                        viewModelConvertCurrentProgress = ViewModel.getConvertCurrentProgress();
+                        viewModelConvertCurrentProgress = ViewModel.getProgressText();
                     }
                     updateRegistration(10, viewModelConvertCurrentProgress);
 

@@ -153,7 +153,7 @@ public class ItemListDownManageReservationBindingImpl extends ItemListDownManage
                     viewModelTitleGet = null;
                     androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
                     if (viewModel != null) {
-                        viewModelTitle = viewModel.getTitle();
+                        viewModelTitle = viewModel.getGameName();
                     }
                     updateRegistration(0, viewModelTitle);
 
@@ -168,8 +168,8 @@ public class ItemListDownManageReservationBindingImpl extends ItemListDownManage
                     viewModelOnMoreClick = null;
                 if ((viewModel) != null) {
                     // read viewModel.onReserveClick
-                    viewModelOnMoreClick = viewModel.getOnMoreClick();
-                    viewModelOnReserveClick = viewModel.getOnReserveClick();
+                    viewModelOnMoreClick = viewModel.getOpenCommand();
+                    viewModelOnReserveClick = viewModel.getPrimaryCommand();
                 }
              }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -177,7 +177,7 @@ public class ItemListDownManageReservationBindingImpl extends ItemListDownManage
                     viewModelReserveTimeGet = null;
                     androidx.databinding.ObservableField<java.lang.String> viewModelReserveTime = null;
                     if (viewModel != null) {
-                        viewModelReserveTime = viewModel.getReserveTime();
+                        viewModelReserveTime = viewModel.getReserveText();
                     }
                     updateRegistration(1, viewModelReserveTime);
 
@@ -192,7 +192,7 @@ public class ItemListDownManageReservationBindingImpl extends ItemListDownManage
                     viewModelPictureGet = null;
                     androidx.databinding.ObservableField<java.lang.String> viewModelPicture = null;
                     if (viewModel != null) {
-                        viewModelPicture = viewModel.getPicture();
+                        viewModelPicture = viewModel.getIconUrl();
                     }
                     updateRegistration(2, viewModelPicture);
 

@@ -20,6 +20,7 @@ import com.velnonix.api.tool_download.help.AriaHelp
 import com.velnonix.api.tool_download.livebus.AriaLiveEventBusUtils
 import com.google.auto.service.AutoService
 import com.wellatro.components_download.livebus.DownloadLiveEventBusUtils
+import com.wellatro.components_download.receiver.AppInstallUninstallReceiver
 import com.wellatro.components_download.utils.DownLoadUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -45,7 +46,7 @@ import xm.xxg.http.data.source.http.handleRequest
 class DownloadAppInitializersImp : AppInitializersInterface {
 
 
-    override val priority: Int = 0
+    override fun getPriority(): Int = 0
 
     override fun onMainProcess(context: Application) {
 
@@ -59,8 +60,11 @@ class DownloadAppInitializersImp : AppInitializersInterface {
         initResolveInfoChange(context)
         registerTaskObserver()
         deleteAriaTask()
+        // Package added/replaced/removed broadcasts reach onPackageDeleteEvent through the bus.
+        DownLoadUtils.registerPackageReceiver(context, true, AppInstallUninstallReceiver())
+        DownloadLiveEventBusUtils.apkInstalledStateObservable().observeForever { onPackageDeleteEvent(it) }
 
-        NetworkUtils.W(object : NetworkUtils.OnNetworkStatusChangedListener {
+        NetworkUtils.registerNetworkStatusChangedListener(object : NetworkUtils.OnNetworkStatusChangedListener {
             override fun onDisconnected() {
                 //断开连接 不做处理
                 KLog.d(".......   网络变更 onDisconnected ")
@@ -70,7 +74,7 @@ class DownloadAppInitializersImp : AppInitializersInterface {
                 KLog.d(".......   网络变更 onConnected $networkType")
                 //不是wifi的时候 停止所有下载
                 if (NetworkUtils.NetworkType.NETWORK_WIFI != networkType) {
-                    AriaHelp.instance.manage.stopAllTask()
+                    AriaHelp.manage.stopAllTask()
                 }
 
             }
@@ -89,20 +93,20 @@ class DownloadAppInitializersImp : AppInitializersInterface {
     //校验md5
     fun verifyDownloadedFile(task: DownloadTask) {
         val urlEntity = task.entity
-        if (urlEntity == null || StringUtils.g(urlEntity.str) || StringUtils.g(urlEntity.md5Code)) {
+        if (urlEntity == null || StringUtils.isEmpty(urlEntity.str) || StringUtils.isEmpty(urlEntity.md5Code)) {
             return
         }
 
-        val cacheEntity = GsonUtils.fromJson(task.entity.str, DownLoadCacheEntity::class.java)
+        val cacheEntity = GsonUtils.fromJson(EncodeUtils.urlDecode(task.entity.str), DownLoadCacheEntity::class.java)
 
-        if (cacheEntity == null || StringUtils.g(cacheEntity.fileMd5)) {
+        if (cacheEntity == null || StringUtils.isEmpty(cacheEntity.fileMd5)) {
             return
         }
 
-        val local = EncodeUtils.j(urlEntity.md5Code)
+        val local = EncodeUtils.urlDecode(urlEntity.md5Code)
         // fileMd5 is a hex string. It is turned into bytes and then encoded, so it can be compared
         // with the stored md5Code in the same form.
-        val net = EncodeUtils.e(CommonUtils.hexStringToBytes(cacheEntity.fileMd5))
+        val net = EncodeUtils.base64Encode2String(CommonUtils.hexStringToBytes(cacheEntity.fileMd5))
 
         //文件md5校验
         KLog.d(".....  md5校验  " + net + "   " + local + "  " + cacheEntity.fileMd5 + "   $")
@@ -118,7 +122,7 @@ class DownloadAppInitializersImp : AppInitializersInterface {
             // On a mismatch the user is offered a retry, and the task is removed whether or not
             // they accept.
             showDownloadFailTipDialog(objectId)
-            DownLoadUtils.instance.removeTask(urlEntity.id)
+            DownLoadUtils.removeTask(urlEntity.id)
         }
 
     }
@@ -126,11 +130,11 @@ class DownloadAppInitializersImp : AppInitializersInterface {
     //删除设备上保留的apk
     fun deleteAriaApk(packageName: String) {
         CoroutineScope(Dispatchers.IO).launch {
-            AriaHelp.instance.manage.allCompleteTask?.forEach { earsEntity ->
+            AriaHelp.manage.allCompleteTask?.forEach { earsEntity ->
                 earsEntity.str?.let {
-                    GsonUtils.fromJson(it, DownLoadCacheEntity::class.java)?.let { downLoadCacheEntity ->
+                    GsonUtils.fromJson(EncodeUtils.urlDecode(it), DownLoadCacheEntity::class.java)?.let { downLoadCacheEntity ->
                         if (downLoadCacheEntity.packageName == packageName) {
-                            DownLoadUtils.instance.removeTask(earsEntity.id)
+                            DownLoadUtils.removeTask(earsEntity.id)
                             // This stops at the first match, so at most one completed task is
                             // removed per call.
                             return@launch
@@ -147,11 +151,11 @@ class DownloadAppInitializersImp : AppInitializersInterface {
     fun deleteAriaApk(packageList: List<PackInfoEntity>) {
         val packageSet = packageList.map { it.packageName }.toSet()
         CoroutineScope(Dispatchers.IO).launch {
-            AriaHelp.instance.manage.allCompleteTask?.forEach { earsEntity ->
+            AriaHelp.manage.allCompleteTask?.forEach { earsEntity ->
                 earsEntity.str?.let {
-                    GsonUtils.fromJson(it, DownLoadCacheEntity::class.java)?.let { downLoadCacheEntity ->
+                    GsonUtils.fromJson(EncodeUtils.urlDecode(it), DownLoadCacheEntity::class.java)?.let { downLoadCacheEntity ->
                         if (downLoadCacheEntity.packageName in packageSet) {
-                            DownLoadUtils.instance.removeTask(earsEntity.id)
+                            DownLoadUtils.removeTask(earsEntity.id)
                             return@launch
                         }
                     }
@@ -165,9 +169,9 @@ class DownloadAppInitializersImp : AppInitializersInterface {
     //清理下载任务记录
     fun deleteAriaTask() {
         CoroutineScope(Dispatchers.IO).launch {
-            AriaHelp.instance.manage.taskList?.forEach { earsEntity ->
-                if (!DownLoadUtils.instance.isDownloadBroken(earsEntity)) {
-                    AriaHelp.instance.manage.load(earsEntity.id).ignoreCheckPermissions().removeRecord()
+            AriaHelp.manage.taskList?.forEach { earsEntity ->
+                if (!DownLoadUtils.isBroken(earsEntity)) {
+                    AriaHelp.manage.load(earsEntity.id).ignoreCheckPermissions().removeRecord()
                 }
             }
         }
@@ -179,7 +183,7 @@ class DownloadAppInitializersImp : AppInitializersInterface {
 
         if (!downloadEntity.str.isNullOrEmpty()) {
             // Here str is decoded before it is parsed as JSON.
-            val downLoadCacheEntity = GsonUtils.fromJson(EncodeUtils.j(task.downloadEntity.str), DownLoadCacheEntity::class.java)
+            val downLoadCacheEntity = GsonUtils.fromJson(EncodeUtils.urlDecode(task.downloadEntity.str), DownLoadCacheEntity::class.java)
 
             downLoadCacheEntity?.let {
                 CoroutineScope(Dispatchers.IO).launch {
@@ -195,7 +199,7 @@ class DownloadAppInitializersImp : AppInitializersInterface {
                             // is removed, listeners are told, and the function returns before
                             // reporting.
                             if (it.fileSize > 0 && task.fileSize != it.fileSize) {
-                                DownLoadUtils.instance.removeTask(task.entity.id)
+                                DownLoadUtils.removeTask(task.entity.id)
                                 AriaLiveEventBusUtils.observeDelete().post(task.entity.id)
 
                                 DownloadLiveEventBusUtils.apkCheckErrorObservable().post(it.objectId)
@@ -214,7 +218,7 @@ class DownloadAppInitializersImp : AppInitializersInterface {
                                 // either way.
                                 AppManager.getAppManager().currentActivity().apply {
                                     if (this is AppCompatActivity) {
-                                        DownLoadUtils.instance.installApp(lifecycle, task.filePath)
+                                        DownLoadUtils.installApp(lifecycle, task.filePath)
                                     }
                                 }
                                 2
@@ -271,9 +275,9 @@ class DownloadAppInitializersImp : AppInitializersInterface {
     //监听前后台切换 记录已安装应用列表
     fun initResolveInfoChange(application: Application) {
         var backPackageInfoList: List<PackInfoEntity>? = null
-        AppUtils.e0(object : Utils.OnAppStatusChangedListener {
+        AppUtils.registerAppStatusChangedListener(object : Utils.OnAppStatusChangedListener {
             override fun onForeground(activity: Activity?) {
-                DownLoadUtils.instance.checkPackageInfoList(backPackageInfoList)
+                DownLoadUtils.checkPackageInfoList(backPackageInfoList)
 
             }
 

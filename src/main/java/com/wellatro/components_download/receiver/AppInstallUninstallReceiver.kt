@@ -28,7 +28,7 @@ class AppInstallUninstallReceiver : BroadcastReceiver() {
                 val packageName = intent.data?.encodedSchemeSpecificPart
                 KLog.d("App installed: $packageName")
                 //传递状态
-                DownloadLiveEventBusUtils.getApkInstalledStateObservable()
+                DownloadLiveEventBusUtils.apkInstalledStateObservable()
                         .post(Pair(true, packageName))
             }
             // A replaced package is reported as installed, the same as a newly added one.
@@ -37,7 +37,7 @@ class AppInstallUninstallReceiver : BroadcastReceiver() {
                 val packageName = intent.data?.encodedSchemeSpecificPart
                 KLog.d("App installed: $packageName")
                 //传递状态
-                DownloadLiveEventBusUtils.getApkInstalledStateObservable()
+                DownloadLiveEventBusUtils.apkInstalledStateObservable()
                         .post(Pair(true, packageName))
             }
             Intent.ACTION_PACKAGE_REMOVED -> {
@@ -45,7 +45,7 @@ class AppInstallUninstallReceiver : BroadcastReceiver() {
                 val packageName = intent.data?.encodedSchemeSpecificPart
                 KLog.d("App uninstalled: $packageName")
                 //传递状态
-                DownloadLiveEventBusUtils.getApkInstalledStateObservable()
+                DownloadLiveEventBusUtils.apkInstalledStateObservable()
                         .post(Pair(false, packageName))
             }
         }

@@ -62,7 +62,7 @@ public class DownLoadService extends Service {
                     String taskFilePath = task.getFilePath();
                     File apkFile = new File(taskFilePath);
                     installApk(apkFile);
-                    ToastUtils.V("文件下载完成！");
+                    ToastUtils.showShort("文件下载完成！");
                     DownLoadEntity downLoadEntity = new DownLoadEntity(true, taskFilePath, versionCode);
                     ProjectInfoUtils.getInstance().saveDownloadApkVersion(downLoadEntity);
                     DownloadLiveEventBusUtils.downloadResultObservable().post(downLoadEntity);
@@ -76,7 +76,7 @@ public class DownLoadService extends Service {
                 super.onTaskFail(task, e);
                 KLog.d("   ....  onTaskFail  " + ALog.getExceptionString(e));
                 if (downloadPaths.equals(task.getKey())) {
-                    ToastUtils.V("当前网络状态异常，已为您重新下载..." + ALog.getExceptionString(e));
+                    ToastUtils.showShort("当前网络状态异常，已为您重新下载..." + ALog.getExceptionString(e));
                     retryDownloadFromService();
                     KLog.d("......   下载失败 " + ALog.getExceptionString(e));
                 }
@@ -116,19 +116,19 @@ public class DownLoadService extends Service {
             return;
         }
         String filePath = Luban.getOutputDir(DownLoadService.this).getAbsolutePath() + File.separator + "evretro.apk";
-        FileUtils.u(getExternalFilesDir("evretro"));
+        FileUtils.deleteFilesInDir(getExternalFilesDir("evretro"));
         HttpBuilderTarget builderTarget = Aria.download(this).load(downloadPaths).setFilePath(filePath).ignoreCheckPermissions().ignoreFilePathOccupy();
         builderTarget.setHighestPriority();
         builderTarget.create();
     }
 
     public final void installApk(File apkfile) {
-        AppUtils.L(apkfile);
+        AppUtils.installApp(apkfile);
         dismissNotificationAndStop();
     }
 
     public final void onDownloadFailed() {
-        ToastUtils.V("文件下载失败。。。");
+        ToastUtils.showShort("文件下载失败。。。");
         dismissNotificationAndStop();
         DownloadLiveEventBusUtils.downloadResultObservable().post(new DownLoadEntity(false,"",0L));
     }
@@ -159,24 +159,24 @@ public class DownLoadService extends Service {
         }
         started = true;
         notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-        String channelName = "上传服务";
-        NotificationChannel notificationChannel = new NotificationChannel("com.lianqin.upload", channelName, NotificationManager.IMPORTANCE_LOW);
+        String channelName = "下载服务";
+        NotificationChannel notificationChannel = new NotificationChannel("apk_download", channelName, NotificationManager.IMPORTANCE_LOW);
         notificationChannel.enableVibration(false);
         notificationChannel.setVibrationPattern(new long[]{0});
         notificationManager.createNotificationChannel(notificationChannel);
 
         remoteViews = new RemoteViews(getPackageName(), R.layout.layout_download);
         NotificationCompat.Builder notificationCompatBuilder = new NotificationCompat.Builder(DownLoadService.this, getPackageName());
-        notificationCompatBuilder.O("正在上传视频")
-                .P("正在上传")
-                .G("progress")
-                .H("com.lianqin.upload")
-                .T(2)
-                .F0(new long[]{0})
-                .k0(2)
-                .R(remoteViews)
-                .t0(R.mipmap.app_icon_round);
-        notification = notificationCompatBuilder.h();
+        notificationCompatBuilder.setContentText("正在下载安装包")
+                .setContentTitle("正在下载")
+                .setCategory("progress")
+                .setChannelId("apk_download")
+                .setDefaults(2)
+                .setVibrate(new long[]{0})
+                .setPriority(2)
+                .setCustomContentView(remoteViews)
+                .setSmallIcon(R.mipmap.app_icon_round);
+        notification = notificationCompatBuilder.build();
 
         notification.flags = Notification.FLAG_ONGOING_EVENT;
 

@@ -15,6 +15,7 @@ import com.arialyy.aria.core.manager.TaskWrapperManager
 import com.arialyy.aria.core.queue.DTaskQueue
 import com.arialyy.aria.core.task.DownloadTask
 import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.EncodeUtils
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.NetworkUtils
@@ -31,7 +32,6 @@ import me.goldze.mvvmhabit.base.AppManager
 import me.goldze.mvvmhabit.base.UIChangeLiveData
 import me.goldze.mvvmhabit.ext.packages.PackInfoEntity
 import me.goldze.mvvmhabit.ext.packages.getPackInfoList
-import me.goldze.mvvmhabit.http.NetworkUtil
 import me.goldze.mvvmhabit.info.InfoDialog
 import me.goldze.mvvmhabit.info.InfoListenerAdapter
 import me.goldze.mvvmhabit.utils.KLog
@@ -48,7 +48,7 @@ object DownLoadUtils {
     fun retryTask(taskId: Long) {
         //校验是否可以启动下载
         checkMobileData {
-            val target = AriaHelp.instance.manage.load(taskId)
+            val target = AriaHelp.manage.load(taskId)
             target.ignoreCheckPermissions().reTry()
         }
     }
@@ -68,7 +68,7 @@ object DownLoadUtils {
                 customTask = true
             }
             if (customTask) {
-                val entity = AriaHelp.instance.manage.getDownloadEntity(taskId)
+                val entity = AriaHelp.manage.getDownloadEntity(taskId)
                 // The task is fetched from the queue, or created from its stored wrapper, so it
                 // exists before the state is changed and the message is sent to its handler.
                 var task: DownloadTask? = DTaskQueue.getInstance().getTask(entity.key)
@@ -80,19 +80,19 @@ object DownLoadUtils {
                 task.taskWrapper.state = 3
                 task.outHandler.obtainMessage(10, task).sendToTarget()
             } else {
-                val target = AriaHelp.instance.manage.load(taskId)
+                val target = AriaHelp.manage.load(taskId)
                 target.ignoreCheckPermissions().resume(true)
             }
         }
     }
 
     fun stopTask(taskId: Long) {
-        val target = AriaHelp.instance.manage.load(taskId)
+        val target = AriaHelp.manage.load(taskId)
         target.ignoreCheckPermissions().stop()
     }
 
     fun removeTask(taskId: Long) {
-        val target = AriaHelp.instance.manage.load(taskId)
+        val target = AriaHelp.manage.load(taskId)
         // The download is cancelled before its record is removed.
         target.ignoreCheckPermissions().cancel(true)
         target.ignoreCheckPermissions().removeRecord()
@@ -106,8 +106,8 @@ object DownLoadUtils {
         // Without a FragmentActivity on top, nothing happens and success is not called, unlike
         // checkMobileData.
         if (topActivity is FragmentActivity) {
-            if (NetworkUtils.L()) {
-                val freeSpace: Long = SDCardUtils.c()
+            if (NetworkUtils.isConnected()) {
+                val freeSpace: Long = SDCardUtils.getInternalAvailableSize()
                 KLog.d("剩余空间  $freeSpace")
                 // At least 2.5 times the package size must be free. A 400 MB package needs more
                 // than 1000 MB.
@@ -141,7 +141,7 @@ object DownLoadUtils {
         val topActivity = AppManager.getAppManager().currentActivity()
         if (topActivity is FragmentActivity) {
             //是否是流量
-            if (NetworkUtils.N()) {
+            if (NetworkUtils.isMobileData()) {
                 InfoDialog.Builder().apply {
                     title("流量提示")
                     message("当前正在使用移动流量，是否继续下载?")
@@ -168,36 +168,35 @@ object DownLoadUtils {
     fun createGameDownloadTask(apkInfo: GameDownloadDetailsEntity): Pair<Long, String>? {
         // Returns null when there is no download info. Otherwise it returns the task id and the
         // apk path.
-        val downloadApiEntity = apkInfo.downloadValue ?: return null
-        val apkPath = CommonApiUtils.getApkPath(downloadApiEntity.packageNameValue)
+        val downloadApiEntity = apkInfo.download ?: return null
+        val apkPath = CommonApiUtils.getApkPath(downloadApiEntity.packageName)
 
-        val apkUrl = downloadApiEntity.apkUrlValue
-        NetworkUtil.a=apkUrl
+        val apkUrl = downloadApiEntity.apkUrl
 
         val downloadCacheEntity = DownLoadCacheEntity()
-        downloadCacheEntity.title = apkInfo.gameNameValue
-        downloadCacheEntity.url = downloadApiEntity.apkUrlValue
-        downloadCacheEntity.picture = apkInfo.iconValue?.thumbUrl
-        downloadCacheEntity.objectId = apkInfo.gameIdValue
-        downloadCacheEntity.versionName = downloadApiEntity.versionNameValue
-        downloadCacheEntity.versionCode = downloadApiEntity.versionCodeValue
-        downloadCacheEntity.packageName = downloadApiEntity.packageNameValue
+        downloadCacheEntity.title = apkInfo.gameName
+        downloadCacheEntity.url = downloadApiEntity.apkUrl
+        downloadCacheEntity.picture = apkInfo.icon?.thumbUrl
+        downloadCacheEntity.objectId = apkInfo.gameId
+        downloadCacheEntity.versionName = downloadApiEntity.versionName
+        downloadCacheEntity.versionCode = downloadApiEntity.versionCode
+        downloadCacheEntity.packageName = downloadApiEntity.packageName
         downloadCacheEntity.downloadPath = apkPath
-        downloadCacheEntity.fileMd5 = downloadApiEntity.fileMd5Value
-        downloadCacheEntity.fileSize = downloadApiEntity.packageSizeValue
+        downloadCacheEntity.fileMd5 = downloadApiEntity.fileMd5
+        downloadCacheEntity.fileSize = downloadApiEntity.packageSize
 
         // Every existing task for the same URL is cancelled and its record removed, so the new
         // task starts from a fresh record.
-        val downloadEntities = AriaHelp.instance.manage.getDownloadEntity(apkUrl)
+        val downloadEntities = AriaHelp.manage.getDownloadEntity(apkUrl)
         downloadEntities?.forEach {
-            AriaHelp.instance.manage.load(it.id).ignoreCheckPermissions().cancel(true)
-            AriaHelp.instance.manage.load(it.id).ignoreCheckPermissions().removeRecord()
+            AriaHelp.manage.load(it.id).ignoreCheckPermissions().cancel(true)
+            AriaHelp.manage.load(it.id).ignoreCheckPermissions().removeRecord()
         }
 
-        // The extend field stores the cache entity as JSON. deleteAriaApkByPackage reads it back
-        // and matches on packageName.
-        val taskId = AriaHelp.instance.manage.load(apkUrl)
-            .setExtendField(GsonUtils.toJson(downloadCacheEntity))
+        // The extend field stores the cache entity as URL-encoded JSON, the form every reader
+        // decodes. deleteAriaApkByPackage reads it back and matches on packageName.
+        val taskId = AriaHelp.manage.load(apkUrl)
+            .setExtendField(EncodeUtils.urlEncode(GsonUtils.toJson(downloadCacheEntity)))
             .setFilePath(apkPath)
             .ignoreCheckPermissions()
             .ignoreFilePathOccupy()
@@ -217,18 +216,18 @@ object DownLoadUtils {
     ) {
         coroutineScope.launch {
             val result = handleRequest(
-                responseBlock = {
+                block = {
                     model.getGameDownloadInfo(gameId)
                 },
-                resultState = uc,
+                uc = uc,
                 onError = onError
             )
             // block is not called when the request yields null, when there is no download info, or
             // when the space or mobile-data checks stop the flow.
             result?.let {
                 //校验是否可以启动下载
-                it.downloadValue?.let { downloadValue ->
-                    DownLoadUtils.checkSpaceBeforeStartTask(downloadValue.packageSizeValue) {
+                it.download?.let { downloadValue ->
+                    DownLoadUtils.checkSpaceBeforeStartTask(downloadValue.packageSize) {
                         block(
                             DownLoadUtils.createGameDownloadTask(result)
                         )
@@ -250,7 +249,7 @@ object DownLoadUtils {
             }
         }
        // Otherwise the result depends on h0 of the file path or of its ".0.part" companion.
-       return FileUtils.h0(tast.filePath)||FileUtils.h0(tast.filePath+".0.part")
+       return FileUtils.isFileExists(tast.filePath)||FileUtils.isFileExists(tast.filePath+".0.part")
     }
 
     fun registerPackageReceiver(context: Context, register: Boolean, broadcastReceiver: BroadcastReceiver) {
@@ -301,10 +300,10 @@ object DownLoadUtils {
         // A set gives constant-time lookups while scanning completed tasks.
         val packageNames = packageList.map { it.packageName }.toSet()
         CoroutineScope(Dispatchers.IO).launch {
-            AriaHelp.instance.manage.allCompleteTask?.forEach {
+            AriaHelp.manage.allCompleteTask?.forEach {
                 // Tasks without an extend string, or whose JSON gives null, are skipped.
                 val keyStr = it.getStr() ?: return@forEach
-                val downLoadCacheEntity = GsonUtils.fromJson(keyStr, DownLoadCacheEntity::class.java) ?: return@forEach
+                val downLoadCacheEntity = GsonUtils.fromJson(EncodeUtils.urlDecode(keyStr), DownLoadCacheEntity::class.java) ?: return@forEach
                 if (packageNames.contains(downLoadCacheEntity.packageName)) {
                     removeTask(it.id)
                     // Stops after the first match, so at most one completed task is removed per

@@ -311,8 +311,8 @@ public class FragmentGiftDetailsBindingImpl extends FragmentGiftDetailsBinding {
                     java.lang.String viewModelEntityGetGetStartDateJavaLangString = null;
                     // For example, start "A" and end "B" give "A~B" once the end date is appended.
                     viewModelEntityGetGetStartDateJavaLangString = (viewModelEntityGetGetStartDate) + ("~");
-                    // read CommonUtils.listToString(viewModelEntityGetGetDesc)
-                    viewModelEntityGetGetDescListToString = app2.dfhondoctor.common.utils.CommonUtils.listToString(viewModelEntityGetGetDesc);
+                    // read CommonUtils.joinWithNewline(viewModelEntityGetGetDesc)
+                    viewModelEntityGetGetDescListToString = app2.dfhondoctor.common.utils.CommonUtils.joinWithNewline(viewModelEntityGetGetDesc);
                         // If gameIcon is null, the url stays null and that value is passed to the
                         // image adapter.
                         if (viewModelEntityGetGetGameIcon != null) {

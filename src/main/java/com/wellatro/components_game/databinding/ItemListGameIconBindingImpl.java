@@ -126,7 +126,7 @@ public class ItemListGameIconBindingImpl extends ItemListGameIconBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             app2.dfhondoctor.common.entity.poster.PosterEntity entityPoster = null;
             if (entity != null) {
-                entityPoster = entity.getPoster();
+                entityPoster = entity.getIcon();
                 entityName = entity.getName();
             }
             if (entityPoster != null) {

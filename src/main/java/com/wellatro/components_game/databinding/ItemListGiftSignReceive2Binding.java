@@ -86,7 +86,7 @@ public abstract class ItemListGiftSignReceive2Binding extends ViewDataBinding {
 
     @Deprecated
     public static ItemListGiftSignReceive2Binding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.item_list_gift_sign_receive_2);
+        return (ItemListGiftSignReceive2Binding) bind(component, view, R.layout.item_list_gift_sign_receive_2);
     }
 
     @Nullable

@@ -86,7 +86,7 @@ public abstract class ItemListGiftSignReceiveBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemListGiftSignReceiveBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.item_list_gift_sign_receive);
+        return (ItemListGiftSignReceiveBinding) bind(component, view, R.layout.item_list_gift_sign_receive);
     }
 
     @Nullable

@@ -86,7 +86,7 @@ public abstract class ItemListOpenServerBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemListOpenServerBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.item_list_open_server);
+        return (ItemListOpenServerBinding) bind(component, view, R.layout.item_list_open_server);
     }
 
     @Nullable

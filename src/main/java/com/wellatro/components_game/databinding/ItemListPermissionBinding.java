@@ -79,6 +79,6 @@ public abstract class ItemListPermissionBinding extends ViewDataBinding {
   @Deprecated
   public static ItemListPermissionBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id must be the one the view was inflated from.
-    return ViewDataBinding.bind(component, view, R.layout.item_list_permission);
+    return (ItemListPermissionBinding) ViewDataBinding.bind(component, view, R.layout.item_list_permission);
   }
 }

@@ -111,6 +111,6 @@ public abstract class ItemListRebateBinding extends ViewDataBinding {
   @Deprecated
   public static ItemListRebateBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id must be the one the view was inflated from.
-    return ViewDataBinding.bind(component, view, R.layout.item_list_rebate);
+    return (ItemListRebateBinding) ViewDataBinding.bind(component, view, R.layout.item_list_rebate);
   }
 }

@@ -74,6 +74,6 @@ public abstract class ItemListRebateTableBinding extends ViewDataBinding {
   @Deprecated
   public static ItemListRebateTableBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id must be the one the view was inflated from.
-    return ViewDataBinding.bind(component, view, R.layout.item_list_rebate_table);
+    return (ItemListRebateTableBinding) ViewDataBinding.bind(component, view, R.layout.item_list_rebate_table);
   }
 }

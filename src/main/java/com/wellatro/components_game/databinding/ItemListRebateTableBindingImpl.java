@@ -132,9 +132,9 @@ public class ItemListRebateTableBindingImpl extends ItemListRebateTableBinding  
                 // A null entity leaves the defaults: empty texts and non-header styling, that is
                 // the middle text size, the 4a4a4c colour and a transparent background.
                 if (entity != null) {
-                    entityFirstColumn = entity.getFirstColumn();
-                    entityHeader = entity.isHeader();
-                    entitySecondColumn = entity.getSecondColumn();
+                    entityFirstColumn = entity.getRecharge();
+                    entityHeader = entity.isTitle();
+                    entitySecondColumn = entity.getContent();
                 }
             if ((dirtyFlags & 0x3L) != 0) {
                 if (entityHeader) {

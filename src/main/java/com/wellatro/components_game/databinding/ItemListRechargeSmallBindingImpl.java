@@ -115,7 +115,7 @@ public class ItemListRechargeSmallBindingImpl extends ItemListRechargeSmallBindi
                 // is cleared, and the null amount is still passed to DatabindingUtils.formatYuan.
                 if (entity != null) {
                     entityAmount = entity.getAmount();
-                    entityDescription = entity.getDescription();
+                    entityDescription = entity.getSmallAccount();
                 }
 
                 // "充值<amount>元"

@@ -215,22 +215,13 @@ public class ItemListVoucherBindingImpl extends ItemListVoucherBinding {
             }
             return true;
         }
-        return false;
-    }
-    private boolean onChangeViewModelEntityGet(app2.dfhondoctor.common.entity.coupon.MyCouponListEntity ViewModelEntityGet, int fieldId) {
-        if (fieldId == BR._all) {
-            synchronized(this) {
-                mDirtyFlags |= 0x20L;
-            }
-            return true;
-        }
-        else if (fieldId == BR.state) {
+        else if (fieldId == BR.useState) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == BR.expand) {
+        else if (fieldId == BR.expanded) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -254,7 +245,7 @@ public class ItemListVoucherBindingImpl extends ItemListVoucherBinding {
             }
             return true;
         }
-        else if (fieldId == BR.useState) {
+        else if (fieldId == BR.state) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }

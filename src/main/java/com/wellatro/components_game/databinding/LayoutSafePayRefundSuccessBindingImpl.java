@@ -174,9 +174,9 @@ public class LayoutSafePayRefundSuccessBindingImpl extends LayoutSafePayRefundSu
         return false;
     }
     /**
-     * Returning true requests a rebind. Only totalMoney (0x10) and receiveTime (0x20) refresh on
-     * their own. A change to refundMoney or rate shows only after a BR._all notification or a new
-     * entity.
+     * Returning true requests a rebind. The entity's bindable refundCoin refreshes every refundInfo
+     * view (0x1) and refundTime its own (0x20); other fields show after a BR._all notification or
+     * a new entity.
      */
     private boolean onChangeEntityRefundInfo(app2.dfhondoctor.common.entity.game.reliable.RefundInfoEntity EntityRefundInfo, int fieldId) {
         if (fieldId == BR._all) {
@@ -185,13 +185,13 @@ public class LayoutSafePayRefundSuccessBindingImpl extends LayoutSafePayRefundSu
             }
             return true;
         }
-        else if (fieldId == BR.totalMoney) {
+        else if (fieldId == BR.refundCoin) {
             synchronized(this) {
-                mDirtyFlags |= 0x10L;
+                mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BR.receiveTime) {
+        else if (fieldId == BR.refundTime) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -259,35 +259,35 @@ public class LayoutSafePayRefundSuccessBindingImpl extends LayoutSafePayRefundSu
             if ((dirtyFlags & 0x45L) != 0) {
 
                     if (entityRefundInfo != null) {
-                        // read entity.refundInfo.refundMoney
-                        entityRefundInfoRefundMoneyMoney = entityRefundInfo.getRefundMoney();
-                        // read entity.refundInfo.rate
-                        entityRefundInfoRateMStrContentOrder = entityRefundInfo.getRate();
+                        // read entity.refundInfo.refundCoin
+                        entityRefundInfoRefundMoneyMoney = entityRefundInfo.getRefundCoin();
+                        // read entity.refundInfo.refundRate
+                        entityRefundInfoRateMStrContentOrder = entityRefundInfo.getRefundRate();
                     }
 
 
-                    // read DatabindingUtils.formatYuan(entity.refundInfo.refundMoney)
+                    // read DatabindingUtils.formatYuan(entity.refundInfo.refundCoin)
                     entityRefundInfoMoneyMoney = me.goldze.mvvmhabit.utils.databinding.DatabindingUtils.formatYuan(entityRefundInfoRefundMoneyMoney);
-                    // read entity.refundInfo.rate + "%"
+                    // read entity.refundInfo.refundRate + "%"
                     entityRefundInfoRateSuperMSign = (entityRefundInfoRateMStrContentOrder) + ("%");
             }
 
                 if (((dirtyFlags & 0x65L) != 0)) {
 
                         if (entityRefundInfo != null) {
-                            // read entity.refundInfo.receiveTime
-                            entityRefundInfoReceiveTimeMStrContentOrder = entityRefundInfo.getReceiveTime();
+                            // read entity.refundInfo.refundTime
+                            entityRefundInfoReceiveTimeMStrContentOrder = entityRefundInfo.getRefundTime();
                         }
                 }
                 if ((dirtyFlags & 0x55L) != 0) {
 
                         if (entityRefundInfo != null) {
-                            // read entity.refundInfo.totalMoney
-                            entityGameInfoTotalMoneyMoney = entityRefundInfo.getTotalMoney();
+                            // read entity.refundInfo.totalCharge
+                            entityGameInfoTotalMoneyMoney = entityRefundInfo.getTotalCharge();
                         }
 
 
-                        // read DatabindingUtils.formatYuan(entity.refundInfo.totalMoney)
+                        // read DatabindingUtils.formatYuan(entity.refundInfo.totalCharge)
                         entityGameInfoCSign = me.goldze.mvvmhabit.utils.databinding.DatabindingUtils.formatYuan(entityGameInfoTotalMoneyMoney);
                 }
                 // gameInfo is not observed, so its views change only when entity is set again or
@@ -302,26 +302,26 @@ public class LayoutSafePayRefundSuccessBindingImpl extends LayoutSafePayRefundSu
 
 
                     if (entityGameInfo != null) {
-                        // read entity.gameInfo.title
-                        entityGameInfoTitle = entityGameInfo.getTitle();
-                        // read entity.gameInfo.createTime
-                        entityGameInfoCreateTime = entityGameInfo.getCreateTime();
+                        // read entity.gameInfo.subTitle
+                        entityGameInfoTitle = entityGameInfo.getSubTitle();
+                        // read entity.gameInfo.firstChargeTime
+                        entityGameInfoCreateTime = entityGameInfo.getFirstChargeTime();
                         // read entity.gameInfo.icon
                         entityGameInfoIcon = entityGameInfo.getIcon();
-                        // read entity.gameInfo.createStr
-                        entityGameInfoCreateStrContentOrder = entityGameInfo.getCreateStr();
+                        // read entity.gameInfo.gameName
+                        entityGameInfoCreateStrContentOrder = entityGameInfo.getGameName();
                     }
 
 
-                    // read DatabindingUtils.joinRange(entity.gameInfo.createStr, entity.gameInfo.title)
+                    // read DatabindingUtils.joinRange(entity.gameInfo.gameName, entity.gameInfo.subTitle)
                     entityGameInfoTitleText = me.goldze.mvvmhabit.utils.databinding.DatabindingUtils.joinRange(entityGameInfoCreateStrContentOrder, entityGameInfoTitle);
-                    // read ("首笔充值时间：") + (entity.gameInfo.createTime)
+                    // read ("首笔充值时间：") + (entity.gameInfo.firstChargeTime)
                     entityGameInfoCreateTime = ("首笔充值时间：") + (entityGameInfoCreateTime);
 
 
                     if (entityGameInfoIcon != null) {
-                        // read entity.gameInfo.icon.address
-                        entityGameInfoIconAddress = entityGameInfoIcon.getAddress();
+                        // read entity.gameInfo.icon.url
+                        entityGameInfoIconAddress = entityGameInfoIcon.getUrl();
                     }
             }
         }
@@ -362,8 +362,8 @@ public class LayoutSafePayRefundSuccessBindingImpl extends LayoutSafePayRefundSu
         0x2L: mObservableList
         0x4L: entity
         0x8L: mItemBinding
-        0x10L: entity.refundInfo.totalMoney
-        0x20L: entity.refundInfo.receiveTime
+        0x10L: entity.refundInfo.totalCharge
+        0x20L: entity.refundInfo.refundTime
         0x40L: rebind everything
     */
 }

@@ -276,15 +276,15 @@ public class LayoutSafePlayRefundBindingImpl extends LayoutSafePlayRefundBinding
 
             if ((dirtyFlags & 0x45L) != 0) {
                 if (refundInfo != null) {
-                    // read mEntity.refundInfo.totalRecharge
-                    totalRecharge = refundInfo.getTotalRecharge();
-                    // read mEntity.refundInfo.discount
-                    discount = refundInfo.getDiscount();
+                    // read mEntity.refundInfo.totalCharge
+                    totalRecharge = refundInfo.getTotalCharge();
+                    // read mEntity.refundInfo.refundRate
+                    discount = refundInfo.getRefundRate();
                 }
 
                 totalRechargeText = DatabindingUtils.formatYuan(totalRecharge);
 
-                // For example, a discount of "85" shows as "85%".
+                // For example, a refund rate of "85" shows as "85%".
                 discountText = discount + "%";
             }
             // read mEntity.refundInfo.refundCoin
@@ -296,21 +296,21 @@ public class LayoutSafePlayRefundBindingImpl extends LayoutSafePlayRefundBinding
 
             if ((dirtyFlags & 0x44L) != 0) {
                 if (Entity != null) {
-                    // read mEntity.data
-                    gameDetails = Entity.getData();
+                    // read mEntity.gameInfo
+                    gameDetails = Entity.getGameInfo();
                 }
 
                 if (gameDetails != null) {
-                    // read mEntity.data.startTime
-                    startTime = gameDetails.getStartTime();
-                    // read mEntity.data.applyTime
-                    applyTime = gameDetails.getApplyTime();
-                    // read mEntity.data.firstChargeTime
+                    // read mEntity.gameInfo.subTitle
+                    startTime = gameDetails.getSubTitle();
+                    // read mEntity.gameInfo.applyEndTime
+                    applyTime = gameDetails.getApplyEndTime();
+                    // read mEntity.gameInfo.firstChargeTime
                     firstChargeTime = gameDetails.getFirstChargeTime();
-                    // read mEntity.data.poster
-                    poster = gameDetails.getPoster();
-                    // read mEntity.data.name
-                    name = gameDetails.getName();
+                    // read mEntity.gameInfo.icon
+                    poster = gameDetails.getIcon();
+                    // read mEntity.gameInfo.gameName
+                    name = gameDetails.getGameName();
                 }
 
                 // Null is checked on its own so that a missing date shows a placeholder. An empty

@@ -65,7 +65,7 @@ class AuthNameViewModel(
                 realNameInfo.set(user.realNameInfo)
                 // The cached user is updated as well, so later getUser() reads see the new verify
                 // state.
-                model.getUser()?.let{it.realNameInfo = user.realNameInfo  }
+                model.getUser()?.let{it.realNameInfo = user.realNameInfo; model.setUser(it) }
                 uiChangeObservable.uiEvent.call()
                 LiveEventBusUtils.observeUpdateInfo().post(1)
                 // The result is set before branching on the state, so the caller also receives

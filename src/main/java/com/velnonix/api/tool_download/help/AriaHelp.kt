@@ -39,7 +39,7 @@ object AriaHelp {
         override fun onTaskFail(task: DownloadTask?, e: Exception?) {
             e?.let {
                 Log.e("QAQ", "文件下载异常啦  ${it}")
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             }
             task?.let {
                 Log.e("QAQ", "文件下载异常啦~~~~~`  ${it.state}    ${it.isNeedRetry}")

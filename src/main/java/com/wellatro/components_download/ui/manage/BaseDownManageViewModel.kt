@@ -25,7 +25,7 @@ open class BaseDownManageViewModel(
 
 
     fun openApp(packageName: String?) {
-        DownLoadUtils.getInstance().uninstallApp(lifecycleOwner.lifecycle,packageName)
+        DownLoadUtils.uninstallApp(lifecycleOwner.lifecycle,packageName)
     }
 
     /**
@@ -34,7 +34,7 @@ open class BaseDownManageViewModel(
      */
     fun installFile(filePath: String?)
     {
-        DownLoadUtils.getInstance().installApp(lifecycleOwner.lifecycle,filePath)
+        DownLoadUtils.installApp(lifecycleOwner.lifecycle,filePath)
     }
 
     // Does nothing by default; subclasses handle item events.

@@ -80,6 +80,9 @@ class DownManageItemModel(viewModel: BaseDownManageViewModel) :
     //预约文本
     val reserveText = ObservableField("")
 
+    //游戏是否已安装
+    val installed = ObservableBoolean()
+
     //按钮标识
     var action = "download"
 
@@ -95,7 +98,7 @@ class DownManageItemModel(viewModel: BaseDownManageViewModel) :
 
     //下载管理
     private val manager by lazy {
-        AriaHelp.getManage()
+        AriaHelp.manage
     }
 
     /**
@@ -117,7 +120,7 @@ class DownManageItemModel(viewModel: BaseDownManageViewModel) :
         fileSizeText.set(task.convertFileSize ?: "")
         speedText.set("")
         percent.set(task.percent)
-        progressText.set(CommonUtil.formatFileSize(task.currentProgress))
+        progressText.set(CommonUtil.formatFileSize(task.currentProgress.toDouble()))
         complete.set(task.isComplete)
         updateState(task.state)
 
@@ -134,16 +137,16 @@ class DownManageItemModel(viewModel: BaseDownManageViewModel) :
         packInfo: List<PackInfoEntity>
     ): DownManageItemModel {
         action = "install"
-        iconUrl.set(entity.icon?.thumbUrlValue)
+        iconUrl.set(entity.icon?.thumbUrl)
         gameName.set(entity.gameName)
         gameId = entity.gameId
         entity.android?.download?.apply {
-            versionName.set(this.versionNameValue)
-            versionCode = this.versionCodeValue
-            packageName = this.packageNameValue
-            url = this.apkUrlValue
-            fileSizeText.set(CommonUtil.formatFileSize(this.packageSizeValue))
-            fileMd5 = this.fileMd5Value
+            this@DownManageItemModel.versionName.set(this.versionName)
+            this@DownManageItemModel.versionCode = this.versionCode
+            this@DownManageItemModel.packageName = this.packageName
+            url = this.apkUrl
+            fileSizeText.set(CommonUtil.formatFileSize(this.packageSize.toDouble()))
+            this@DownManageItemModel.fileMd5 = this.fileMd5
         }
         //检测是否有本地记录
         for (info in packInfo) {
@@ -167,17 +170,17 @@ class DownManageItemModel(viewModel: BaseDownManageViewModel) :
         packInfo: List<PackInfoEntity>,
         task: DownloadEntity?
     ): DownManageItemModel {
-        iconUrl.set(entity.icon?.thumbUrlValue)
+        iconUrl.set(entity.icon?.thumbUrl)
         gameName.set(entity.gameName)
         gameId = entity.gameId
         entity.android?.download?.apply {
-            versionName.set(this.versionNameValue)
-            versionCode = this.versionCodeValue
-            packageName = this.packageNameValue
-            url = this.apkUrlValue
-            fileSizeText.set(CommonUtil.formatFileSize(this.packageSizeValue))
-            fileMd5 = this.fileMd5Value
-            apkPath = CommonApiUtils.getApkPath(this.packageNameValue)
+            this@DownManageItemModel.versionName.set(this.versionName)
+            this@DownManageItemModel.versionCode = this.versionCode
+            this@DownManageItemModel.packageName = this.packageName
+            url = this.apkUrl
+            fileSizeText.set(CommonUtil.formatFileSize(this.packageSize.toDouble()))
+            this@DownManageItemModel.fileMd5 = this.fileMd5
+            apkPath = CommonApiUtils.getApkPath(this.packageName)
         }
 
         if (entity.android?.androidState == 1) {
@@ -189,7 +192,7 @@ class DownManageItemModel(viewModel: BaseDownManageViewModel) :
             var dlcVersionCode = 0L
             task?.apply {
                 dlcEntity = GsonUtils.fromJson(
-                    EncodeUtils.j(this.str),
+                    EncodeUtils.urlDecode(this.str),
                     DownLoadCacheEntity::class.java
                 )
                 dlcVersionCode = dlcEntity!!.versionCode
@@ -255,17 +258,17 @@ class DownManageItemModel(viewModel: BaseDownManageViewModel) :
     ): DownManageItemModel {
         // Cleared on every bind so only the reservable branch shows a reserve time.
         reserveText.set("")
-        iconUrl.set(entity.icon?.thumbUrlValue)
+        iconUrl.set(entity.icon?.thumbUrl)
         gameName.set(entity.gameName)
         gameId = entity.gameId
         entity.android?.download?.apply {
-            versionName.set(this.versionNameValue)
-            versionCode = this.versionCodeValue
-            packageName = this.packageNameValue
-            url = this.apkUrlValue
-            fileSizeText.set(CommonUtil.formatFileSize(this.packageSizeValue))
-            fileMd5 = this.fileMd5Value
-            apkPath = CommonApiUtils.getApkPath(this.packageNameValue)
+            this@DownManageItemModel.versionName.set(this.versionName)
+            this@DownManageItemModel.versionCode = this.versionCode
+            this@DownManageItemModel.packageName = this.packageName
+            url = this.apkUrl
+            fileSizeText.set(CommonUtil.formatFileSize(this.packageSize.toDouble()))
+            this@DownManageItemModel.fileMd5 = this.fileMd5
+            apkPath = CommonApiUtils.getApkPath(this.packageName)
         }
 
         if (entity.android?.androidState == 1) {
@@ -277,7 +280,7 @@ class DownManageItemModel(viewModel: BaseDownManageViewModel) :
             var dlcVersionCode = 0L
             task?.apply {
                 dlcEntity = GsonUtils.fromJson(
-                    EncodeUtils.j(this.str),
+                    EncodeUtils.urlDecode(this.str),
                     DownLoadCacheEntity::class.java
                 )
                 dlcVersionCode = dlcEntity!!.versionCode
@@ -337,24 +340,25 @@ class DownManageItemModel(viewModel: BaseDownManageViewModel) :
         task: DownloadEntity?
     ): DownManageItemModel {
         action = "update"
-        iconUrl.set(entity.icon?.thumbUrlValue)
+        iconUrl.set(entity.icon?.thumbUrl)
         gameName.set(entity.gameName)
         gameId = entity.gameId
         entity.android?.download?.apply {
-            versionName.set(this.versionNameValue)
-            versionCode = this.versionCodeValue
-            packageName = this.packageNameValue
-            url = this.apkUrlValue
-            fileSizeText.set(CommonUtil.formatFileSize(this.packageSizeValue))
-            apkPath = CommonApiUtils.getApkPath(this.packageNameValue)
-            fileMd5 = this.fileMd5Value
+            this@DownManageItemModel.versionName.set(this.versionName)
+            this@DownManageItemModel.versionCode = this.versionCode
+            this@DownManageItemModel.packageName = this.packageName
+            url = this.apkUrl
+            fileSizeText.set(CommonUtil.formatFileSize(this.packageSize.toDouble()))
+            apkPath = CommonApiUtils.getApkPath(this.packageName)
+            this@DownManageItemModel.fileMd5 = this.fileMd5
         }
+        installed.set(AppUtils.isAppInstalled(packageName))
         // Only a broken task with a cache record can resume an update; otherwise the row offers a
         // fresh update (-3).
-        if (task != null && DownLoadUtils.isDownloadBroken(task) && !task.str.isNullOrEmpty()) {
+        if (task != null && DownLoadUtils.isBroken(task) && !task.str.isNullOrEmpty()) {
             //有下载任务，并且未下载完
             var dlcEntity = GsonUtils.fromJson(
-                EncodeUtils.j(task.str),
+                EncodeUtils.urlDecode(task.str),
                 DownLoadCacheEntity::class.java
             )
             // A cached download older than the server version is ignored, so a stale partial file
@@ -367,7 +371,7 @@ class DownManageItemModel(viewModel: BaseDownManageViewModel) :
                 fileSizeText.set(convertFileSize ?: "")
                 speedText.set("")
                 percent.set(task.percent)
-                progressText.set(CommonUtil.formatFileSize(task.currentProgress))
+                progressText.set(CommonUtil.formatFileSize(task.currentProgress.toDouble()))
                 complete.set(task.isComplete)
                 updateState(task.state)
                 return this
@@ -479,7 +483,7 @@ class DownManageItemModel(viewModel: BaseDownManageViewModel) :
             // tap.
             when (state) {
                 2 -> {
-                    if (!NetworkUtils.L()) {
+                    if (!NetworkUtils.isConnected()) {
                         ToastUtils.showShort("网络异常...")
                         return@BindingAction
                     }
@@ -491,14 +495,14 @@ class DownManageItemModel(viewModel: BaseDownManageViewModel) :
                     updateState(2)
                 }
                 3 -> {
-                    if (!NetworkUtils.L()) {
+                    if (!NetworkUtils.isConnected()) {
                         ToastUtils.showShort("网络异常...")
                         return@BindingAction
                     }
                     DownLoadUtils.resumeTask(taskId)
                 }
                 0 -> {
-                    if (!NetworkUtils.L()) {
+                    if (!NetworkUtils.isConnected()) {
                         ToastUtils.showShort("网络异常...")
                         return@BindingAction
                     }
@@ -555,7 +559,7 @@ class DownManageItemModel(viewModel: BaseDownManageViewModel) :
                 }
             }
             "install" -> {
-                AppUtils.Z(packageName)
+                AppUtils.launchApp(packageName)
             }
             "reservation" -> {
                 // The parent view model handles cancellation, receiving this row as the target.

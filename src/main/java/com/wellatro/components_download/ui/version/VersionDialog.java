@@ -74,11 +74,11 @@ public class VersionDialog extends BaseDialog<DialogUpdateVersionBinding, BaseVi
         binding.tvContent.setText(versionEntity.getUpgradeDesc());
         // Installs only when apkPath is non-empty and passes the file check. Otherwise a fresh
         // download starts.
-        ClickUtils.r(binding.tvUpdate, new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing(binding.tvUpdate, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!StringUtils.isEmpty(apkPath) && FileUtils.h0(apkPath)) {
-                    AppUtils.M(apkPath);
+                if (!StringUtils.isEmpty(apkPath) && FileUtils.isFileExists(apkPath)) {
+                    AppUtils.installApp(apkPath);
                     return;
                 }
                 startDownload();
@@ -97,7 +97,7 @@ public class VersionDialog extends BaseDialog<DialogUpdateVersionBinding, BaseVi
             DownLoadEntity entity = ProjectInfoUtils.getInstance().getDownloadApkVersion();
             if (entity != null) {
                 if (entity.getVersionCode() > ActivityManagerJumpImp.getInstance().getLoginType()) {
-                    boolean has = FileUtils.h0(entity.getFilePath());
+                    boolean has = FileUtils.isFileExists(entity.getFilePath());
                     if (has) {
                         downLoadEntity = entity;
                     }

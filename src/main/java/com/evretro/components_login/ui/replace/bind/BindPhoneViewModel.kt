@@ -89,6 +89,8 @@ class BindPhoneViewModel(
                     // the new number.
                     model.user?.let {
                         it.phone = newPhone
+                        // getUser() reads a stored copy, so the change is stored back
+                        model.setUser(it)
                     }
                     ToastUtils.showShort("修改成功")
                     //同步用户信息
@@ -107,6 +109,7 @@ class BindPhoneViewModel(
                 {
                     model.user?.let {
                         it.phone = phone
+                        model.setUser(it)
                     }
                     ToastUtils.showShort("绑定成功")
                     //同步用户信息

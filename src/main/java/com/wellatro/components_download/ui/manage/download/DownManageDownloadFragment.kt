@@ -42,7 +42,7 @@ class DownManageDownloadFragment : BaseFragment<FragmentDownManageDownloadBindin
         // picked.
         viewModel.uiChangeObservable.deleteEvent.observe(viewLifecycleOwner) {
             val list: MutableList<SpinnerEntity> = mutableListOf(
-                SpinnerEntity("1", if (it.downloadComplete().get()) "删除安装包" else "删除下载任务")
+                SpinnerEntity("1", if (it.complete.get()) "删除安装包" else "删除下载任务")
             )
             ListDialog(list, BindingCommand<SpinnerEntity> { _ ->
                 viewModel.deleteItem(it)

@@ -42,7 +42,7 @@ class DownManageDownloadViewModel(
     /** 编辑模式下 item 多选删除 */
     val editMode = ObservableBoolean()
     var uiChangeObservable = UIChangeObservable()
-    val manager: DownloadReceiver by lazy { AriaHelp.getManage() }
+    val manager: DownloadReceiver by lazy { AriaHelp.manage }
 
     /** 切换编辑 / 完成 */
     var toggleEditCommand: BindingCommand<Any>
@@ -80,9 +80,9 @@ class DownManageDownloadViewModel(
     fun deleteItem(entity: DownManageItemModel) {
         // The database record goes first, then the file; the posted task id reaches onTaskRemoved,
         // which drops the item from both lists.
-        manager.load(entity.taskId()).ignoreCheckPermissions().removeRecord()//删除db记录
-        FileUtils.p(entity.filePath())//删除文件
-        AriaLiveEventBusUtils.observeDelete().post(entity.taskId())//记录被删除，更新UI
+        manager.load(entity.taskId).ignoreCheckPermissions().removeRecord()//删除db记录
+        FileUtils.delete(entity.apkPath)//删除文件
+        AriaLiveEventBusUtils.observeDelete().post(entity.taskId)//记录被删除，更新UI
         updateEmptyState()//更新页面状态
     }
 
@@ -93,7 +93,7 @@ class DownManageDownloadViewModel(
     fun removeItemById(list: MutableList<DownManageItemModel>, taskId: Long) {
         val iterator = list.iterator()
         while (iterator.hasNext()) {
-            if (iterator.next().taskId() == taskId) {
+            if (iterator.next().taskId == taskId) {
                 iterator.remove()
                 break
             }
@@ -109,7 +109,7 @@ class DownManageDownloadViewModel(
         if (it.str.isNullOrEmpty()) {
             return
         }
-        val cacheEntity = GsonUtils.fromJson(EncodeUtils.j(it.str), DownLoadCacheEntity::class.java)
+        val cacheEntity = GsonUtils.fromJson(EncodeUtils.urlDecode(it.str), DownLoadCacheEntity::class.java)
         if (cacheEntity != null) {
             if (it.isComplete) { //完成
                 //已安装
@@ -122,16 +122,16 @@ class DownManageDownloadViewModel(
                         return
                     }
                     if (addFirst) {
-                        waitInstallList.add(0, DownManageItemModel(this).bind(it, cacheEntity))//直接添加,然会后再重新请求判断，然后更新
+                        waitInstallList.add(0, DownManageItemModel(this).bindDownloadTask(it, cacheEntity))//直接添加,然会后再重新请求判断，然后更新
                     } else {
-                        waitInstallList.add(DownManageItemModel(this).bind(it, cacheEntity))//直接添加,然会后再重新请求判断，然后更新
+                        waitInstallList.add(DownManageItemModel(this).bindDownloadTask(it, cacheEntity))//直接添加,然会后再重新请求判断，然后更新
                     }
                 }
             } else {
                 if (addFirst) {
-                    gameList.add(0, DownManageItemModel(this).bind(it, cacheEntity))//直接添加,然会后再重新请求判断，然后更新
+                    gameList.add(0, DownManageItemModel(this).bindDownloadTask(it, cacheEntity))//直接添加,然会后再重新请求判断，然后更新
                 } else {
-                    gameList.add(DownManageItemModel(this).bind(it, cacheEntity))//直接添加,然会后再重新请求判断，然后更新
+                    gameList.add(DownManageItemModel(this).bindDownloadTask(it, cacheEntity))//直接添加,然会后再重新请求判断，然后更新
                 }
             }
         }
@@ -150,7 +150,7 @@ class DownManageDownloadViewModel(
         // Both lists are cleared first, so repeated reloads do not duplicate items.
         gameList.clear()
         waitInstallList.clear()
-        manager.taskList?.X0()?.forEach {
+        manager.taskList?.reversed()?.forEach {
             if (!it.str.isNullOrEmpty()) {
                 addTaskItem(it, packInfoList)
             }
@@ -177,7 +177,7 @@ class DownManageDownloadViewModel(
         // of gameList unless it was cancelled.
         run loop@{
             gameList.forEach {
-                if (it.taskKey() == task.key) {
+                if (it.url == task.key) {
                     when (task.state) {
                         IEntity.STATE_FAIL, IEntity.STATE_COMPLETE -> {
                             onTaskCompleted(it, task)
@@ -205,7 +205,7 @@ class DownManageDownloadViewModel(
             waitInstallList.forEach {
                 // One waiting item whose package now appears is enough to rebuild both lists; the
                 // reload drops entries whose installed version has caught up.
-                if (packInfoList.any { pack -> it.packageName() == pack.packageName }) {
+                if (packInfoList.any { pack -> it.packageName == pack.packageName }) {
                     uiChangeObservable.reloadEvent.call()
                     return@loop
                 }
@@ -223,17 +223,17 @@ class DownManageDownloadViewModel(
     }
 
     private fun onTaskCompleted(item: DownManageItemModel, task: DownloadTask) {
-        item.updateEndState(task)
+        item.updateFromTask(task)
         // Failed tasks also come here; the item moves to the top of waitInstallList only if it
         // reports complete, otherwise it stays in gameList.
-        if (item.downloadComplete().get()) {
+        if (item.complete.get()) {
             gameList.remove(item)
             waitInstallList.add(0, item)
         }
     }
 
     private fun onTaskProgressUpdate(item: DownManageItemModel, task: DownloadTask) {
-        item.updateRunState(task)
+        item.updateProgress(task)
     }
 
     class UIChangeObservable {

@@ -103,7 +103,7 @@ class DownManageHomeActivity : BaseActivity<LayoutToolVp2Binding, DownManageHome
         resetIndicator()
         // Opening this screen clears the stored APK-update flag and broadcasts false to observers
         // of the update info.
-        AppViewModelFactory.instance.repository.setApkUpdateFlag(false)
+        AppViewModelFactory.getInstance().repository.setApkUpdateFlag(false)
         LiveEventBusUtils.observeApkUpdateInfo().post(false)
     }
 
@@ -117,11 +117,11 @@ class DownManageHomeActivity : BaseActivity<LayoutToolVp2Binding, DownManageHome
                 // label.
                 var s = if (viewModel.downloadCount.get() > 0) {
                     SpanUtils()
-                        .a("下载 ")
-                        .a("(${viewModel.downloadCount.get()})")
-                        .G(Utils.getColor3(R.color.font_gray_hight_default))
-                        .E(14, true)
-                        .p()
+                        .append("下载 ")
+                        .append("(${viewModel.downloadCount.get()})")
+                        .setForegroundColor(Utils.getColor3(R.color.font_gray_hight_default))
+                        .setFontSize(14, true)
+                        .create()
                 } else {
                     "下载"
                 }
@@ -135,11 +135,11 @@ class DownManageHomeActivity : BaseActivity<LayoutToolVp2Binding, DownManageHome
 
                 var s = if (viewModel.updateCount.get() > 0) {
                     SpanUtils()
-                        .a("更新 ")
-                        .a("(${viewModel.updateCount.get()})")
-                        .G(Utils.getColor3(R.color.font_gray_hight_default))
-                        .E(14, true)
-                        .p()
+                        .append("更新 ")
+                        .append("(${viewModel.updateCount.get()})")
+                        .setForegroundColor(Utils.getColor3(R.color.font_gray_hight_default))
+                        .setFontSize(14, true)
+                        .create()
                 } else {
                     "更新"
                 }

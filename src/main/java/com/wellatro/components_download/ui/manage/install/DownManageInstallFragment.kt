@@ -18,7 +18,7 @@ class DownManageInstallFragment :
      * must return one for DownManageInstallViewModel.
      */
     override fun getViewModelInitializer(): ViewModelInitializer<DownManageInstallViewModel> {
-        return AppViewModelFactory.instance.createInitializer(DownManageInstallViewModel::class.java)
+        return AppViewModelFactory.getInstance().createInitializer(DownManageInstallViewModel::class.java)
                 as ViewModelInitializer<DownManageInstallViewModel>
     }
 
@@ -34,7 +34,7 @@ class DownManageInstallFragment :
         super.initViewObservable()
         // Each click opens a new one-option dialog on the child fragment manager; picking the
         // option calls openApp with the clicked item's package name.
-        viewModel.uiChangeObservable.itemClick.observe(viewLifecycleOwner) { model ->
+        viewModel.uiChangeObservable.selectEvent.observe(viewLifecycleOwner) { model ->
             var list = mutableListOf(
                 SpinnerEntity("1", "卸载"),
             )
@@ -47,7 +47,7 @@ class DownManageInstallFragment :
     }
 
     override fun bindViewModel() {
-        binding.setVariable(getVariableId(), viewModel.g())
+        binding.setVariable(getVariableId(), viewModel.refreshListener)
     }
 
     override fun useLoadSirActivity(): Boolean {

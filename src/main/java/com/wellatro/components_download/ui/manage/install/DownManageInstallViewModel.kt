@@ -80,7 +80,7 @@ class DownManageInstallViewModel(
         position: Int,
         item: Any?
     ) {
-        itemBinding.c()
+        itemBinding.clearExtras()
 
         // The merged list holds downItems itself as its first single item, so that entry arrives
         // here as an ObservableList and is bound to the empty-state layout.
@@ -112,7 +112,7 @@ class DownManageInstallViewModel(
                 // 已安装应用
                 val entities = handleRequest(
                     { model.getCategoriesByPackageNames(list) },
-                    uiChangeLiveData
+                    getUC()
                 )
                 // A null result returns before clear(), so the items already shown stay in place.
                 if (entities == null) {
@@ -126,7 +126,7 @@ class DownManageInstallViewModel(
                     for (model in itemList) {
                         // Each category is bound against the full package list read above, not
                         // just its own entry.
-                        val  model = DownManageItemModel(this@DownManageInstallViewModel).bindCategory(
+                        val  model = DownManageItemModel(this@DownManageInstallViewModel).bindInstalledGame(
                             model, packageInfoList
                         )
                         downItems.add(model)

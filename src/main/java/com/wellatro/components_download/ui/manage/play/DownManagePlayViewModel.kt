@@ -11,6 +11,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.savedstate.SavedStateRegistryOwner
 
 import com.arialyy.aria.core.download.DownloadEntity
+import com.arialyy.aria.core.inf.IEntity
 import com.arialyy.aria.core.task.DownloadTask
 import com.blankj.utilcode.util.EncodeUtils
 import com.blankj.utilcode.util.GsonUtils
@@ -57,7 +58,7 @@ class DownManagePlayViewModel(application: Application,
     //条目多布局映射
     var itemBinding: ItemBinding<Any> = ItemBinding.of<Any> { itemBinding, _, item ->
         //判断是一个游戏列表
-        itemBinding.clear()
+        itemBinding.clearExtras()
         // Only the whole gameList as an item gets the empty placeholder; each DownManageItemModel
         // gets the download row layout.
         if (item is ObservableList<*>) {
@@ -141,9 +142,9 @@ class DownManagePlayViewModel(application: Application,
                 val packInfoList = packageManager.getPackInfoList()
 
                 withContext(Dispatchers.Main) {
-                    val data = handleRequest(request = {
+                    val data = handleRequest({
                         model.getAllGameCategoryList()
-                    }, uiChangeLiveData)
+                    }, getUC())
                     // A null result keeps the current list. A non-null result replaces it, and an
                     // empty or null list leaves it empty.
                     data?.let {
@@ -152,9 +153,9 @@ class DownManagePlayViewModel(application: Application,
                             val taskList = AriaHelp.manage.taskList
                             for (item in it.list) {
                                 //查询对应任务是否有在下载
-                                val task = findTaskForPackage(item.android?.download?.packageNameValue, taskList)
+                                val task = findTaskForPackage(item.android?.download?.packageName, taskList)
                                 gameList.add(
-                                    DownManageItemModel(this@DownManagePlayViewModel).fromGameEntity(
+                                    DownManageItemModel(this@DownManagePlayViewModel).bindPlayGame(
                                         item, packInfoList, task
                                     )
                                 )
@@ -173,16 +174,16 @@ class DownManagePlayViewModel(application: Application,
             for (item in gameList) {
                 // Matches by task id or by file path. The break updates only the first matching
                 // row.
-                if (item.taskId == task.entity.id || item.filePath == task.downloadEntity.filePath) {
+                if (item.taskId == task.entity.id || item.apkPath == task.downloadEntity.filePath) {
                     val entity = task.entity
-                    // States 0 and 1 update as started, 2 to 4 as paused, 7 as complete. Other
-                    // states change nothing.
+                    // Pre states update as started, stop/wait/running as paused, fail and complete
+                    // as complete. Other states change nothing.
                     when (task.state) {
-                        0, 1 -> updateItemOnStart(
+                        IEntity.STATE_PRE, IEntity.STATE_POST_PRE -> updateItemOnStart(
                             item, task
                         )
-                        2, 3, 4 -> updateItemOnPause(item, task)
-                        7 -> updateItemOnComplete(item, task)
+                        IEntity.STATE_STOP, IEntity.STATE_WAIT, IEntity.STATE_RUNNING -> updateItemOnPause(item, task)
+                        IEntity.STATE_FAIL, IEntity.STATE_COMPLETE -> updateItemOnComplete(item, task)
                     }
                     break
                 }
@@ -213,22 +214,22 @@ class DownManagePlayViewModel(application: Application,
      * 下载任务刷新操作
      */
     fun updateItemOnComplete(item: DownManageItemModel, task: DownloadTask) {
-        item.onTaskComplete(task)
+        item.updateFromTask(task)
     }
 
     /**
      * 下载任务刷新操作
      */
     fun updateItemOnStart(item: DownManageItemModel, task: DownloadTask) {
-        item.onTaskStart(task)
+        item.updateFromTask(task)
     }
 
 
     fun updateItemOnPause(item: DownManageItemModel, task: DownloadTask) {
-        item.onTaskPause(task)
+        item.updateProgress(task)
     }
 
     val finishCommand: BindingCommand<Any> = BindingCommand<Any>({
-        ActivityManagerJumpImp.instance.isLoggedIn()
+        ActivityManagerJumpImp.getInstance().isLoggedIn()
     })
 }

@@ -10,6 +10,7 @@ import androidx.databinding.library.baseAdapters.BR
 import androidx.lifecycle.viewModelScope
 import androidx.savedstate.SavedStateRegistryOwner
 import com.arialyy.aria.core.download.DownloadEntity
+import com.arialyy.aria.core.inf.IEntity
 import com.arialyy.aria.core.task.DownloadTask
 import com.blankj.utilcode.util.EncodeUtils
 import com.blankj.utilcode.util.GsonUtils
@@ -83,13 +84,13 @@ class DownManageReservationViewModel(application: Application, handle: SavedStat
     init {
         registerLiveEvents()
 
-        refresh()
+        resetData()
     }
 
     private fun finishActivity() = ActivityManagerJumpImp.getInstance().finishCurrentActivity()
 
     private fun bindItemLayout(itemBinding: ItemBinding<Any>, position: Int, item: Any?) {
-        itemBinding.c()
+        itemBinding.clearExtras()
         // mergedList holds gameList itself as one entry (via insertItem) followed by its items, so
         // an ObservableList item here is that entry and binds the empty layout.
         when (item) {
@@ -100,7 +101,7 @@ class DownManageReservationViewModel(application: Application, handle: SavedStat
             is DownManageItemModel -> {
                 itemBinding.set(
                     BR.viewModel,
-                    when (item.type) {
+                    when (item.action) {
                         "reservation" -> R.layout.item_list_down_manage_reservation
                         else -> R.layout.item_list_down_manage_down
                     }
@@ -112,8 +113,8 @@ class DownManageReservationViewModel(application: Application, handle: SavedStat
     /**
      * Every refresh reloads the whole list after the base refresh runs.
      */
-    override fun refresh() {
-        super.refresh()
+    override fun resetData() {
+        super.resetData()
         loadDownloadGameList()
     }
 
@@ -123,7 +124,7 @@ class DownManageReservationViewModel(application: Application, handle: SavedStat
                 val infoParams = InfoController.InfoParams()
                 infoParams.run {
                     setTitle("提示")
-                    setMessage("确定取消预约 ${itemModel.name.get()} ?")
+                    setMessage("确定取消预约 ${itemModel.gameName.get()} ?")
                     setListener(object : InfoListenerAdapter() {
                         override fun onConfirm(dialog: InfoDialog, isOk: Boolean, messageConfig: String?) {
                             // The dialog is dismissed whether or not the user confirmed, and only
@@ -146,19 +147,19 @@ class DownManageReservationViewModel(application: Application, handle: SavedStat
      * 取消预约
      */
     fun cancelReservation(itemModel: DownManageItemModel) {
-        // packageName must be non-null here. The item is removed only after the request succeeds,
+        // gameId must be non-null here. The item is removed only after the request succeeds,
         // so a failed cancel keeps it in the list.
         viewModelScope.launch {
-            handleRequest(responseBlock = {
-                model.setGameReserve(false, itemModel.packageName!!)
-            }, successBlock = {
+            handleRequest(block = {
+                model.setGameReserve(false, itemModel.gameId!!)
+            }, onSuccess = {
                 ToastUtils.showShort("取消预约成功")
                 gameList.remove(itemModel)
             })
         }
     }
 
-    override fun getRefreshListener(): SmartRefreshListener = object : SmartRefreshAdapterListener {
+    override fun getRefreshListener(): SmartRefreshListener = object : SmartRefreshAdapterListener() {
         override fun getItemBinding(): ItemBinding<*> {
             return this@DownManageReservationViewModel.itemBinding
         }
@@ -178,34 +179,34 @@ class DownManageReservationViewModel(application: Application, handle: SavedStat
      * reload instead of a per-item update.
      */
     private fun onAriaKeyChanged(event: Long?) {
-        refresh()
+        resetData()
     }
 
     private fun onLiveEventA(event: Any?) {
-        refresh()
+        resetData()
     }
 
     private fun onLiveEventB(event: Any?) {
-        refresh()
+        resetData()
     }
 
     private fun onDownloadListChanged(event: Any?) {
-        refresh()
+        resetData()
     }
 
     private fun onDownloadTaskUpdate(task: DownloadTask) {
         // Matches by id or by file path and updates only the first matching item. Tasks with no
         // matching item are ignored.
-        gameList.find { it.id == task.entity.id || it.filePath == task.downloadEntity.filePath }?.run {
+        gameList.find { it.taskId == task.entity.id || it.apkPath == task.downloadEntity.filePath }?.run {
             when (task.state) {
                 // Any state value not listed below leaves the item unchanged.
-                0, 1 -> {
+                IEntity.STATE_PRE, IEntity.STATE_POST_PRE -> {
                     handleTaskStart(this, task)
                 }
-                2, 3, 4 -> {
+                IEntity.STATE_STOP, IEntity.STATE_WAIT, IEntity.STATE_RUNNING -> {
                     handleTaskProgress(this, task)
                 }
-                7 -> {
+                IEntity.STATE_FAIL, IEntity.STATE_COMPLETE -> {
                     handleTaskComplete(this, task)
                 }
             }
@@ -213,15 +214,15 @@ class DownManageReservationViewModel(application: Application, handle: SavedStat
     }
 
     fun handleTaskStart(it: DownManageItemModel, task: DownloadTask) {
-        it.onTaskStart(task)
+        it.updateFromTask(task)
     }
 
     fun handleTaskProgress(it: DownManageItemModel, task: DownloadTask) {
-        it.onTaskProgress(task)
+        it.updateProgress(task)
     }
 
     fun handleTaskComplete(it: DownManageItemModel, task: DownloadTask) {
-        it.onTaskComplete(task)
+        it.updateFromTask(task)
     }
 
     /**
@@ -237,7 +238,7 @@ class DownManageReservationViewModel(application: Application, handle: SavedStat
             // Each entity's str is decoded and parsed as JSON. Entities that parse to null are
             // skipped, and the first package-name match wins.
             val cacheEntity =
-                GsonUtils.fromJson(EncodeUtils.j(downloadEntity.str), DownLoadCacheEntity::class.java)
+                GsonUtils.fromJson(EncodeUtils.urlDecode(downloadEntity.str), DownLoadCacheEntity::class.java)
             if (cacheEntity != null && cacheEntity.packageName == packageName) {
                 return downloadEntity
             }
@@ -263,9 +264,9 @@ class DownManageReservationViewModel(application: Application, handle: SavedStat
             val packageManager: PackageManager = mApplication.packageManager
             val packageInfoList = packageManager.getPackInfoList()
             withContext(Dispatchers.Main) {
-                val result = handleRequest(responseBlock = {
+                val result = handleRequest(block = {
                     model.getAllGameCategories()
-                }, fetchingLiveData = getUC())
+                }, uc = getUC())
                 // A null result leaves the current list unchanged. A non-null result with an empty
                 // list clears gameList and stops there.
                 if (result != null) {
@@ -276,9 +277,9 @@ class DownManageReservationViewModel(application: Application, handle: SavedStat
                     //获取已提交的任务列表
                     val taskList = AriaHelp.manage.taskList
                     result.list.forEach { bean ->
-                        val findMatchingEntity = findMatchingEntity(bean.android?.download?.packageNameValue, taskList)
+                        val findMatchingEntity = findMatchingEntity(bean.android?.download?.packageName, taskList)
                         this@DownManageReservationViewModel.gameList.add(
-                            DownManageItemModel(this@DownManageReservationViewModel).bind(
+                            DownManageItemModel(this@DownManageReservationViewModel).bindPlayOrReservation(
                                 bean, packageInfoList, findMatchingEntity
                             )
                         )

@@ -41,8 +41,8 @@ class DownManageUpdateFragment : BaseFragment<FragmentDownManageUpdateBinding,Do
 
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.uiChangeObservable.showOptionsEvent.observe(viewLifecycleOwner, Observer<DownManageItemModel> {item ->
-            val ignored = viewModel.model.ignoredList.contains(item.packageName)
+        viewModel.uiChangeObservable.itemClickEvent.observe(viewLifecycleOwner, Observer<DownManageItemModel> {item ->
+            val ignored = viewModel.model.loadIgnoredPackages().contains(item.packageName)
             val options = arrayListOf<SpinnerEntity>()
             // Option keys must match the when branches below; items that are not installed only
             // offer deleting the download task.
@@ -60,7 +60,7 @@ class DownManageUpdateFragment : BaseFragment<FragmentDownManageUpdateBinding,Do
                 }
             }).show2(childFragmentManager)
         })
-        viewModel.uiChangeObservable.listChangedEvent.observe(viewLifecycleOwner, Observer {
+        viewModel.uiChangeObservable.listChangeEvent.observe(viewLifecycleOwner, Observer {
             // The parent's update count leaves out ignored items and is reset on every list
             // change.
             parentViewModel.updateCount.set(viewModel.unignoredList.size)

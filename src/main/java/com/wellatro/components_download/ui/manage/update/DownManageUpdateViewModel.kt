@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.savedstate.SavedStateRegistryOwner
 import com.arialyy.aria.core.download.DownloadEntity
 import com.arialyy.aria.core.download.DownloadReceiver
+import com.arialyy.aria.core.inf.IEntity
 import com.arialyy.aria.core.task.DownloadTask
 import com.blankj.utilcode.util.EncodeUtils
 import com.blankj.utilcode.util.FileUtils
@@ -44,7 +45,7 @@ class DownManageUpdateViewModel(
 ) : BaseDownManageViewModel(application, stateRegistryOwner, defaultArgs, model) {
 
 
-    val manager: DownloadReceiver by lazy { AriaHelp.getManage() }
+    val manager: DownloadReceiver by lazy { AriaHelp.manage }
 
 
     val unignoredList = ObservableArrayList<DownManageItemModel>()
@@ -78,7 +79,7 @@ class DownManageUpdateViewModel(
         // Observers are registered before the first load.
         bindLiveEvents()
 
-        loadData()
+        resetData()
 
         toggleCommand = BindingCommand<Any>(BindingAction {
             toggleState.set(!toggleState.get())
@@ -89,8 +90,8 @@ class DownManageUpdateViewModel(
     /**
      * Runs the base load first, then rebuilds the update lists.
      */
-    override fun loadData() {
-        super.loadData()
+    override fun resetData() {
+        super.resetData()
 
         loadDownloadGameList()
     }
@@ -109,7 +110,7 @@ class DownManageUpdateViewModel(
                 val categories =
                     handleRequest(
                         { model.getCategoriesByPackageInfo(appList) },
-                        uiChangeLiveData
+                        getUC()
                     )
 
                 // A null result leaves both lists as they were, but the empty state below is still
@@ -136,7 +137,7 @@ class DownManageUpdateViewModel(
                                     unignoredList
                                 }
                             }.add(
-                                DownManageItemModel(this@DownManageUpdateViewModel).bindData(
+                                DownManageItemModel(this@DownManageUpdateViewModel).bindUpdate(
                                     it,
                                     findTaskByPackage(
                                         packageName,
@@ -163,17 +164,17 @@ class DownManageUpdateViewModel(
 
             // A task matches an item by id or by file path. Only the first matching item is
             // updated.
-            if (item.taskId() == task.entity.id || item.filePath() == task.downloadEntity.filePath) {
+            if (item.taskId == task.entity.id || item.apkPath == task.downloadEntity.filePath) {
                 KLog.d(".............   " + task.state)
                 // Aria task state codes
                 when (task.state) {
-                    0, 1 -> {
+                    IEntity.STATE_PRE, IEntity.STATE_POST_PRE -> {
                         applyPendingState(item, task)
                     }
-                    2, 3, 4 -> {
+                    IEntity.STATE_STOP, IEntity.STATE_WAIT, IEntity.STATE_RUNNING -> {
                         applyActiveState(item, task)
                     }
-                    7 -> {
+                    IEntity.STATE_FAIL, IEntity.STATE_COMPLETE -> {
                         applyCompletedState(item, task)
 
                     }
@@ -186,39 +187,39 @@ class DownManageUpdateViewModel(
     }
 
     fun applyCompletedState(it: DownManageItemModel, task: DownloadTask) =
-        it.updateCompleted(task)
+        it.updateFromTask(task)
 
     fun applyPendingState(it: DownManageItemModel, task: DownloadTask) =
-        it.updatePending(task)
+        it.updateFromTask(task)
 
     fun applyActiveState(it: DownManageItemModel, task: DownloadTask) {
-        it.updateActive(task)
+        it.updateProgress(task)
     }
 
     /**
      * The payload is ignored, and every refresh trigger reloads both lists in full.
      */
     private fun onGameListChanged(list: List<*>?) =
-        loadData()
+        resetData()
 
     private fun onAriaRefresh(l: Long?) =
-        loadData()
+        resetData()
 
     private fun onUiRefresh(o: Any?) =
-        loadData()
+        resetData()
 
     fun deleteItem(entity: DownManageItemModel) {
         // The item may sit in either list, so removal is tried on both.
         unignoredList.remove(entity)
         ignoredList.remove(entity)
 
-        manager.load(entity.taskId())
+        manager.load(entity.taskId)
             .ignoreCheckPermissions()
             .removeRecord()
-        FileUtils.p(entity.filePath())
+        FileUtils.delete(entity.apkPath)
         // This post is also observed in bindLiveEvents, which calls onAriaRefresh, so a delete
         // ends in a full reload.
-        AriaLiveEventBusUtils.observeDelete().post(entity.taskId())
+        AriaLiveEventBusUtils.observeDelete().post(entity.taskId)
         updateEmptyState()
     }
 
@@ -235,7 +236,7 @@ class DownManageUpdateViewModel(
         for (task in list) {
             // An entity whose str parses to null, or carries no package name, never matches.
             val cache =
-                GsonUtils.h(EncodeUtils.j(task.str), DownLoadCacheEntity::class.java)
+                GsonUtils.fromJson(EncodeUtils.urlDecode(task.str), DownLoadCacheEntity::class.java)
             if (cache?.packageName == packageName) {
                 return task
             }
@@ -256,7 +257,7 @@ class DownManageUpdateViewModel(
      * Moves an item between the two lists and saves the new ignored package set.
      */
     fun updateIgnoreState(entity: DownManageItemModel, ignore: Boolean) {
-        val ignoredPackages = model.loadIgnoredPackages()
+        val ignoredPackages = model.loadIgnoredPackages().toMutableSet()
 
         if (ignore) {
             //加入忽略
@@ -264,7 +265,7 @@ class DownManageUpdateViewModel(
             ignoredList.add(entity)
             // A null package name is stored as an empty string, and the remove branch uses the
             // same key so the two stay symmetric.
-            ignoredPackages.add(entity.packageName() ?: "")
+            ignoredPackages.add(entity.packageName ?: "")
             // toggleState is set to false only when this ignore makes the ignored list hold
             // exactly one item.
             if (ignoredList.size == 1) {
@@ -274,7 +275,7 @@ class DownManageUpdateViewModel(
             //移出忽略表
             ignoredList.remove(entity)
             unignoredList.add(entity)
-            ignoredPackages.remove(entity.packageName() ?: "")
+            ignoredPackages.remove(entity.packageName ?: "")
         }
 
         // The ignored set is saved after both branches, so it persists across reloads.

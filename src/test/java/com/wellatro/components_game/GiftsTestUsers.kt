@@ -1,0 +1,39 @@
+package com.wellatro.components_game
+
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+import kotlin.random.Random
+import kotlinx.coroutines.runBlocking
+
+/**
+ * A new user per test, so gifts, vouchers and sub-accounts claimed by one test do not show in
+ * another (the stand-in server lives as long as the JVM). Signs up by SMS as the app does; the
+ * server prints the code it "sends".
+ */
+object GiftsTestUsers {
+
+    /** Signs a new user in and returns the phone. */
+    fun fresh(): String {
+        val repo = GameTestEnv.repo()
+        val phone = "139" + Random.nextInt(10_000_000, 99_999_999)
+        val out = System.out
+        val printed = ByteArrayOutputStream()
+        System.setOut(PrintStream(printed, true))
+        try {
+            runBlocking { repo.sendVerifyCode(1, phone) }
+        } finally {
+            System.setOut(out)
+        }
+        val code = Regex("\\+86$phone \\(type 1\\): code (\\d{6})").find(printed.toString())!!.groupValues[1]
+        repo.setUser(runBlocking { repo.loginWithSms(phone, code) }!!)
+        return phone
+    }
+
+    /** A new user who has played [gameId], which gives them one sub-account there; returns its uid. */
+    fun withAccount(gameId: String): String {
+        fresh()
+        val repo = GameTestEnv.repo()
+        runBlocking { repo.reportGameVersion(gameId, 1, 2) }
+        return runBlocking { repo.getSmallUsers(gameId) }!!.list.single().uid
+    }
+}

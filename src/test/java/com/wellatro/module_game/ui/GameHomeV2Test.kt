@@ -1,0 +1,76 @@
+package com.wellatro.module_game.ui
+
+import com.evretro.library_commonlogic.livebus.LiveEventBusUtils
+import com.wellatro.module_recommend.RecommendTestEnv
+import com.wellatro.module_recommend.RecommendTestEnv.clickRow
+import com.wellatro.module_recommend.RecommendTestEnv.open
+import com.wellatro.module_recommend.RecommendTestEnv.startedGameId
+import com.wellatro.module_recommend.RecommendTestEnv.waitFor
+import me.goldze.mvvmhabit.base.BaseApplication
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The Game tab (MainActivity tab 1): categories, their games page by page, the pull-up switch. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class GameHomeV2Test {
+
+    @Before
+    fun setUp() = RecommendTestEnv.start()
+
+    private fun GameHomeV2ViewModel.shown() = selectedTab.get()!!.id + gameList.map { it!!.gameId }
+
+    @Test
+    fun gameTabShowsCategoriesTheirGamesAndFollowsJumpsAndPullUp() {
+        val (activity, tab) = open(GameHomeV2Fragment::class.java)
+        val vm = tab.viewModel
+        waitFor("the first category") { vm.gameList.isNotEmpty() }
+        assertEquals(listOf("c1", "c2", "c3"), vm.tabList.map { it.id })
+        assertEquals(listOf("c1", "1001", "1002"), vm.shown())
+        assertEquals("角色扮演", tab.binding.tvTitle.text.toString())
+
+        clickRow(tab.binding.rvList, 1)
+        assertEquals("1001", startedGameId(activity))
+
+        clickRow(tab.binding.rvType, 1)
+        waitFor("category c2") { vm.shown() == listOf("c2", "1003") }
+
+        LiveEventBusUtils.observeJumpCategorizeId().post("c3")
+        waitFor("category c3") { vm.shown() == listOf("c3", "1004", "1005") }
+
+        // pulled up at the end of c3: the next category, wrapping round to the first
+        tab.binding.rvList.fling(0, 8000)
+        waitFor("category c1") { vm.shown() == listOf("c1", "1001", "1002") }
+    }
+
+    @Test
+    fun nextCategoryOnlyAfterTheLastPageAndNotFasterThanTwoSeconds() {
+        val (_, tab) = open(GameHomeV2Fragment::class.java)
+        val vm = tab.viewModel
+        waitFor("the first category") { vm.gameList.isNotEmpty() }
+        vm.pageSize = 1
+        vm.refresh.execute()
+        waitFor("page 1 of c1") { vm.gameList.size == 1 }
+        assertFalse(vm.hasMore || vm.footVisible.get())
+        vm.autoSwitchTab()
+        assertEquals("c1", vm.selectedTab.get()!!.id)
+
+        vm.loadMore.execute()
+        waitFor("page 2 of c1") { vm.gameList.size == 2 }
+        assertTrue(vm.hasMore && vm.footVisible.get())
+        vm.autoSwitchTab()
+        waitFor("category c2") { vm.shown() == listOf("c2", "1003") }
+
+        vm.autoSwitchTab()
+        assertEquals("c2", vm.selectedTab.get()!!.id)
+        Thread.sleep(2100)
+        vm.autoSwitchTab()
+        waitFor("category c3") { vm.shown() == listOf("c3", "1004") }
+    }
+}
