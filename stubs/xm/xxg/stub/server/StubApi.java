@@ -53,7 +53,9 @@ final class StubApi {
     static final class User {
         String id, phone, username, nickname, pwd, avatar, birthday = "", realName = "", idCard = "";
         int sex, realState, isRegister;
-        long points, coins, giving, growth;
+        long points, coins, giving, growth, cardUntil;
+        /** Saving-card day coupon id -> day it was last claimed (yyyy-MM-dd). */
+        final Map<String, String> dayClaims = new HashMap<>();
         final Set<String> reserved = new LinkedHashSet<>(), servers = new LinkedHashSet<>(), played = new LinkedHashSet<>();
         final Map<String, Claim> gifts = new LinkedHashMap<>();
         final Map<String, Long> coupons = new LinkedHashMap<>();
@@ -116,6 +118,7 @@ final class StubApi {
             user.username = s(u, "username");
             user.nickname = s(u, "nickname");
             user.pwd = s(u, "password");
+            user.cardUntil = n(u, "savingCardDays", 0) > 0 ? day0 + n(u, "savingCardDays", 0) * DAY : 0;
         }
         routes();
     }
@@ -738,11 +741,28 @@ final class StubApi {
             }
             c.put("dayObtain", m("gifts", cardGifts(strs(card, "dayCouponIds"), r.user)));
             c.put("rule", s(card, "rule"));
-            return m("inService", false, "userInfo", m("avatar", r.user.avatar, "nickname", r.user.nickname, "expiredAt", ""),
+            boolean inService = r.user.cardUntil > now();
+            List<Object> day = new ArrayList<>();
+            for (Object g : cardGifts(strs(card, "dayCouponIds"), r.user)) {
+                @SuppressWarnings("unchecked") Map<String, Object> gift = (Map<String, Object>) g;
+                String id = (String) ((Map<?, ?>) gift.get("coupon")).get("id");
+                gift.put("hasObtain", fmt("yyyy-MM-dd", now()).equals(r.user.dayClaims.get(id)));
+                day.add(gift);
+            }
+            return m("inService", inService, "inServiceInfo", inService ? m("dayObtain", m("gifts", day)) : null,
+                    "userInfo", m("avatar", r.user.avatar, "nickname", r.user.nickname,
+                            "expiredAt", inService ? fmt("yyyy-MM-dd", r.user.cardUntil) : ""),
                     "savingCard", c, "hasUnavailableGame", !strs(card, "unavailableGameIds").isEmpty());
         });
         on("saving-card/obtain-day-coupon", true, r -> {
-            throw bad("请先开通省钱卡");
+            // One claim per day coupon per day while the card is in service.
+            if (r.user.cardUntil <= now()) throw bad("请先开通省钱卡");
+            String id = s(r.body, "id"), today = fmt("yyyy-MM-dd", now());
+            if (!strs(card, "dayCouponIds").contains(id)) throw bad("代金券不存在");
+            if (today.equals(r.user.dayClaims.get(id))) throw bad("今日已领取，请明天再来");
+            r.user.dayClaims.put(id, today);
+            r.user.coupons.put(id, now());
+            return null;
         });
     }
 

@@ -13,9 +13,13 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.Base64;
 import java.util.Map;
 
 public class StubServer {
@@ -44,6 +48,27 @@ public class StubServer {
         return api.base;
     }
 
+    /**
+     * Serves other bytes (same length) under the apk URL of packageName, as a hijacked download
+     * would: its md5 no longer matches the one the download API reports.
+     */
+    public void tamperApk(String packageName) {
+        api.files.replaceAll((path, r) -> {
+            if (!path.startsWith("apk/" + packageName + "-")) return r;
+            byte[] bytes = r.bytes().clone();
+            bytes[bytes.length - 1] ^= 1;
+            return new StubApi.Resource(r.type(), bytes);
+        });
+    }
+
+    private static byte[] md5(byte[] data) {
+        try {
+            return MessageDigest.getInstance("MD5").digest(data);
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public void stop() {
         http.stop(0);
     }
@@ -69,7 +94,13 @@ public class StubServer {
             } else {
                 StubApi.Resource r = api.resource(path);
                 if (r == null) send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
-                else send(ex, 200, r.type(), r.bytes());
+                else {
+                    // apks carry their md5 as Content-MD5 (base64, URL-encoded: the app url-decodes it
+                    // before comparing it with the md5 the download API reported)
+                    if (path.startsWith("apk/")) ex.getResponseHeaders().set("Content-MD5",
+                            URLEncoder.encode(Base64.getEncoder().encodeToString(md5(r.bytes())), StandardCharsets.UTF_8));
+                    send(ex, 200, r.type(), r.bytes());
+                }
             }
         } catch (RuntimeException e) {
             e.printStackTrace();

@@ -73,6 +73,6 @@ public abstract class FragmentDownManageReservationBinding extends ViewDataBindi
     }
     @Deprecated
     public static FragmentDownManageReservationBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<FragmentDownManageReservationBinding>bind(component, view, R.layout.fragment_down_manage_reservation);
+        return (FragmentDownManageReservationBinding) bind(component, view, R.layout.fragment_down_manage_reservation);
     }
 }

@@ -84,6 +84,6 @@ public abstract class FragmentDownManageUpdateBinding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentDownManageUpdateBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<FragmentDownManageUpdateBinding>bind(component, view, R.layout.fragment_down_manage_update);
+        return (FragmentDownManageUpdateBinding) bind(component, view, R.layout.fragment_down_manage_update);
     }
 }

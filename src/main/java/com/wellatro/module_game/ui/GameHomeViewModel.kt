@@ -118,15 +118,15 @@ class GameHomeViewModel(
     override fun getRefreshListener(): SmartRefreshListener {
         return object : SmartRefreshAdapterListener() {
             override fun getItemBinding(): ItemBinding<*> {
-                return itemBinding
+                return this@GameHomeViewModel.itemBinding
             }
 
             override fun getRefreshCommand(): BindingCommand<*> {
-                return refreshCommand
+                return this@GameHomeViewModel.refreshCommand
             }
 
             override fun getLoadMoreCommand(): BindingCommand<*> {
-                return loadMoreCommand
+                return this@GameHomeViewModel.loadMoreCommand
             }
 
             override fun getItems(): ObservableList<*> {
@@ -134,7 +134,7 @@ class GameHomeViewModel(
             }
 
             override fun getLoadMoreValue(): LiveData<Int> {
-                return loadMoreValue
+                return this@GameHomeViewModel.loadMoreValue
             }
 
             override fun getInitialValue(): Int {

@@ -24,7 +24,7 @@ class GameHomeV2Test {
     @Before
     fun setUp() = RecommendTestEnv.start()
 
-    private fun GameHomeV2ViewModel.shown() = selectedTab.get()!!.id + gameList.map { it!!.gameId }
+    private fun GameHomeV2ViewModel.shown() = listOf(selectedTab.get()!!.id) + gameList.map { it!!.gameId }
 
     @Test
     fun gameTabShowsCategoriesTheirGamesAndFollowsJumpsAndPullUp() {

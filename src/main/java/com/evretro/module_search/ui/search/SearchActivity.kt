@@ -2,8 +2,6 @@ package com.evretro.module_search.ui.search
 
 import android.view.View
 import androidx.lifecycle.viewmodel.ViewModelInitializer
-import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.KeyboardUtils
 import com.evretro.components_search.ui.search.SearchViewModel
 import com.evretro.module_search.databinding.ActivitySearchBinding
@@ -35,10 +33,6 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchViewModel>() {
 
     override fun initComponents() {
         super.initComponents()
-        binding.rvHot.layoutManager = GridLayoutManager(this, 2)
-        binding.rvMatch.layoutManager = LinearLayoutManager(this)
-        binding.rvRecommend.layoutManager = LinearLayoutManager(this)
-        binding.layoutSmRv.recyclerview.layoutManager = LinearLayoutManager(this)
         //搜索历史按行排列，收起时只显示前两行，展开按钮在有更多行时显示
         historyLayoutManager = LinesFlexBoxLayoutManager(this)
         historyLayoutManager.maxLines = historyMaxLines

@@ -118,7 +118,7 @@ class NewGameViewModel(
     override fun getRefreshListener(): SmartRefreshListener {
         return object : SmartRefreshAdapterListener() {
             override fun getItemBinding(): ItemBinding<*> {
-                return itemBinding
+                return this@NewGameViewModel.itemBinding
             }
 
             override fun getItems(): ObservableList<*> {

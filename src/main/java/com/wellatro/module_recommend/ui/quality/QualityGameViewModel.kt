@@ -301,10 +301,10 @@ class QualityGameViewModel(
 
     override fun getRefreshListener(): SmartRefreshListener {
         return object : SmartRefreshAdapterListener() {
-            override fun getItemBinding(): ItemBinding<*>? = itemBinding
+            override fun getItemBinding(): ItemBinding<*>? = this@QualityGameViewModel.itemBinding
             override fun getInitialValue(): Int = 0
-            override fun getRefreshCommand(): BindingCommand<*> = refreshCommand
-            override fun getLoadMoreCommand(): BindingCommand<*> = loadMoreCommand
+            override fun getRefreshCommand(): BindingCommand<*> = this@QualityGameViewModel.refreshCommand
+            override fun getLoadMoreCommand(): BindingCommand<*> = this@QualityGameViewModel.loadMoreCommand
             override fun getItems(): ObservableList<*>? = mergedList
             override fun getLoadMoreValue(): LiveData<Int> = loadStateEvent
         }

@@ -107,7 +107,7 @@ class RankingGameViewModel(
             }
 
             override fun getItemBinding(): ItemBinding<*> {
-                return itemBinding
+                return this@RankingGameViewModel.itemBinding
             }
 
             override fun getRefreshCommand(): BindingCommand<*> {

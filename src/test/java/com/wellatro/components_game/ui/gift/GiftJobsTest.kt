@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.ClipboardManager
 import android.content.Context
 import androidx.fragment.app.Fragment
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app2.dfhondoctor.common.entity.gift.GiftListEntity
 import app2.dfhondoctor.common.entity.user.SmallUser
 import com.evretro.library_commonlogic.ui.js.game.H5GameWebViewActivity
@@ -22,6 +22,7 @@ import me.goldze.mvvmhabit.base.BaseApplication
 import me.goldze.mvvmhabit.base.ContainerActivity
 import me.goldze.mvvmhabit.binding.command.BindingCommand
 import me.goldze.mvvmhabit.info.InfoDialog
+import me.goldze.mvvmhabit.result.ResultHelper
 import me.goldze.mvvmhabit.utils.IntentConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,10 +40,13 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class GiftJobsTest {
-    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val app: Application = RuntimeEnvironment.getApplication()
 
     @Before
-    fun setUp() = GameTestEnv.start()
+    fun setUp() {
+        GameTestEnv.start()
+        ResultHelper.init(app)
+    }
 
     /** Builds the container page that [start] asked for and returns its fragment. */
     @Suppress("UNCHECKED_CAST")
@@ -107,7 +111,8 @@ class GiftJobsTest {
         @Suppress("UNCHECKED_CAST")
         (dialog.viewModel.itemBinding.extraBinding(BR.onClicklistener) as BindingCommand<SmallUser>).execute(dialog.viewModel.items[0])
         dialog.viewModel.confirmCommand.execute()
-        waitFor("reload") { page.viewModel.selectedUser.get() === dialog.viewModel.items[0] }
+        waitFor("closed") { page.shown<SmallUserChooseDialog>() == null }
+        assertEquals(dialog.viewModel.items[0], page.viewModel.selectedUser.get())
         assertEquals(account, GameTestEnv.repo().getStringValue("1001"))
     }
 

@@ -60,6 +60,7 @@ class QualityGameRulesTest {
     fun reserveCardAfterTwoGamesThenACategoryCardEveryFiveAcrossPagesUntilTheLastPage() {
         val (_, page) = open(QualityGameFragment::class.java)
         val vm = page.viewModel
+        waitFor("the first load, 20 a page") { vm.mergedItems.size == 15 }
         vm.pageSize = 5
         vm.refreshCommand.execute()
         waitFor("page 1") { vm.mergedItems.size == 6 }

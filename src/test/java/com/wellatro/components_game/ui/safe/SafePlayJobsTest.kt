@@ -1,0 +1,87 @@
+package com.wellatro.components_game.ui.safe
+
+import android.content.Intent
+import android.os.Bundle
+import org.robolectric.RuntimeEnvironment
+import app2.dfhondoctor.common.constant.PhoneMessage
+import com.evretro.library_commonlogic.ui.js.JsWebviewActivity
+import com.evretro.library_commonlogic.ui.js.config.WebViewConfig
+import com.wellatro.components_game.GameTestEnv
+import com.wellatro.components_game.GameTestEnv.waitFor
+import me.goldze.mvvmhabit.base.BaseApplication
+import me.goldze.mvvmhabit.info.InfoDialog
+import me.goldze.mvvmhabit.utils.IntentConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** Safe play of a game, against the stand-in server (1001 is a safe-play game; its orders are never paid, so nothing is refundable). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class SafePlayJobsTest {
+    private val app: android.app.Application = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        GameTestEnv.start()
+        GameTestEnv.login()
+    }
+
+    /** Opens the page with the extras SafePlayActivity.start puts. */
+    private fun open(gameId: String): SafePlayActivity {
+        val extras = Bundle().apply {
+            putString(IntentConfig.id, gameId)
+            putString(IntentConfig.nickName, "com.stub.game.xinghai")
+        }
+        return Robolectric.buildActivity(SafePlayActivity::class.java, Intent(app, SafePlayActivity::class.java).putExtras(extras)).setup().get()
+    }
+
+    private fun SafePlayActivity.infoDialog() = supportFragmentManager.fragments.filterIsInstance<InfoDialog>().firstOrNull()
+
+    @Test
+    fun stateRulesPageAndPlayWhenNotInstalled() {
+        val page = open("1001")
+        waitFor("state") { page.viewModel.refundDetails.get() != null }
+        assertEquals("星海远征", page.viewModel.gameDetails.get()!!.gameName)
+        assertEquals(0, page.viewModel.status.get())
+
+        page.viewModel.onRightTextClick()
+        val rules = shadowOf(page).nextStartedActivity
+        assertEquals(JsWebviewActivity::class.java.name, rules.component!!.className)
+        val config = rules.getBundleExtra("bundle")?.getParcelable<WebViewConfig>(IntentConfig.objectData)
+            ?: rules.getParcelableExtra<WebViewConfig>(IntentConfig.objectData)
+        assertEquals(PhoneMessage.safePlayUrl, config!!.url)
+
+        page.viewModel.playCommand.execute()
+        waitFor("closed") { page.isFinishing }
+    }
+
+    @Test
+    fun refundIsAskedOnceMoreAndSentOnlyOnConfirm() {
+        val page = open("1001")
+        waitFor("state") { page.viewModel.refundDetails.get() != null }
+        page.viewModel.refundCommand.execute()
+        waitFor("confirm") { page.infoDialog() != null }
+        assertEquals("当前游戏仅有1次退还机会，退还后小号将被回收", page.infoDialog()!!.binding.tvTitle.text.toString())
+        page.infoDialog()!!.binding.tvOk.performClick()
+        waitFor("server answer") { ShadowToast.getTextOfLatestToast() == "暂无可退款的充值记录" }
+        assertEquals(0, page.viewModel.status.get())
+    }
+
+    @Test
+    fun refundNeedsTheLoadedDetails() {
+        val page = open("1002")
+        waitFor("server answer") { ShadowToast.getTextOfLatestToast() == "该游戏不支持放心玩" }
+        assertNull(page.viewModel.gameDetails.get())
+        page.viewModel.refundCommand.execute()
+        assertEquals("数据异常...", ShadowToast.getTextOfLatestToast())
+        assertNull(page.infoDialog())
+    }
+}
