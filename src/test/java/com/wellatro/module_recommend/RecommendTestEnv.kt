@@ -16,6 +16,7 @@ import me.goldze.mvvmhabit.utils.IntentConfig
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import xm.xxg.http.help.HttpAppInitializersImp
 import xm.xxg.stub.server.StubServer
 
 /**
@@ -49,6 +50,11 @@ object RecommendTestEnv {
         (field.get(null) as MergedDataBinderMapper).apply {
             addMapper(DataBinderMapperImpl())
             addMapper(com.wellatro.module_game.DataBinderMapperImpl())
+        }
+        // what the app's start runs for the data layer (Gson, MMKV)
+        HttpAppInitializersImp().apply {
+            onMainProcess(RuntimeEnvironment.getApplication())
+            onUiExecute(RuntimeEnvironment.getApplication())
         }
         ActivityManagerJumpImp.getInstance().setDelegate(jump)
         jumps.clear()

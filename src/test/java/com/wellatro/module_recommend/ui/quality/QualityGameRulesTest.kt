@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import xm.xxg.http.AppViewModelFactory
 import xm.xxg.http.data.DemoRepository
 import xm.xxg.http.data.source.HttpDataSourceSoa
 
@@ -32,7 +33,7 @@ class QualityGameRulesTest {
     @Before
     fun setUp() {
         RecommendTestEnv.start()
-        server = DemoRepository.mHttpDataSourceSoa
+        server = AppViewModelFactory.getInstance().repository.mHttpDataSourceSoa
         DemoRepository.mHttpDataSourceSoa = object : HttpDataSourceSoa by server {
             override suspend fun getRecommendGamePage(pageNum: Int, pageSize: Int): HttpListResult<GameListEntity> {
                 val ids = (1..12).map { "g$it" }.drop((pageNum - 1) * pageSize).take(pageSize)
