@@ -1,5 +1,5 @@
 // Build tool, run by aapt.sh: rewrites the support-library references of an AAR built for the old
-// support library (SmartRefreshLayout's kernel) to androidx, as Android's Jetifier does in Gradle.
+// support library (SmartRefreshLayout's kernel, uCrop) to androidx, as Android's Jetifier does in Gradle.
 // Usage: java -cp asm.jar:asm-commons.jar Jetify.java <folder of .class files>
 import java.nio.file.*;
 import java.util.*;
@@ -16,6 +16,9 @@ public class Jetify {
         {"android/support/v4/view/", "androidx/core/view/"},
         {"android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"},
         {"android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"},
+        {"android/support/v4/app/Fragment", "androidx/fragment/app/Fragment"},
+        {"android/support/v7/app/", "androidx/appcompat/app/"},
+        {"android/support/v7/widget/Toolbar", "androidx/appcompat/widget/Toolbar"},
     };
 
     public static void main(String[] args) throws Exception {

@@ -18,7 +18,7 @@ extract() { # extract <zip> <dest> [unzip args...]; exit code 11 = "no matching 
   unzip -qo "$zip" "$@" -d "$dest" || [ $? -eq 11 ]
 }
 # AARs built for the old support library (Jetify.java rewrites them to androidx)
-JETIFY='io.github.scwang90.refresh-layout-kernel-*'
+JETIFY='io.github.scwang90.refresh-layout-kernel-* com.yalantis.ucrop-*'
 TOOLS=$TARGET/tools
 ASM=$TOOLS/asm-9.7.jar:$TOOLS/asm-commons-9.7.jar
 merge_classes() { # merge_classes <aar-files dir> <unpack dir> <classes dir>
@@ -31,7 +31,7 @@ merge_classes() { # merge_classes <aar-files dir> <unpack dir> <classes dir>
     local d="$unp/$(basename "$f" .aar)"
     extract "$f" "$d" classes.jar 'libs/*' AndroidManifest.xml 'res/*' 'assets/*'
     local out=$classes
-    case "$(basename "$f")" in $JETIFY) out=$d/jetified ;; esac
+    for pat in $JETIFY; do case "$(basename "$f")" in $pat) out=$d/jetified ;; esac; done
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
       if [ -f "$j" ]; then extract "$j" "$out" -x 'META-INF/MANIFEST.MF' '*/R.class' '*/R$*.class'; fi
     done

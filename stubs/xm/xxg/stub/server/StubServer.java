@@ -48,19 +48,6 @@ public class StubServer {
         return api.base;
     }
 
-    /**
-     * Serves other bytes (same length) under the apk URL of packageName, as a hijacked download
-     * would: its md5 no longer matches the one the download API reports.
-     */
-    public void tamperApk(String packageName) {
-        api.files.replaceAll((path, r) -> {
-            if (!path.startsWith("apk/" + packageName + "-")) return r;
-            byte[] bytes = r.bytes().clone();
-            bytes[bytes.length - 1] ^= 1;
-            return new StubApi.Resource(r.type(), bytes);
-        });
-    }
-
     private static byte[] md5(byte[] data) {
         try {
             return MessageDigest.getInstance("MD5").digest(data);

@@ -274,9 +274,9 @@ class WelfareHomeViewModel(
         viewModelScope.launch {
             // exchangeResultEvent fires only in the success callback, with the entity's
             // platformCoins formatted for display.
-            handleRequest({ model.removeRecord(entity.id) }, getUC()) {
+            handleRequest({ model.removeRecord(entity.id) }, getUC(), {
                 uiChangeObservable.exchangeResultEvent.value = DatabindingUtils.formatYuan(entity.platformCoins)
-            }
+            })
         }
     }
 

@@ -243,7 +243,7 @@ class LoginJobsTest {
     @Test
     fun bindPhoneBindsANumberToAnAccountWithout() {
         newUser().let { it.phone = ""; repo().setUser(it) }
-        BindPhoneFragment.start(app)
+        BindPhoneFragment.start(Robolectric.setupActivity(FragmentActivity::class.java))
         val vm = Robolectric.buildActivity(ContainerActivity::class.java, started()).setup().get()
             .supportFragmentManager.fragments.filterIsInstance<BindPhoneFragment>().single().viewModel
         assertEquals("绑定手机号", vm.titleText.get())

@@ -107,6 +107,7 @@ class LoginRulesTest {
 
     @Test
     fun countdownsResumeFromTheirOwnSendTimeAndCountDown() {
+        newUser() // a bound phone, for the replace-phone pages
         val now = System.currentTimeMillis()
         repo().setLoginCodeCache(LoginCodeCacheEntity("13912345678", now - 25_000))
         val login = LoginPhoneViewModel(app, null, null, repo())
@@ -120,7 +121,6 @@ class LoginRulesTest {
         assertEquals(0, expired.countdown.get())
         assertEquals("", expired.phoneNumber.get())
         // replacing a phone keeps its own send time, which the rebind page of the same change goes on from
-        newUser()
         repo().setUpdateVersionTime(0)
         repo().setChangePhoneCodeTime(now - 50_000)
         val replace = ReplacePhoneViewModel(app, null, null, repo())

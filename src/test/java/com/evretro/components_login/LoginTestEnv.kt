@@ -1,12 +1,14 @@
 package com.evretro.components_login
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.os.Bundle
 import android.os.Looper
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.MergedDataBinderMapper
 import androidx.fragment.app.FragmentActivity
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app2.dfhondoctor.common.entity.user.User
 import com.evretro.components_login.utils.OneKeyLoginUtils
 import com.evretro.library_commonlogic.livebus.LiveEventBusUtils
@@ -17,10 +19,12 @@ import kotlin.random.Random
 import kotlinx.coroutines.runBlocking
 import me.goldze.mvvmhabit.app.ActivityManagerJumpImp
 import me.goldze.mvvmhabit.app.IActivityManagerJump
+import me.goldze.mvvmhabit.base.AppManager
 import me.goldze.mvvmhabit.base.BaseViewModel
 import me.goldze.mvvmhabit.result.ResultHelper
 import org.robolectric.Shadows.shadowOf
 import xm.xxg.http.AppViewModelFactory
+import xm.xxg.http.help.HttpAppInitializersImp
 import xm.xxg.http.ProjectInfoUtils
 import xm.xxg.stub.server.StubServer
 
@@ -37,7 +41,7 @@ object LoginTestEnv {
     /** Events the code posted or asked the jump delegate for ("loginSuccess", "loginOut", "main:0", ...). */
     val events = mutableListOf<String>()
 
-    val app: Application get() = ApplicationProvider.getApplicationContext()
+    val app: Application get() = RuntimeEnvironment.getApplication()
 
     fun repo() = AppViewModelFactory.getInstance().repository
 
@@ -62,7 +66,23 @@ object LoginTestEnv {
         // the app's merged mapper lists this package once the lead's build takes it in
         val field = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
         (field.get(null) as MergedDataBinderMapper).addMapper(DataBinderMapperImpl())
+        // what the app's start runs for the data layer (Gson, MMKV) and for activity results
+        HttpAppInitializersImp().apply {
+            onMainProcess(app)
+            onUiExecute(app)
+        }
         ResultHelper.init(app)
+        // the app's activity callbacks keep AppManager's stack of open activities
+        AppManager.getAppManager().o().clear()
+        app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, state: Bundle?) = AppManager.getAppManager().b(activity)
+            override fun onActivityDestroyed(activity: Activity) = AppManager.getAppManager().y(activity)
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
+        })
         ActivityManagerJumpImp.getInstance().setDelegate(Jump)
         events.clear()
         ProjectInfoUtils.getInstance().saveUser(null)
@@ -119,7 +139,7 @@ object LoginTestEnv {
             return true
         }
 
-        override fun isLoggedIn(): Boolean = isNetworkAvailable(app)
+        override fun isLoggedIn(): Boolean = isNetworkAvailable(AppManager.getAppManager().currentActivity())
         override fun openLoginActivity(context: Context?) = OneKeyLoginUtils.showOneKeyLoadingPage(context!!)
         override fun updatePage(viewModel: BaseViewModel<*>?, type: Int) { events.add("main:$type") }
         override fun startViewModelPage(viewModel: BaseViewModel<*>?) {}

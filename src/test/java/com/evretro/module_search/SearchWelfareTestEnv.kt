@@ -13,6 +13,8 @@ import kotlinx.coroutines.runBlocking
 import me.goldze.mvvmhabit.app.ActivityManagerJumpImp
 import me.goldze.mvvmhabit.app.IActivityManagerJump
 import me.goldze.mvvmhabit.base.BaseViewModel
+import com.tencent.mmkv.MMKV
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import xm.xxg.http.AppViewModelFactory
 import xm.xxg.http.room.database.AppDatabase
@@ -32,6 +34,7 @@ object SearchWelfareTestEnv {
             System.setProperty("wbhd.base.url", StubServer().let { it.start(0); it.baseUrl() })
         }
         jumps.clear()
+        MMKV.initialize(RuntimeEnvironment.getApplication())
         AppDatabase.Holder.INSTANCE = null
         ActivityManagerJumpImp.getInstance().setDelegate(Jump)
         repo().setUser(null)

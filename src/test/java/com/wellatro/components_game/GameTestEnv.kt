@@ -2,13 +2,19 @@ package com.wellatro.components_game
 
 import android.content.Context
 import android.os.Looper
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.MergedDataBinderMapper
 import androidx.fragment.app.FragmentActivity
 import app2.dfhondoctor.common.entity.user.User
 import kotlinx.coroutines.runBlocking
 import me.goldze.mvvmhabit.app.ActivityManagerJumpImp
 import me.goldze.mvvmhabit.app.IActivityManagerJump
 import me.goldze.mvvmhabit.base.BaseViewModel
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.elrivia.gsyplayer.help.GsyAppInitializersImp
+import com.velnonix.api.tool_download.help.AriaAppInitializersImp
+import xm.xxg.http.help.HttpAppInitializersImp
 import xm.xxg.http.AppViewModelFactory
 import xm.xxg.stub.server.StubServer
 
@@ -19,6 +25,7 @@ import xm.xxg.stub.server.StubServer
  */
 object GameTestEnv {
     private var server: StubServer? = null
+    private var ariaStarted = false
 
     /** Pages the code asked the jump delegate for, in order ("login", "bindPhone", "downloadManager", ...). */
     val jumps = mutableListOf<String>()
@@ -29,6 +36,23 @@ object GameTestEnv {
                 it.start(0)
                 System.setProperty("wbhd.base.url", it.baseUrl())
             }
+        }
+        // the app's merged mapper lists these packages once the lead's build takes them in
+        val field = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
+        (field.get(null) as MergedDataBinderMapper).apply {
+            addMapper(DataBinderMapperImpl())
+            addMapper(com.elrivia.gsyplayer.DataBinderMapperImpl())
+        }
+        // what the app's start runs for the data layer (Gson, MMKV) and the video player
+        val app = RuntimeEnvironment.getApplication()
+        HttpAppInitializersImp().apply {
+            onMainProcess(app)
+            onUiExecute(app)
+        }
+        GsyAppInitializersImp().onCreate(app)
+        if (!ariaStarted) {
+            ariaStarted = true
+            AriaAppInitializersImp().onBeforeExecute(app)
         }
         jumps.clear()
         ActivityManagerJumpImp.getInstance().setDelegate(Jump)

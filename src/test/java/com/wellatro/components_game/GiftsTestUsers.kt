@@ -1,9 +1,16 @@
 package com.wellatro.components_game
 
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 import kotlin.random.Random
 import kotlinx.coroutines.runBlocking
+import me.goldze.mvvmhabit.base.AppManager
+import me.goldze.mvvmhabit.result.ResultHelper
+import org.robolectric.Robolectric
 
 /**
  * A new user per test, so gifts, vouchers and sub-accounts claimed by one test do not show in
@@ -11,6 +18,26 @@ import kotlinx.coroutines.runBlocking
  * server prints the code it "sends".
  */
 object GiftsTestUsers {
+
+    /**
+     * What the app's start sets up for these pages besides GameTestEnv (activity-result tracking,
+     * the open activities AppManager keeps); returns an activity to start pages from, as the app
+     * starts them from its screens.
+     */
+    fun start(app: Application): FragmentActivity {
+        ResultHelper.init(app)
+        app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, state: Bundle?) = AppManager.getAppManager().b(activity)
+            override fun onActivityDestroyed(activity: Activity) = AppManager.getAppManager().y(activity)
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
+        })
+        GameTestEnv.start()
+        return Robolectric.setupActivity(FragmentActivity::class.java)
+    }
 
     /** Signs a new user in and returns the phone. */
     fun fresh(): String {

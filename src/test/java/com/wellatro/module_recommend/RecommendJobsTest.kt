@@ -64,7 +64,7 @@ class RecommendJobsTest {
 
         val jumped = mutableListOf<String>()
         LiveEventBusUtils.observeJumpCategorizeId().observeForever { jumped.add(it) }
-        clickRow(page.binding.recyclerview, 4)
+        clickRow(page.binding.recyclerview, 4, child = 1) // the card's "more" link
         assertEquals(listOf("c1"), jumped)
     }
 
@@ -87,7 +87,8 @@ class RecommendJobsTest {
         val vm = page.viewModel
         waitFor("the ranking") { vm.gameList.isNotEmpty() }
         assertEquals(listOf("1001", "1002", "1003"), vm.gameList.map { it.gameId })
-        clickRow(page.binding.recyclerview, 1)
+        // the rank row holds the game row, which takes the click
+        clickRow(page.binding.recyclerview, 1, child = 0)
         assertEquals("1001", startedGameId(activity))
     }
 }

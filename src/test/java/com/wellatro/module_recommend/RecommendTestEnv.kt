@@ -2,6 +2,7 @@ package com.wellatro.module_recommend
 
 import android.content.Intent
 import android.os.Looper
+import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.MergedDataBinderMapper
 import androidx.fragment.app.Fragment
@@ -83,11 +84,12 @@ object RecommendTestEnv {
         idle()
     }
 
-    /** Lays [list] out on a phone-sized screen and clicks the row at [position]. */
-    fun clickRow(list: RecyclerView, position: Int) {
+    /** Lays [list] out on a phone-sized screen and clicks the row at [position] (or its [child]). */
+    fun clickRow(list: RecyclerView, position: Int, child: Int? = null) {
         list.measure(0, 0)
         list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+        (if (child == null) row else (row as ViewGroup).getChildAt(child)).performClick()
         idle()
     }
 

@@ -1,5 +1,7 @@
 package com.wellatro.module_game.ui
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import com.evretro.library_commonlogic.livebus.LiveEventBusUtils
 import com.wellatro.module_recommend.RecommendTestEnv
 import com.wellatro.module_recommend.RecommendTestEnv.clickRow
@@ -44,8 +46,10 @@ class GameHomeV2Test {
         LiveEventBusUtils.observeJumpCategorizeId().post("c3")
         waitFor("category c3") { vm.shown() == listOf("c3", "1004", "1005") }
 
-        // pulled up at the end of c3: the next category, wrapping round to the first
-        tab.binding.rvList.fling(0, 8000)
+        // a finger pulls the list up past the end of c3: the next category, wrapping round to the first
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 100f, MotionEvent.ACTION_MOVE to -400f, MotionEvent.ACTION_UP to -400f)
+            .forEachIndexed { i, (action, y) -> tab.binding.rvList.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 500L, action, 50f, y, 0)) }
         waitFor("category c1") { vm.shown() == listOf("c1", "1001", "1002") }
     }
 

@@ -55,24 +55,18 @@ public class AppInitializersImp implements AppInitializersInterface {
 
     @Override
     public void onCreate(Application context) {
-        initCrashReport(context);
-        registerBannerFactory();
+        // The system font-size setting will not change the AutoSize scaling.
+        AutoSizeConfig.getInstance().setExcludeFontScale(true);
+        BaseApiConfig.setDebug(false);
+        configureCrashPage();
     }
-
-    @Override
-    public void onMainProcess(Application application) {
-        registerScreenCallbacks(application);
-        initPlaceholder(application);
-        initEmptyStage();
-    }
-
 
     /**
      * Order matters: registerActivityCallbacks must run before enableLifecycleFlag, because the
      * flag is set on the callbacks object and is skipped while that object is null.
      */
     @Override
-    public void onBeforeExecute(Application context) {
+    public void onMainProcess(Application context) {
         // 初始化Doraemon Kit
         initDoKit(context);
         // 初始化应用配置
@@ -90,16 +84,21 @@ public class AppInitializersImp implements AppInitializersInterface {
     }
 
     @Override
-    public void onIoExecute(Application context) {
+    public void onBeforeExecute(Application context) {
         ArtMethodTrace.init(context);
     }
 
     @Override
+    public void onIoExecute(Application application) {
+        registerScreenCallbacks(application);
+        initPlaceholder(application);
+        initEmptyStage();
+    }
+
+    @Override
     public void onUiExecute(Application context) {
-        // The system font-size setting will not change the AutoSize scaling.
-        AutoSizeConfig.getInstance().setExcludeFontScale(true);
-        BaseApiConfig.setDebug(false);
-        configureCrashPage();
+        initCrashReport(context);
+        registerBannerFactory();
     }
 
     public final void registerJumpManager() {

@@ -41,7 +41,7 @@ public class AppActivityManagerJumpImp implements IActivityManagerJump {
     @Override
     public void startViewModelPage(BaseViewModel baseViewModel) {
 
-        MineGiftListFragment.Companion.start(baseViewModel);
+        MineGiftListFragment.Companion.bindFragmentTag(baseViewModel);
     }
 
     @Override
@@ -153,7 +153,7 @@ public class AppActivityManagerJumpImp implements IActivityManagerJump {
 
     @Override
     public void putString(BaseViewModel viewModel, String uuid, String key) {
-        GiftDetailsFragment.Companion.start(viewModel, uuid, key, "", false);
+        GiftDetailsFragment.Companion.startFromModel(viewModel, uuid, key, "", false);
     }
 
     @Override

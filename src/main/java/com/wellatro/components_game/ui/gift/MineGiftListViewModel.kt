@@ -130,7 +130,7 @@ class MineGiftListViewModel(
     override fun getRefreshListener(): SmartRefreshListener {
         return object : SmartRefreshAdapterListener() {
             override fun getItemBinding(): ItemBinding<*> {
-                return itemBinding
+                return this@MineGiftListViewModel.itemBinding
             }
 
             override fun getItems(): ObservableList<*> {
@@ -138,11 +138,11 @@ class MineGiftListViewModel(
             }
 
             override fun getRefreshCommand(): BindingCommand<*> {
-                return refreshCommand
+                return this@MineGiftListViewModel.refreshCommand
             }
 
             override fun getLoadMoreCommand(): BindingCommand<*> {
-                return loadMoreCommand
+                return this@MineGiftListViewModel.loadMoreCommand
             }
 
             override fun getLoadMoreValue(): LiveData<Int> {

@@ -89,19 +89,19 @@ class GameTypeListViewModel(
     override fun getRefreshListener(): SmartRefreshListener {
         return object : SmartRefreshAdapterListener() {
             override fun getItemBinding(): ItemBinding<out Any> {
-                return itemBinding
+                return this@GameTypeListViewModel.itemBinding
             }
 
             override fun getRefreshCommand(): BindingCommand<out Any> {
-                return refreshCommand
+                return this@GameTypeListViewModel.refreshCommand
             }
 
             override fun getLoadMoreCommand(): BindingCommand<out Any> {
-                return loadMoreCommand
+                return this@GameTypeListViewModel.loadMoreCommand
             }
 
             override fun getItems(): ObservableList<out Any> {
-                return items
+                return this@GameTypeListViewModel.items
             }
 
             override fun getLoadMoreValue(): LiveData<Int> {

@@ -116,11 +116,11 @@ class VoucherViewModel(
 
     override fun getRefreshListener(): SmartRefreshListener {
         return object : SmartRefreshAdapterListener() {
-            override fun getItemBinding(): ItemBinding<*> = itemBinding
+            override fun getItemBinding(): ItemBinding<*> = this@VoucherViewModel.itemBinding
 
-            override fun getRefreshCommand(): BindingCommand<*> = refreshCommand
+            override fun getRefreshCommand(): BindingCommand<*> = this@VoucherViewModel.refreshCommand
 
-            override fun getLoadMoreCommand(): BindingCommand<*> = loadMoreCommand
+            override fun getLoadMoreCommand(): BindingCommand<*> = this@VoucherViewModel.loadMoreCommand
 
             override fun getItems(): ObservableList<*> = adapterList
 

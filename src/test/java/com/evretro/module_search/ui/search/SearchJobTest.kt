@@ -44,8 +44,8 @@ class SearchJobTest {
         page.binding.etInput.setText("三")
         waitFor("suggestions") { vm.matchList.size == 2 }
         assertEquals(1, vm.searchType.get())
-        val first = vm.matchList[0] as Spanned
-        assertTrue(first.getSpans(0, first.length, ForegroundColorSpan::class.java).isNotEmpty())
+        val named = vm.matchList.single { it.toString() == "三国霸业" } as Spanned
+        assertEquals(1, named.getSpans(0, 1, ForegroundColorSpan::class.java).size)
 
         vm.pageSize = 1
         page.binding.etInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)

@@ -8,7 +8,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app2.dfhondoctor.common.entity.poster.PosterEntity
 import app2.dfhondoctor.common.entity.video.VideoEntity
 import com.elrivia.gsyplayer.GsyPlayerVideoCustomer
@@ -44,18 +44,23 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class GameDetailsJobsTest {
-    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val app: Application get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() = GameTestEnv.start()
 
     /** Opens details the way the app does (GameDetailsActivity.start) and waits for the page. */
     private fun open(id: String): GameDetailsActivity {
-        GameDetailsActivity.start(app, id)
-        val intent = shadowOf(app).nextStartedActivity
+        val intent = startIntent(id)
         val activity = Robolectric.buildActivity(GameDetailsActivity::class.java, intent).setup().get()
         waitFor("details of $id") { activity.viewModel.gameDetails.get() != null && activity.viewModel.welfareInfo.get() != null }
         return activity
+    }
+
+    private fun startIntent(id: String): Intent {
+        val host = Robolectric.setupActivity(androidx.fragment.app.FragmentActivity::class.java)
+        GameDetailsActivity.start(host, id)
+        return shadowOf(host).nextStartedActivity
     }
 
     private fun <T : Fragment> shown(activity: GameDetailsActivity, type: Class<T>): T =
@@ -103,8 +108,7 @@ class GameDetailsJobsTest {
 
     @Test
     fun unknownGameClosesThePage() {
-        GameDetailsActivity.start(app, "9999")
-        val activity = Robolectric.buildActivity(GameDetailsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val activity = Robolectric.buildActivity(GameDetailsActivity::class.java, startIntent("9999")).setup().get()
         waitFor("finish") { activity.isFinishing }
     }
 

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.ClipboardManager
 import android.content.Context
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import org.robolectric.RuntimeEnvironment
 import app2.dfhondoctor.common.entity.gift.GiftListEntity
 import app2.dfhondoctor.common.entity.user.SmallUser
@@ -22,7 +23,6 @@ import me.goldze.mvvmhabit.base.BaseApplication
 import me.goldze.mvvmhabit.base.ContainerActivity
 import me.goldze.mvvmhabit.binding.command.BindingCommand
 import me.goldze.mvvmhabit.info.InfoDialog
-import me.goldze.mvvmhabit.result.ResultHelper
 import me.goldze.mvvmhabit.utils.IntentConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,11 +41,11 @@ import org.robolectric.shadows.ShadowToast
 @Config(application = BaseApplication::class)
 class GiftJobsTest {
     private val app: Application = RuntimeEnvironment.getApplication()
+    private lateinit var host: FragmentActivity
 
     @Before
     fun setUp() {
-        GameTestEnv.start()
-        ResultHelper.init(app)
+        host = GiftsTestUsers.start(app)
     }
 
     /** Builds the container page that [start] asked for and returns its fragment. */
@@ -57,7 +57,7 @@ class GiftJobsTest {
     }
 
     private fun receivePage(gameId: String): GiftReceiveFragment {
-        val page: GiftReceiveFragment = open { GiftReceiveFragment.start(app, gameId) }
+        val page: GiftReceiveFragment = open { GiftReceiveFragment.start(host, gameId) }
         waitFor("gifts of $gameId") { page.viewModel.giftTypeList.isNotEmpty() }
         return page
     }
@@ -164,13 +164,13 @@ class GiftJobsTest {
     @Test
     fun giftDetailsReceiveAndExpiredShownGrey() {
         val account = GiftsTestUsers.withAccount("1001")
-        val page: GiftDetailsFragment = open { GiftDetailsFragment.start(app, "gf1", account, null) }
+        val page: GiftDetailsFragment = open { GiftDetailsFragment.start(host, "gf1", account, null) }
         waitFor("details") { page.binding.btReceive.text.toString() == "领取" }
         page.viewModel.receiveCommand.execute()
         waitFor("success dialog") { page.shown<GiftObtainSuccessDialog>() != null }
         assertEquals("复制", page.binding.btReceive.text.toString())
 
-        val expired: GiftDetailsFragment = open { GiftDetailsFragment.start(app, "gf1", account, null, true) }
+        val expired: GiftDetailsFragment = open { GiftDetailsFragment.start(host, "gf1", account, null, true) }
         waitFor("details") { expired.viewModel.giftDetails.get() != null }
         assertEquals("已过期", expired.binding.btReceive.text.toString())
         assertFalse(expired.binding.btReceive.isEnabled)

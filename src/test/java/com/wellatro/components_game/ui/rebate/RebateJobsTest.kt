@@ -11,7 +11,7 @@ import com.wellatro.components_game.ui.rebate.details.RebateDetailsActivity
 import com.wellatro.components_game.ui.rebate.receive.RebateReceiveActivity
 import me.goldze.mvvmhabit.base.BaseApplication
 import me.goldze.mvvmhabit.binding.command.BindingCommand
-import me.goldze.mvvmhabit.result.ResultHelper
+import com.wellatro.components_game.GiftsTestUsers
 import me.goldze.mvvmhabit.utils.IntentConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,8 +31,7 @@ class RebateJobsTest {
 
     @Before
     fun setUp() {
-        GameTestEnv.start()
-        ResultHelper.init(app)
+        GiftsTestUsers.start(app)
     }
 
     /** The contact action claims the daily contact and opens its page. */

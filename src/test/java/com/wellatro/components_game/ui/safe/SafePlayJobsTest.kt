@@ -8,6 +8,7 @@ import com.evretro.library_commonlogic.ui.js.JsWebviewActivity
 import com.evretro.library_commonlogic.ui.js.config.WebViewConfig
 import com.wellatro.components_game.GameTestEnv
 import com.wellatro.components_game.GameTestEnv.waitFor
+import com.wellatro.components_game.GiftsTestUsers
 import me.goldze.mvvmhabit.base.BaseApplication
 import me.goldze.mvvmhabit.info.InfoDialog
 import me.goldze.mvvmhabit.utils.IntentConfig
@@ -30,7 +31,7 @@ class SafePlayJobsTest {
 
     @Before
     fun setUp() {
-        GameTestEnv.start()
+        GiftsTestUsers.start(app)
         GameTestEnv.login()
     }
 

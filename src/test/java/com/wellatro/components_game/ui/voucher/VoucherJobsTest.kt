@@ -2,6 +2,7 @@ package com.wellatro.components_game.ui.voucher
 
 import android.app.Application
 import org.robolectric.RuntimeEnvironment
+import androidx.fragment.app.FragmentActivity
 import app2.dfhondoctor.common.entity.coupon.CouponListEntity
 import app2.dfhondoctor.common.entity.game.icon.GameIconLabelEntity
 import com.evretro.library_commonlogic.ui.smalluser.pop.SmallUserChooseDialog
@@ -33,13 +34,17 @@ import org.robolectric.shadows.ShadowToast
 class VoucherJobsTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 
+    private lateinit var host: FragmentActivity
+
     @Before
-    fun setUp() = GameTestEnv.start()
+    fun setUp() {
+        host = GiftsTestUsers.start(app)
+    }
 
     @Test
     fun gameVouchersReceiveForTheChosenAccount() {
         GiftsTestUsers.withAccount("1001")
-        VoucherReceiverFragment.start(app, "1001")
+        VoucherReceiverFragment.start(host, "1001")
         val activity = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val page = activity.fragment as VoucherReceiverFragment
         val vm = page.viewModel

@@ -4,7 +4,6 @@ import app2.dfhondoctor.common.entity.game.list.GameListEntity
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.wellatro.module_recommend.RecommendTestEnv
-import com.wellatro.module_recommend.RecommendTestEnv.open
 import com.wellatro.module_recommend.RecommendTestEnv.waitFor
 import com.wellatro.module_recommend.ui.categorize.recommend.CategorizeRecommendItemModel
 import me.goldze.mvvmhabit.base.BaseApplication
@@ -16,6 +15,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import xm.xxg.http.AppViewModelFactory
 import xm.xxg.http.data.DemoRepository
@@ -59,8 +59,8 @@ class QualityGameRulesTest {
 
     @Test
     fun reserveCardAfterTwoGamesThenACategoryCardEveryFiveAcrossPagesUntilTheLastPage() {
-        val (_, page) = open(QualityGameFragment::class.java)
-        val vm = page.viewModel
+        // the view model alone: in the fragment the list's auto load-more fetches the next pages at once
+        val vm = QualityGameViewModel(RuntimeEnvironment.getApplication(), null, null, AppViewModelFactory.getInstance().repository)
         waitFor("the first load, 20 a page") { vm.mergedItems.size == 15 }
         vm.pageSize = 5
         vm.refreshCommand.execute()

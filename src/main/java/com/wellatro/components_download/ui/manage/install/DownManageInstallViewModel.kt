@@ -160,7 +160,7 @@ class DownManageInstallViewModel(
         return object : SmartRefreshAdapterListener() {
 
             override fun getItemBinding(): ItemBinding<*> {
-                return itemBinding
+                return this@DownManageInstallViewModel.itemBinding
             }
 
             override fun getItems(): ObservableList<*> {

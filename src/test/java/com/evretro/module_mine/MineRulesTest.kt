@@ -1,0 +1,129 @@
+package com.evretro.module_mine
+
+import androidx.databinding.library.baseAdapters.BR
+import app2.dfhondoctor.common.entity.recharge.RechargeMoneyEntity
+import com.evretro.module_mine.MineTestEnv.container
+import com.evretro.module_mine.MineTestEnv.events
+import com.evretro.module_mine.MineTestEnv.repo
+import com.evretro.module_mine.MineTestEnv.waitFor
+import com.evretro.module_mine.ui.MineFragment
+import com.evretro.module_mine.ui.platformcoin.MinePlatformCoinActivity
+import com.evretro.module_mine.ui.savingcard.SavingCardActivity
+import com.evretro.module_mine.ui.setup.SetUpFragment
+import kotlinx.coroutines.runBlocking
+import me.goldze.mvvmhabit.base.BaseApplication
+import me.goldze.mvvmhabit.binding.command.BindingCommand
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import xm.xxg.http.data.source.http.CustomException
+
+/** The rules the Mine jobs rest on: coin amounts, pay channels, the daily coupon and the login gate. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class MineRulesTest {
+
+    @Before
+    fun setUp() = MineTestEnv.start()
+
+    @Test
+    fun typedCoinAmountsDropLeadingZerosStopAt10000AndFallBackToTheTier() {
+        MineTestEnv.newUser()
+        val vm = Robolectric.buildActivity(MinePlatformCoinActivity::class.java).setup().get().viewModel
+        vm.inputMoney.set("0123")
+        assertEquals("123", vm.inputMoney.get())
+        assertEquals("123", vm.selectedMoney)
+        vm.inputMoney.set("20000")
+        assertEquals("10000", vm.inputMoney.get())
+        vm.inputMoney.set("")
+        assertEquals("10", vm.selectedMoney) // the tier still checked
+        @Suppress("UNCHECKED_CAST")
+        val tap = vm.rechargeMoneyItemBinding.extraBinding(BR.onClicklistener) as BindingCommand<RechargeMoneyEntity>
+        tap.execute(vm.rechargeMoneyList[3])
+        assertEquals("100", vm.selectedMoney)
+        assertEquals(1, vm.rechargeMoneyList.count { it.isCheck })
+        vm.clearSelection()
+        vm.createOrderCommand.execute()
+        assertEquals("请先选择充值金额", ShadowToast.getTextOfLatestToast().toString())
+    }
+
+    @Test
+    fun payChannelsAndCardTypesReachTheServerAsItsCodes() {
+        MineTestEnv.newUser()
+        val activity = Robolectric.buildActivity(SavingCardActivity::class.java).setup().get()
+        waitFor("card info") { activity.viewModel.cardInfo.get() != null }
+        // week card, Alipay: savingCardType 1 at the week price, pay type 3
+        activity.viewModel.selectCardMonth(false)
+        activity.viewModel.payCommand.execute()
+        MineTestEnv.idle()
+        val pay = activity.supportFragmentManager.fragments
+            .filterIsInstance<com.evretro.module_mine.ui.savingcard.pay.SavingCardPayDialog>().single()
+        assertEquals(600L, pay.viewModel.money.get())
+        pay.viewModel.monthSelectedCommand.execute(false)
+        pay.viewModel.createOrderCommand.execute()
+        assertEquals(3, MineTestEnv.payOrder(MineTestEnv.waitForStarted()).getInt("payType"))
+        // a month order at the week price is refused, the month price is taken
+        runBlocking {
+            try {
+                repo().payWithPlatformCoin(600, true)
+                fail("month card sold at the week price")
+            } catch (e: CustomException) {
+            }
+            assertTrue(repo().payWithPlatformCoin(1800, true)!!.orderToken.isNotEmpty())
+        }
+    }
+
+    @Test
+    fun theDayCouponIsClaimedOnceADay() {
+        MineTestEnv.cardUser()
+        val vm = Robolectric.buildActivity(SavingCardActivity::class.java).setup().get().viewModel
+        waitFor("card info") { vm.cardInfo.get() != null }
+        val gift = vm.giftList.single()
+        if (!gift.hasObtain) {
+            vm.obtainGift(gift)
+            waitFor("claimed") { gift.hasObtain }
+        }
+        ShadowToast.reset()
+        vm.obtainGift(gift) // claimed: no request
+        MineTestEnv.idle()
+        assertNull(ShadowToast.getTextOfLatestToast())
+        vm.resetData() // the server keeps the claim for the day
+        waitFor("reloaded") { vm.giftList.singleOrNull()?.let { it !== gift && it.hasObtain } == true }
+        val again = runBlocking {
+            try {
+                repo().claimCoupon(gift.coupon.id); null
+            } catch (e: CustomException) {
+                e.result.msg
+            }
+        }
+        assertEquals("今日已领取，请明天再来", again)
+    }
+
+    @Test
+    fun gatedRowsDoNothingButAskForLoginWithoutAToken() {
+        val vm = container<MineFragment>(MineFragment::class.java.canonicalName!!).viewModel
+        waitFor("logged-out state") { vm.platformCoinsText.get().toString() == "0\n平台币" }
+        assertNull(vm.vipInfo.get())
+        listOf(vm.platformCoinCommand, vm.voucherCommand, vm.editCommand, vm.loginCommand, vm.giftCommand, vm.vipCommand)
+            .forEach { it.execute() }
+        assertEquals(List(6) { "login" }, events)
+        vm.copyLinkCommand.execute() // nothing to copy
+        assertNull(shadowOf(MineTestEnv.app).nextStartedActivity)
+        // settings open without login, account safety does not
+        val setUp = container<SetUpFragment>(SetUpFragment::class.java.canonicalName!!).viewModel
+        assertFalse(setUp.loggedIn.get())
+        setUp.accountSafeCommand.execute()
+        assertNull(shadowOf(MineTestEnv.app).nextStartedActivity)
+        assertEquals(7, events.size)
+    }
+}
