@@ -91,9 +91,9 @@ public class BaseAppInitializersImp implements AppInitializersInterface {
         // Any exception from building the client or from this call chain is printed and swallowed,
         // so startup carries on.
         try {
-            Glide.e(application)
-                    .n()
-                    .y(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(createTrustedClient()));
+            Glide.get(application)
+                    .getRegistry()
+                    .replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(createTrustedClient()));
             return  ;
         } catch (Exception e) {
             e.printStackTrace();
