@@ -19,6 +19,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.Map;
 
@@ -86,7 +87,15 @@ public class StubServer {
                     // before comparing it with the md5 the download API reported)
                     if (path.startsWith("apk/")) ex.getResponseHeaders().set("Content-MD5",
                             URLEncoder.encode(Base64.getEncoder().encodeToString(md5(r.bytes())), StandardCharsets.UTF_8));
-                    send(ex, 200, r.type(), r.bytes());
+                    // ranges ("bytes=a-" / "bytes=a-b"), as download servers take them for resuming
+                    String range = ex.getRequestHeaders().getFirst("Range");
+                    if (path.startsWith("apk/") && range != null && range.startsWith("bytes=")) {
+                        String[] ab = range.substring(6).split("-", -1);
+                        int total = r.bytes().length, from = Integer.parseInt(ab[0].trim());
+                        int to = ab.length > 1 && !ab[1].isBlank() ? Math.min(Integer.parseInt(ab[1].trim()), total - 1) : total - 1;
+                        ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + total);
+                        send(ex, 206, r.type(), Arrays.copyOfRange(r.bytes(), from, to + 1));
+                    } else send(ex, 200, r.type(), r.bytes());
                 }
             }
         } catch (RuntimeException e) {

@@ -46,10 +46,7 @@ class DownloadJobsTest {
         val home = Robolectric.buildActivity(DownManageHomeActivity::class.java).setup().get()
         val info = runBlocking { repo().getGameDownloadInfo("1001") }!!.download!!
         var task: Pair<Long, String>? = null
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        println("DBG top=" + me.goldze.mvvmhabit.base.AppManager.getAppManager().currentActivity())
-        DownLoadUtils.fetchGameDownloadDetails(MainScope(), repo(), "1001") { task = it; println("DBG task=$it") }
-        repeat(15) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(100); println("DBG " + java.net.URL("http://127.0.0.1/").openConnection().javaClass + " " + task?.second?.let { File(it).length() } + " " + AriaHelp.manage.taskList?.map { it.id.toString() + ":" + it.state + ":" + it.currentProgress + ":" + it.fileSize }) }
+        DownLoadUtils.fetchGameDownloadDetails(MainScope(), repo(), "1001") { task = it }
         waitFor("download") { AriaHelp.manage.getDownloadEntity(task?.first ?: -1)?.state == IEntity.STATE_COMPLETE }
 
         val apk = File(task!!.second)

@@ -720,7 +720,7 @@ class GameDetailsViewModel(
     private fun onDownloadClick(){
         // Reservation is handled before the download checks, because a game in reservation state
         // may have no download entity at all.
-        if (GameTaskEnum.RESERVATION == taskState) {
+        if (GameTaskEnum.RESERVATION == taskState || GameTaskEnum.HAS_RESERVATION == taskState) {
             handleReservation()
             return
         }

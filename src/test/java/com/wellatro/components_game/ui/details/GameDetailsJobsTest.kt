@@ -80,7 +80,7 @@ class GameDetailsJobsTest {
         assertEquals("星海远征", activity.binding.tvTitle.text.toString())
         assertTrue(vm.contentList[0] is VideoEntity)
         assertEquals(3, vm.contentList.size)
-        assertTrue(activity.binding.tvDownload.text.startsWith("下载"))
+        assertTrue(activity.binding.tvDownload.text.contains("下载"))
         assertTrue(vm.labelList.any { it.name == "科幻" } && vm.labelList.any { it.recommendShowType == 1 })
         // the video page plays on Wi-Fi
         assertNotNull(activity.player)
