@@ -117,7 +117,7 @@ public class StubServer {
     /** Starts the server alone: {@code java -cp <classes>:<gson.jar> xm.xxg.stub.server.StubServer [port]}. */
     public static void main(String[] args) throws IOException {
         StubServer server = new StubServer();
-        server.start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        server.start(args.length > 0 ? Integer.parseInt(args[0]) : 18080);
         System.out.println("StubServer listening on " + server.baseUrl());
     }
 }

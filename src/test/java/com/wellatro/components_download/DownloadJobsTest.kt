@@ -2,6 +2,7 @@ package com.wellatro.components_download
 
 import android.app.Application
 import android.content.Intent
+import android.app.Notification
 import android.net.Uri
 import org.robolectric.RuntimeEnvironment
 import com.arialyy.aria.core.inf.IEntity
@@ -9,13 +10,18 @@ import com.velnonix.api.tool_download.help.AriaHelp
 import com.wellatro.components_download.DownloadTestEnv.repo
 import com.wellatro.components_download.DownloadTestEnv.waitFor
 import com.wellatro.components_download.livebus.DownloadLiveEventBusUtils
+import com.wellatro.components_download.service.DownLoadService
 import com.wellatro.components_download.ui.manage.download.DownManageDownloadFragment
 import com.wellatro.components_download.ui.manage.home.DownManageHomeActivity
+import com.wellatro.components_download.ui.manage.install.DownManageInstallFragment
+import com.wellatro.components_download.ui.manage.reservation.DownManageReservationFragment
+import com.wellatro.components_download.ui.version.VersionDialog
 import com.wellatro.components_download.utils.DownLoadUtils
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.runBlocking
 import me.goldze.mvvmhabit.base.BaseApplication
 import me.goldze.mvvmhabit.info.InfoDialog
+import xm.xxg.http.ProjectInfoUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -79,7 +85,78 @@ class DownloadJobsTest {
         assertEquals("包体可能被劫持，是否重新下载?", dialog!!.params.title.get().toString())
         waitFor("task removed") { AriaHelp.manage.getDownloadEntity(taskId) == null }
         dialog!!.binding.tvOk.performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        DownloadTestEnv.idle()
         assertEquals(listOf("1002"), retried)
+    }
+
+    @Test
+    fun managerShowsFiveTabsWithCountsAndCancelsAReservationByItsGame() {
+        DownloadTestEnv.login()
+        runBlocking { repo().setGameReserve(true, "1004") }
+        DownloadTestEnv.installGame(app, "com.stub.game.xinghai", 5)
+        val home = Robolectric.buildActivity(DownManageHomeActivity::class.java).setup().get()
+        waitFor("update count") { home.tabTitles[2].toString() == "更新 (1)" }
+        assertEquals(listOf("下载", "已装", "更新 (1)", "预约", "玩过"), home.tabTitles.map { it.toString() })
+
+        val fragments = home.supportFragmentManager.fragments
+        val installed = fragments.filterIsInstance<DownManageInstallFragment>().single().viewModel
+        waitFor("installed row") { installed.downItems.any { it.packageName == "com.stub.game.xinghai" } }
+        assertEquals("开始玩", installed.downItems.single { it.packageName == "com.stub.game.xinghai" }.actionText.get())
+
+        val reservation = fragments.filterIsInstance<DownManageReservationFragment>().single()
+        waitFor("reserved row") { reservation.viewModel.gameList.any { it.gameId == "1004" } }
+        val row = reservation.viewModel.gameList.single { it.gameId == "1004" }
+        assertEquals("已预约", row.actionText.get())
+        row.primaryCommand.execute()
+        var confirm: InfoDialog? = null
+        waitFor("confirm dialog") {
+            confirm = (reservation.childFragmentManager.fragments + home.supportFragmentManager.fragments)
+                .filterIsInstance<InfoDialog>().firstOrNull()
+            confirm != null
+        }
+        confirm!!.binding.tvOk.performClick()
+        waitFor("cancelled") { reservation.viewModel.gameList.none { it.gameId == "1004" } }
+        assertTrue(runBlocking { repo().getAllGameCategories() }!!.list.orEmpty().none { it.gameId == "1004" })
+    }
+
+    @Test
+    fun updateDialogDownloadsTheNewerApkInTheForegroundAndOffersToInstallIt() {
+        val host = Robolectric.buildActivity(DownManageHomeActivity::class.java).setup().get()
+        val version = runBlocking { repo().getAppVersion() }!!
+        assertEquals(1, version.hasNewVersion)
+        val dialog = VersionDialog(version, null)
+        dialog.show2(host.supportFragmentManager)
+        DownloadTestEnv.idle()
+        dialog.binding.tvUpdate.performClick()
+
+        val started = shadowOf(app).nextStartedService
+        assertEquals(DownLoadService::class.java.name, started.component!!.className)
+        val service = Robolectric.buildService(DownLoadService::class.java, started).create().startCommand(0, 1).get()
+        val notification = shadowOf(service).lastForegroundNotification
+        assertEquals("正在下载", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        assertEquals("apk_download", notification.channelId)
+
+        waitFor("apk") { dialog.binding.tvUpdate.text.toString() == "安装" }
+        val saved = ProjectInfoUtils.getInstance().downloadApkVersion
+        assertEquals(version.versionCode, saved.versionCode)
+        assertEquals(version.packageSize, File(saved.filePath).length())
+        assertEquals("application/vnd.android.package-archive", shadowOf(app).nextStartedActivity.type)
+    }
+
+    @Test
+    fun packageEventsReachTheBusAndAnInstalledGamesApkIsDeletedWhenAutoDeleteIsOn() {
+        val events = mutableListOf<Pair<Boolean, String>>()
+        DownloadLiveEventBusUtils.apkInstalledStateObservable().observeForever { events.add(it.first to it.second) }
+        val info = runBlocking { repo().getGameDownloadInfo("1003") }!!
+        val (taskId, path) = DownLoadUtils.createGameDownloadTask(info)!!
+        waitFor("download") { AriaHelp.manage.getDownloadEntity(taskId)?.state == IEntity.STATE_COMPLETE }
+        ProjectInfoUtils.getInstance().setAutoDeleteApk(true)
+
+        app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.stub.game.mengchong")))
+        app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.stub.game.other")))
+        waitFor("apk deleted") { AriaHelp.manage.getDownloadEntity(taskId) == null }
+        assertEquals(listOf(true to "com.stub.game.mengchong", false to "com.stub.game.other"), events.distinct())
+        assertTrue(!File(path).exists())
+        ProjectInfoUtils.getInstance().setAutoDeleteApk(false)
     }
 }

@@ -20,6 +20,7 @@ import app2.dfhondoctor.common.entity.user.User
 import com.velnonix.api.tool_download.help.AriaAppInitializersImp
 import com.velnonix.api.tool_download.help.AriaHelp
 import com.wellatro.components_download.help.DownloadAppInitializersImp
+import com.wellatro.components_download.receiver.AppInstallUninstallReceiver
 import com.wellatro.components_download.utils.DownLoadUtils
 import kotlinx.coroutines.runBlocking
 import me.goldze.mvvmhabit.app.ActivityManagerJumpImp
@@ -78,6 +79,10 @@ object DownloadTestEnv {
             }
             AriaAppInitializersImp().onBeforeExecute(app)
             DownloadAppInitializersImp().onCreate(app)
+        } else {
+            // Robolectric gives every test a new Application: its package receiver is registered
+            // as the app's start (DownloadAppInitializersImp.onCreate) registers it
+            DownLoadUtils.registerPackageReceiver(app, true, AppInstallUninstallReceiver())
         }
         // no task of an earlier test is left
         AriaHelp.manage.taskList?.forEach { DownLoadUtils.removeTask(it.id) }
@@ -125,6 +130,8 @@ object DownloadTestEnv {
             metaData = Bundle().apply { putInt("android.support.FILE_PROVIDER_PATHS", R.xml.util_code_provider_paths) }
         })
     }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Runs the main looper until [done] holds (downloads and requests finish on other threads). */
     fun waitFor(what: String, seconds: Int = 15, done: () -> Boolean) {
