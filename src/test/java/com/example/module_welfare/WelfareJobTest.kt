@@ -47,43 +47,25 @@ class WelfareJobTest {
 
     @Test
     fun tabLoadsItsListsAndExchangesPointsForCoins() {
-        val t0 = System.currentTimeMillis()
         SearchWelfareTestEnv.freshUser()
-        println("DBG 51 " + (System.currentTimeMillis() - t0))
         val tab = openTab()
-        println("DBG 53 " + (System.currentTimeMillis() - t0))
         val vm = tab.viewModel
-        println("DBG 55 " + (System.currentTimeMillis() - t0))
         waitFor("member info") { vm.vipTitleText.get()?.toString()?.contains("我的权益") == true }
-        println("DBG 57 " + (System.currentTimeMillis() - t0))
         assertEquals("1001", vm.game648Items.single().gameId)
-        println("DBG 59 " + (System.currentTimeMillis() - t0))
         assertTrue(vm.exchangeList[0].isChoose)
-        println("DBG 61 " + (System.currentTimeMillis() - t0))
         assertEquals("兑换（100积分）", vm.exchangeButtonText.get())
-        println("DBG 63 " + (System.currentTimeMillis() - t0))
 
         val before = coins()
-        println("DBG 66 " + (System.currentTimeMillis() - t0))
         @Suppress("UNCHECKED_CAST")
         val choose = vm.exchangeItemBinding.extraBinding(BR.onClicklistener) as BindingCommand<WelfareExchangeListEntity>
-        println("DBG 69 " + (System.currentTimeMillis() - t0))
         choose.execute(vm.exchangeList[1])
-        println("DBG 71 " + (System.currentTimeMillis() - t0))
         assertEquals(listOf(false, true, false), vm.exchangeList.map { it.isChoose })
-        println("DBG 73 " + (System.currentTimeMillis() - t0))
         assertEquals("兑换（500积分）", vm.exchangeButtonText.get())
-        println("DBG 75 " + (System.currentTimeMillis() - t0))
         vm.exchangeCommand.execute()
-        println("DBG 77 " + (System.currentTimeMillis() - t0))
         waitFor("success dialog") { tab.childFragmentManager.fragments.any { it is WelfareExchangeSuccessDialog } }
-        println("DBG 79 " + (System.currentTimeMillis() - t0))
         val dialog = tab.childFragmentManager.fragments.filterIsInstance<WelfareExchangeSuccessDialog>().single()
-        println("DBG 81 " + (System.currentTimeMillis() - t0))
         assertEquals("恭喜获得6平台币", dialog.binding.tvMsg.text.toString())
-        println("DBG 83 " + (System.currentTimeMillis() - t0))
         assertEquals((before.toLong() + 600).toString(), coins())
-        println("DBG 85 " + (System.currentTimeMillis() - t0))
     }
 
     @Test

@@ -59,8 +59,9 @@ class DownloadJobsTest {
         assertEquals(info.packageSize, apk.length())
         assertEquals(info.fileMd5, md5(apk))
         // the finished download is handed to the installer and reported: a played game now
-        val install: Intent = shadowOf(app).nextStartedActivity
-        assertEquals("application/vnd.android.package-archive", install.type)
+        var install: Intent? = null
+        waitFor("install") { install = shadowOf(app).nextStartedActivity; install != null }
+        assertEquals("application/vnd.android.package-archive", install!!.type)
         waitFor("report") { runBlocking { repo().getAllGameCategoryList() }!!.list.any { it.gameId == "1001" } }
         // the download tab lists it as waiting for install
         val tab = home.supportFragmentManager.fragments.filterIsInstance<DownManageDownloadFragment>().single()
@@ -154,9 +155,8 @@ class DownloadJobsTest {
 
         app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.stub.game.mengchong")))
         app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.stub.game.other")))
-        waitFor("apk deleted") { AriaHelp.manage.getDownloadEntity(taskId) == null }
+        waitFor("apk deleted") { AriaHelp.manage.getDownloadEntity(taskId) == null && !File(path).exists() }
         assertEquals(listOf(true to "com.stub.game.mengchong", false to "com.stub.game.other"), events.distinct())
-        assertTrue(!File(path).exists())
         ProjectInfoUtils.getInstance().setAutoDeleteApk(false)
     }
 }

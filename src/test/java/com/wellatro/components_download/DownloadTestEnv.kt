@@ -48,6 +48,7 @@ object DownloadTestEnv {
             server.start(0)
             System.setProperty("wbhd.base.url", server.baseUrl())
         }
+        com.blankj.utilcode.util.Utils.init(app)
         // what the app's start runs for the data layer (Gson, MMKV)
         HttpAppInitializersImp().apply {
             onMainProcess(app)

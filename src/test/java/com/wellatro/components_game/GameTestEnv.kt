@@ -10,6 +10,7 @@ import kotlinx.coroutines.runBlocking
 import me.goldze.mvvmhabit.app.ActivityManagerJumpImp
 import me.goldze.mvvmhabit.app.IActivityManagerJump
 import me.goldze.mvvmhabit.base.BaseViewModel
+import me.goldze.mvvmhabit.result.ResultHelper
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.elrivia.gsyplayer.help.GsyAppInitializersImp
@@ -50,6 +51,7 @@ object GameTestEnv {
             onUiExecute(app)
         }
         GsyAppInitializersImp().onCreate(app)
+        ResultHelper.init(app)
         if (!ariaStarted) {
             ariaStarted = true
             AriaAppInitializersImp().onBeforeExecute(app)

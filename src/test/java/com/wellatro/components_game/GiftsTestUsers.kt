@@ -9,7 +9,6 @@ import java.io.PrintStream
 import kotlin.random.Random
 import kotlinx.coroutines.runBlocking
 import me.goldze.mvvmhabit.base.AppManager
-import me.goldze.mvvmhabit.result.ResultHelper
 import org.robolectric.Robolectric
 
 /**
@@ -20,12 +19,11 @@ import org.robolectric.Robolectric
 object GiftsTestUsers {
 
     /**
-     * What the app's start sets up for these pages besides GameTestEnv (activity-result tracking,
-     * the open activities AppManager keeps); returns an activity to start pages from, as the app
-     * starts them from its screens.
+     * What the app's start sets up for these pages besides GameTestEnv (the open activities
+     * AppManager keeps); returns an activity to start pages from, as the app starts them from its
+     * screens.
      */
     fun start(app: Application): FragmentActivity {
-        ResultHelper.init(app)
         app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, state: Bundle?) = AppManager.getAppManager().b(activity)
             override fun onActivityDestroyed(activity: Activity) = AppManager.getAppManager().y(activity)

@@ -2,6 +2,7 @@ package com.wellatro.module_game.ui
 
 import android.os.SystemClock
 import android.view.MotionEvent
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.evretro.library_commonlogic.livebus.LiveEventBusUtils
 import com.wellatro.module_recommend.RecommendTestEnv
 import com.wellatro.module_recommend.RecommendTestEnv.clickRow
@@ -47,6 +48,8 @@ class GameHomeV2Test {
         waitFor("category c3") { vm.shown() == listOf("c3", "1004", "1005") }
 
         // a finger pulls the list up past the end of c3: the next category, wrapping round to the first
+        // (the stand-in rows are tiny; the smooth-scrollbar estimate would report more to scroll, so count rows)
+        (tab.binding.rvList.layoutManager as LinearLayoutManager).isSmoothScrollbarEnabled = false
         val t = SystemClock.uptimeMillis()
         listOf(MotionEvent.ACTION_DOWN to 100f, MotionEvent.ACTION_MOVE to -400f, MotionEvent.ACTION_UP to -400f)
             .forEachIndexed { i, (action, y) -> tab.binding.rvList.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 500L, action, 50f, y, 0)) }

@@ -225,6 +225,12 @@ class GameDetailsJobsTest {
         val page = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup().get()
         val fragment = page.supportFragmentManager.fragments.filterIsInstance<GameTypeListFragment>().single()
         waitFor("games of the label") { fragment.viewModel.items.isNotEmpty() }
-        assertTrue(fragment.viewModel.items.any { it.gameId == "1001" })
+        val row = fragment.viewModel.items.first { it.gameId == "1001" }
+        // a game row opens its details
+        fragment.viewModel.itemClickCommand.execute(row)
+        waitFor("details") { shadowOf(page).peekNextStartedActivity() != null }
+        val details = shadowOf(page).nextStartedActivity
+        assertEquals(GameDetailsActivity::class.java.name, details.component!!.className)
+        assertEquals("1001", details.getStringExtra(IntentConfig.id))
     }
 }
