@@ -14,5 +14,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.kingja.loadsir.DataBinderMapperImpl());
         addMapper(new me.goldze.mvvmhabit.DataBinderMapperImpl());
         addMapper(new xm.xxg.http.DataBinderMapperImpl());
+        addMapper(new com.wellatro.components_ad.DataBinderMapperImpl());
+        addMapper(new com.wellatro.components_download.DataBinderMapperImpl());
     }
 }

@@ -155,7 +155,7 @@ class MineJobsTest {
         val order = payOrder(waitForStarted())
         assertEquals(3, order.getInt("payType"))
         assertEquals(1, order.getInt("rechargeType"))
-        assertEquals(repo().token, order.getString("authToken"))
+        assertEquals(repo().user!!.token, order.getString("authToken"))
         assertTrue(order.getString("orderToken").isNotEmpty())
 
         // the rule dialog and the games that take no coins

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.app.Notification
 import android.net.Uri
+import androidx.appcompat.app.AppCompatActivity
 import org.robolectric.RuntimeEnvironment
 import com.arialyy.aria.core.inf.IEntity
 import com.velnonix.api.tool_download.help.AriaHelp
@@ -23,8 +24,9 @@ import me.goldze.mvvmhabit.base.BaseApplication
 import me.goldze.mvvmhabit.info.InfoDialog
 import xm.xxg.http.ProjectInfoUtils
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,12 +46,15 @@ class DownloadJobsTest {
     @Before
     fun setUp() = DownloadTestEnv.start(app)
 
+    @After
+    fun tearDown() = DownloadTestEnv.finish()
+
     private fun md5(file: File) = MessageDigest.getInstance("MD5").digest(file.readBytes()).joinToString("") { "%02x".format(it) }
 
     @Test
     fun gameDownloadWithGoodMd5IsReportedInstalledAndWaitsInTheManager() {
         DownloadTestEnv.login()
-        val home = Robolectric.buildActivity(DownManageHomeActivity::class.java).setup().get()
+        DownloadTestEnv.open(AppCompatActivity::class.java)
         val info = runBlocking { repo().getGameDownloadInfo("1001") }!!.download!!
         var task: Pair<Long, String>? = null
         DownLoadUtils.fetchGameDownloadDetails(MainScope(), repo(), "1001") { task = it }
@@ -63,7 +68,8 @@ class DownloadJobsTest {
         waitFor("install") { install = shadowOf(app).nextStartedActivity; install != null }
         assertEquals("application/vnd.android.package-archive", install!!.type)
         waitFor("report") { runBlocking { repo().getAllGameCategoryList() }!!.list.any { it.gameId == "1001" } }
-        // the download tab lists it as waiting for install
+        // the manager's download tab lists it as waiting for install
+        val home = DownloadTestEnv.open(DownManageHomeActivity::class.java)
         val tab = home.supportFragmentManager.fragments.filterIsInstance<DownManageDownloadFragment>().single()
         waitFor("manager row") { tab.viewModel.waitInstallList.any { it.gameName.get() == "星海远征" } }
         assertEquals("安装", tab.viewModel.waitInstallList.single().actionText.get())
@@ -71,7 +77,7 @@ class DownloadJobsTest {
 
     @Test
     fun downloadWhoseMd5DiffersFromTheServersIsRemovedAndOffersARetry() {
-        val home = Robolectric.buildActivity(DownManageHomeActivity::class.java).setup().get()
+        val home = DownloadTestEnv.open(AppCompatActivity::class.java)
         val info = runBlocking { repo().getGameDownloadInfo("1002") }!!
         info.download!!.fileMd5 = "0123456789abcdef0123456789abcdef"
         val retried = mutableListOf<String>()
@@ -95,7 +101,7 @@ class DownloadJobsTest {
         DownloadTestEnv.login()
         runBlocking { repo().setGameReserve(true, "1004") }
         DownloadTestEnv.installGame(app, "com.stub.game.xinghai", 5)
-        val home = Robolectric.buildActivity(DownManageHomeActivity::class.java).setup().get()
+        val home = DownloadTestEnv.open(DownManageHomeActivity::class.java)
         waitFor("update count") { home.tabTitles[2].toString() == "更新 (1)" }
         assertEquals(listOf("下载", "已装", "更新 (1)", "预约", "玩过"), home.tabTitles.map { it.toString() })
 
@@ -122,7 +128,7 @@ class DownloadJobsTest {
 
     @Test
     fun updateDialogDownloadsTheNewerApkInTheForegroundAndOffersToInstallIt() {
-        val host = Robolectric.buildActivity(DownManageHomeActivity::class.java).setup().get()
+        val host = DownloadTestEnv.open(DownManageHomeActivity::class.java)
         val version = runBlocking { repo().getAppVersion() }!!
         assertEquals(1, version.hasNewVersion)
         val dialog = VersionDialog(version, null)
@@ -132,7 +138,8 @@ class DownloadJobsTest {
 
         val started = shadowOf(app).nextStartedService
         assertEquals(DownLoadService::class.java.name, started.component!!.className)
-        val service = Robolectric.buildService(DownLoadService::class.java, started).create().startCommand(0, 1).get()
+        val controller = Robolectric.buildService(DownLoadService::class.java, started).create().startCommand(0, 1)
+        val service = controller.get()
         val notification = shadowOf(service).lastForegroundNotification
         assertEquals("正在下载", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
         assertEquals("apk_download", notification.channelId)
@@ -142,6 +149,16 @@ class DownloadJobsTest {
         assertEquals(version.versionCode, saved.versionCode)
         assertEquals(version.packageSize, File(saved.filePath).length())
         assertEquals("application/vnd.android.package-archive", shadowOf(app).nextStartedActivity.type)
+        controller.destroy()
+
+        // the next prompt installs the saved newer apk instead of downloading it again
+        val again = VersionDialog(version, null)
+        again.show2(host.supportFragmentManager)
+        DownloadTestEnv.idle()
+        assertEquals("安装", again.binding.tvUpdate.text.toString())
+        again.binding.tvUpdate.performClick()
+        assertEquals("application/vnd.android.package-archive", shadowOf(app).nextStartedActivity.type)
+        assertNull(shadowOf(app).nextStartedService)
     }
 
     @Test

@@ -25,6 +25,7 @@ import me.goldze.mvvmhabit.info.InfoDialog
 import me.goldze.mvvmhabit.ui.dialog.list.ListDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,12 +47,15 @@ class DownloadRulesTest {
     @Before
     fun setUp() = DownloadTestEnv.start(app)
 
+    @After
+    fun tearDown() = DownloadTestEnv.finish()
+
     private fun dialogs(activity: AppCompatActivity) =
         activity.supportFragmentManager.fragments.filterIsInstance<InfoDialog>().filter { it.isAdded }
 
     @Test
     fun aDownloadNeedsTwoAndAHalfTimesItsSizeFreeAConnectionAndConsentOnMobileData() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = DownloadTestEnv.open(AppCompatActivity::class.java)
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 10, 10, 10) // 40960 bytes
         var started = 0
         DownLoadUtils.checkSpaceBeforeStartTask(16_384) { started++ } // 40960 needed
@@ -79,7 +83,7 @@ class DownloadRulesTest {
     /** A task event for the update row of 星海远征 (installed 5, server 12). */
     private fun updateRowAndTask(): Pair<DownManageUpdateViewModel, DownloadEntity> {
         DownloadTestEnv.installGame(app, "com.stub.game.xinghai", 5)
-        val owner = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val owner = DownloadTestEnv.open(AppCompatActivity::class.java)
         val vm = DownManageUpdateViewModel(app, owner, null, repo())
         waitFor("update row") { vm.unignoredList.any { it.gameId == "1001" } }
         val row = vm.unignoredList.single { it.gameId == "1001" }
@@ -111,7 +115,7 @@ class DownloadRulesTest {
     @Test
     fun ignoringAnUpdateMovesItsRowKeepsItOverReloadsAndOffersUnignore() {
         DownloadTestEnv.installGame(app, "com.stub.game.huanjian", 1)
-        val home = Robolectric.buildActivity(DownManageHomeActivity::class.java).setup().get()
+        val home = DownloadTestEnv.open(DownManageHomeActivity::class.java)
         val fragment = home.supportFragmentManager.fragments
             .filterIsInstance<DownManageUpdateFragment>().single()
         val vm = fragment.viewModel
@@ -136,7 +140,7 @@ class DownloadRulesTest {
 
     @Test
     fun aForcedUpdateCannotBeDeclinedAndADeclinedOneIsTimed() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = DownloadTestEnv.open(AppCompatActivity::class.java)
         val forced = VersionDialog(VersionEntity().apply { isForceUpgrade = 1; upgradeDesc = "new"; versionCode = 109 }, null)
         forced.show2(host.supportFragmentManager)
         idle()

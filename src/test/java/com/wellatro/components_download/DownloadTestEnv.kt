@@ -27,7 +27,9 @@ import me.goldze.mvvmhabit.app.ActivityManagerJumpImp
 import me.goldze.mvvmhabit.app.IActivityManagerJump
 import me.goldze.mvvmhabit.base.AppManager
 import me.goldze.mvvmhabit.base.BaseViewModel
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowStatFs
 import xm.xxg.http.AppViewModelFactory
@@ -91,6 +93,17 @@ object DownloadTestEnv {
 
     fun repo() = AppViewModelFactory.getInstance().repository
 
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    /** Opens [activity] as the app does; [finish] closes it again, so its view models stop listening. */
+    fun <A : Activity> open(activity: Class<A>): A = Robolectric.buildActivity(activity).setup().also { opened.add(it) }.get()
+
+    fun finish() {
+        opened.asReversed().forEach { it.pause().stop().destroy() }
+        opened.clear()
+        idle()
+    }
+
     fun login(): User {
         val user = runBlocking { repo().loginWithPassword("demo01", "abc12345") }!!
         repo().setUser(user)
@@ -134,13 +147,17 @@ object DownloadTestEnv {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Runs the main looper until [done] holds (downloads and requests finish on other threads). */
+    /**
+     * Runs the main looper until [done] holds (downloads and requests finish on other threads). It
+     * spins rather than sleeps: Aria's callbacks read the task's state when the main thread gets
+     * to them, and a device's main thread gets to them at once.
+     */
     fun waitFor(what: String, seconds: Int = 15, done: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000L
         while (!done()) {
             shadowOf(Looper.getMainLooper()).idle()
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            Thread.sleep(20)
+            Thread.yield()
         }
         shadowOf(Looper.getMainLooper()).idle()
     }

@@ -1,6 +1,9 @@
 package com.wellatro.components_game
 
+import android.app.Activity
+import android.app.Application
 import android.content.Context
+import android.os.Bundle
 import android.os.Looper
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.MergedDataBinderMapper
@@ -9,6 +12,7 @@ import app2.dfhondoctor.common.entity.user.User
 import kotlinx.coroutines.runBlocking
 import me.goldze.mvvmhabit.app.ActivityManagerJumpImp
 import me.goldze.mvvmhabit.app.IActivityManagerJump
+import me.goldze.mvvmhabit.base.AppManager
 import me.goldze.mvvmhabit.base.BaseViewModel
 import me.goldze.mvvmhabit.result.ResultHelper
 import org.robolectric.RuntimeEnvironment
@@ -52,6 +56,16 @@ object GameTestEnv {
         }
         GsyAppInitializersImp().onCreate(app)
         ResultHelper.init(app)
+        // the shell's activity callbacks keep AppManager's stack of open activities
+        app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = AppManager.getAppManager().b(activity)
+            override fun onActivityDestroyed(activity: Activity) = AppManager.getAppManager().y(activity)
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+        })
         if (!ariaStarted) {
             ariaStarted = true
             AriaAppInitializersImp().onBeforeExecute(app)

@@ -17,6 +17,7 @@ import com.wellatro.module_recommend.ui.ranking.RankingGameFragment
 import me.goldze.mvvmhabit.base.BaseApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +31,9 @@ class RecommendJobsTest {
 
     @Before
     fun setUp() = RecommendTestEnv.start()
+
+    @After
+    fun tearDown() = RecommendTestEnv.finish()
 
     @Test
     fun recommendHomeShowsThreeSubTabsAndItsToolbarOpensDownloadsAndSearch() {

@@ -15,6 +15,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel
 import me.goldze.mvvmhabit.base.ContainerActivity
 import me.goldze.mvvmhabit.utils.IntentConfig
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import xm.xxg.http.help.HttpAppInitializersImp
@@ -65,10 +66,21 @@ object RecommendTestEnv {
     fun <F : Fragment> open(fragment: Class<F>): Pair<ContainerActivity, F> {
         val intent = Intent(RuntimeEnvironment.getApplication(), ContainerActivity::class.java)
             .putExtra(ContainerActivity.FRAGMENT, fragment.canonicalName)
-        val activity = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup()
+        opened.add(controller)
+        val activity = controller.get()
         idle()
         @Suppress("UNCHECKED_CAST")
         return activity to activity.supportFragmentManager.fragments.first { fragment.isInstance(it) } as F
+    }
+
+    private val opened = mutableListOf<ActivityController<ContainerActivity>>()
+
+    /** Closes the pages a test opened, so no frame of theirs is left for the next test. */
+    fun finish() {
+        opened.forEach { it.pause().stop().destroy() }
+        opened.clear()
+        idle()
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()

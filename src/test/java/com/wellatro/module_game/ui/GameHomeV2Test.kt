@@ -13,6 +13,7 @@ import me.goldze.mvvmhabit.base.BaseApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +27,9 @@ class GameHomeV2Test {
 
     @Before
     fun setUp() = RecommendTestEnv.start()
+
+    @After
+    fun tearDown() = RecommendTestEnv.finish()
 
     private fun GameHomeV2ViewModel.shown() = listOf(selectedTab.get()!!.id) + gameList.map { it!!.gameId }
 

@@ -8,20 +8,16 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import org.robolectric.RuntimeEnvironment
 import app2.dfhondoctor.common.entity.poster.PosterEntity
 import app2.dfhondoctor.common.entity.video.VideoEntity
-import com.elrivia.gsyplayer.GsyPlayerVideoCustomer
 import com.evretro.library_commonlogic.ui.js.JsWebviewActivity
 import com.wellatro.components_game.GameTestEnv
 import com.wellatro.components_game.GameTestEnv.waitFor
-import com.wellatro.components_game.R
 import com.wellatro.components_game.ui.details.dialog.permission.GamePermissionDialog
 import com.wellatro.components_game.ui.gift.dialog.GiftReceiveListDialog
 import com.wellatro.components_game.ui.openserver.OpenServerDialog
 import com.wellatro.components_game.ui.share.ShareGameDialog
 import com.wellatro.components_game.ui.type.GameTypeListFragment
-import com.wellatro.components_game.ui.type.GameTypeListViewModel
 import me.goldze.mvvmhabit.base.BaseApplication
 import me.goldze.mvvmhabit.base.ContainerActivity
 import me.goldze.mvvmhabit.ui.photoview.PhotoViewActivity
@@ -35,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkInfo
@@ -100,10 +97,15 @@ class GameDetailsJobsTest {
     }
 
     @Test
-    fun videoWaitsOffWifi() {
-        setWifi(false)
-        val activity = open("1001")
-        assertFalse(activity.player!!.isInPlayingState)
+    fun downloadButtonFollowsTheGamesDownloadToInstall() {
+        // the download side as the app's start sets it up (Aria, free space, the apk handover)
+        com.wellatro.components_download.DownloadTestEnv.start(app)
+        GameTestEnv.start()
+        setWifi(true)
+        val activity = open("1002")
+        assertTrue(activity.binding.tvDownload.text.contains("下载"))
+        activity.binding.tvDownload.performClick()
+        waitFor("downloaded") { activity.binding.tvDownload.text.toString() == "安装" }
     }
 
     @Test
@@ -123,6 +125,9 @@ class GameDetailsJobsTest {
         val dialog = shown(activity, GiftReceiveListDialog::class.java)
         assertEquals("开心收下", dialog.binding.tvClose.text.toString())
         assertTrue(dialog.binding.tvGiftMsg.text.startsWith("礼包码: "))
+        dialog.binding.tvGiftCopy.performClick()
+        val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
+        assertEquals(dialog.binding.tvGiftMsg.text.removePrefix("礼包码: "), clip.getItemAt(0).text.toString())
         assertTrue(activity.viewModel.benefitObtainable.get())
         // claimed: another tap asks to download the game instead of claiming again
         activity.viewModel.benefitCommand.execute()

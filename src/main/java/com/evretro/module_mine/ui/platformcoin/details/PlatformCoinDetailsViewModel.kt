@@ -99,13 +99,13 @@ class PlatformCoinDetailsViewModel(
     override fun getRefreshListener(): SmartRefreshListener {
         return object : SmartRefreshAdapterListener() {
 
-            override fun getItemBinding(): ItemBinding<*> = itemBinding
+            override fun getItemBinding(): ItemBinding<*> = this@PlatformCoinDetailsViewModel.itemBinding
 
-            override fun getRefreshCommand(): BindingCommand<*> = refreshCommand
+            override fun getRefreshCommand(): BindingCommand<*> = this@PlatformCoinDetailsViewModel.refreshCommand
 
-            override fun getLoadMoreCommand(): BindingCommand<*> = loadMoreCommand
+            override fun getLoadMoreCommand(): BindingCommand<*> = this@PlatformCoinDetailsViewModel.loadMoreCommand
 
-            override fun getItems(): ObservableList<*> = items
+            override fun getItems(): ObservableList<*> = this@PlatformCoinDetailsViewModel.items
 
             override fun getLoadMoreValue(): LiveData<Int> = finishEvent
 
