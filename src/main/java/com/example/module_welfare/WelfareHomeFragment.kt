@@ -43,10 +43,10 @@ class WelfareHomeFragment : BaseFragment<FragmentWelfareBinding, WelfareHomeView
         setUnreadVisible(viewModel.model.isApkUpdateUnread())
         //绑定右边的点击事件
         ClickUtils.applySingleDebouncing(binding.layoutToolbar.ivRight) {
-            ActivityManagerJumpImp.getInstance().registerModel(viewModel)
+            ActivityManagerJumpImp.getInstance().openDownloadManager(viewModel)
         }
         ClickUtils.applySingleDebouncing(binding.layoutToolbar.ivSearch) {
-            ActivityManagerJumpImp.getInstance().hideLoading(viewModel)
+            ActivityManagerJumpImp.getInstance().openSearch(viewModel)
         }
         // Each call adds more decorations, so a second call would stack the spacing. This must run
         // once per view.

@@ -85,7 +85,7 @@ class WelfareHomeViewModel(
     }
     val openMemberCommand = BindingCommand<Any?> {
         if (ActivityManagerJumpImp.getInstance().isLoggedIn()) {
-            ActivityManagerJumpImp.getInstance().refreshPage(mViewModel)
+            ActivityManagerJumpImp.getInstance().openSavingCard(mViewModel)
         }
 
     }
@@ -130,7 +130,7 @@ class WelfareHomeViewModel(
             BR.onClicklistener,
             BindingCommand<GameListEntity> { item: GameListEntity ->
                 ActivityManagerJumpImp.getInstance()
-                    .putBoolean(mViewModel, item.gameId, false)
+                    .openGameDetails(mViewModel, item.gameId, false)
             })
         exchangeItemBinding.bindExtra(
             BR.onClicklistener,

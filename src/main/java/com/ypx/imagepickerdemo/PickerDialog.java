@@ -145,7 +145,7 @@ public class PickerDialog extends BaseDialog<DialogPickerBinding, BaseViewModel>
     }
 
     @Override
-    public int x() {
+    public int getVariableId() {
         return BR.viewModel;
     }
 

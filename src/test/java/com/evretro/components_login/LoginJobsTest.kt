@@ -78,7 +78,7 @@ class LoginJobsTest {
         Thread.sleep(600) // the start's prefetch and the next one are 500 ms apart at least
         val mine = Robolectric.setupActivity(FragmentActivity::class.java)
         // a gated action without a token opens the one-key loading page
-        assertFalse(ActivityManagerJumpImp.getInstance().isNetworkAvailable(mine))
+        assertFalse(ActivityManagerJumpImp.getInstance().checkLogin(mine))
         val loading = Robolectric.buildActivity(OneKeyLoginLoadingActivity::class.java, started()).setup().get()
         idle()
         assertTrue(loading.isFinishing)
@@ -101,7 +101,7 @@ class LoginJobsTest {
         sim.setLine1Number(null)
         repo().setUser(null)
         Thread.sleep(600)
-        ActivityManagerJumpImp.getInstance().isNetworkAvailable(mine)
+        ActivityManagerJumpImp.getInstance().checkLogin(mine)
         Robolectric.buildActivity(OneKeyLoginLoadingActivity::class.java, started()).setup()
         idle()
         assertEquals(LoginActivity::class.java.name, started().component!!.className)

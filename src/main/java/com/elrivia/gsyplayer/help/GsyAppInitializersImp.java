@@ -32,9 +32,14 @@ public class GsyAppInitializersImp implements AppInitializersInterface {
     }
 
     @Override
-    public void onCreate(Application application) {
+    public void onUiExecute(Application application) {
         // GSY
         initExoSource();
+    }
+
+    @Override
+    public void onIoExecute(Application application) {
+
     }
 
     @Override
@@ -48,12 +53,7 @@ public class GsyAppInitializersImp implements AppInitializersInterface {
     }
 
     @Override
-    public void onIoExecute(Application application) {
-
-    }
-
-    @Override
-    public void onUiExecute(Application application) {
+    public void onCreate(Application application) {
 
     }
 

@@ -26,27 +26,27 @@ import xm.xxg.http.ProjectInfoUtils;
 public class LoginInitializersImp implements AppInitializersInterface {
 
     @Override
+    public void onMainProcess(Application context) {
+
+    }
+
+    @Override
+    public void onUiExecute(Application context) {
+        observeUserLoginEvents();
+    }
+
+    @Override
     public void onBeforeExecute(Application context) {
 
     }
 
     @Override
-    public void onCreate(Application context) {
-        observeUserLoginEvents();
-    }
-
-    @Override
     public void onIoExecute(Application context) {
-
-    }
-
-    @Override
-    public void onMainProcess(Application context) {
         initOneKeyLogin(context);
     }
 
     @Override
-    public void onUiExecute(Application context) {
+    public void onCreate(Application context) {
 
     }
 

@@ -112,7 +112,7 @@ public abstract class JsWebviewJavascriptInterfaceAdapter implements JsWebviewJa
 
     @Override
     public void startSavingCardCallBack() {
-        ActivityManagerJumpImp.getInstance().clearCache(AppManager.getAppManager().currentActivity());
+        ActivityManagerJumpImp.getInstance().openSavingCard(AppManager.getAppManager().currentActivity());
     }
 
     @Override
@@ -120,7 +120,7 @@ public abstract class JsWebviewJavascriptInterfaceAdapter implements JsWebviewJa
         if(!isViewModelAlive()){
             return;
         }
-        ActivityManagerJumpImp.getInstance().startViewModelPage(mViewModel.get());
+        ActivityManagerJumpImp.getInstance().openMineGift(mViewModel.get());
     }
 
     @Override
@@ -134,7 +134,7 @@ public abstract class JsWebviewJavascriptInterfaceAdapter implements JsWebviewJa
 
     @Override
     public void startGiftDetailsCallBack(String url, String content) {
-        ActivityManagerJumpImp.getInstance().putString(mViewModel.get(), url, content);
+        ActivityManagerJumpImp.getInstance().openGiftDetails(mViewModel.get(), url, content);
     }
 
     @Override
@@ -147,7 +147,7 @@ public abstract class JsWebviewJavascriptInterfaceAdapter implements JsWebviewJa
         if(checkLocalApkExistCallBack(receiveParams.getOpenPackageName())){
             AppUtils.launchApp(receiveParams.getOpenPackageName());//本地存在就打开
         }else {
-            ActivityManagerJumpImp.getInstance().putBoolean(mViewModel.get(), receiveParams.getGameId(), receiveParams.isAutoDownload());//本地不存在就进入游戏详情
+            ActivityManagerJumpImp.getInstance().openGameDetails(mViewModel.get(), receiveParams.getGameId(), receiveParams.isAutoDownload());//本地不存在就进入游戏详情
         }
     }
 
@@ -160,7 +160,7 @@ public abstract class JsWebviewJavascriptInterfaceAdapter implements JsWebviewJa
         if(!isViewModelAlive()){
             return;
         }
-        ActivityManagerJumpImp.getInstance().removeModel(mViewModel.get());
+        ActivityManagerJumpImp.getInstance().openPlatformCoin(mViewModel.get());
     }
 
     @Override
@@ -225,7 +225,7 @@ public abstract class JsWebviewJavascriptInterfaceAdapter implements JsWebviewJa
             if(!TextUtils.isEmpty(message)) {
                 ToastUtils.showShort(message);
             }
-            ActivityManagerJumpImp.getInstance().setDebugMode(false);
+            ActivityManagerJumpImp.getInstance().logout(false);
         }
     }
 

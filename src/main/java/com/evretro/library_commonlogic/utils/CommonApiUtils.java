@@ -29,7 +29,7 @@ public class CommonApiUtils {
      */
     public static boolean isUpdateAvailable(VersionEntity versionEntity) {
         if (versionEntity == null) return false;
-        int versionCode = ActivityManagerJumpImp.getInstance().getLoginType();
+        int versionCode = ActivityManagerJumpImp.getInstance().getVersionCode();
         if (versionEntity.getVersionCode() > 0 && versionEntity.getVersionCode() > versionCode) {
             //判断是否需要更新
             return true;

@@ -130,7 +130,7 @@ class MineViewModel(
 
     fun openLoginPage() {
         if (ActivityManagerJumpImp.getInstance().isLoggedIn()) {
-            ActivityManagerJumpImp.getInstance().refreshPage(mViewModel)
+            ActivityManagerJumpImp.getInstance().openSavingCard(mViewModel)
         }
     }
 

@@ -20,7 +20,7 @@ import java.util.ServiceLoader;
 @AutoService(AppInitializersInterface.class)
 public class AdInitializersInterface implements AppInitializersInterface {
     @Override
-    public void onBeforeExecute(Application application) {
+    public void onMainProcess(Application application) {
         List<AdToolInitializersInterface> init = new ArrayList<>();
         // Each registered ad SDK module adds one entry. With none, no component is set and the
         // calls below do nothing.
@@ -53,23 +53,23 @@ public class AdInitializersInterface implements AppInitializersInterface {
     }
 
     @Override
-    public void onCreate(Application application) {
-        // Uses the component chosen in onBeforeExecute and does nothing if none was set.
+    public void onUiExecute(Application application) {
+        // Uses the component chosen in onMainProcess and does nothing if none was set.
         AdUtils.prepareAd(application);
     }
 
     @Override
-    public void onMainProcess(Application application) {
-
-    }
-
-    @Override
-    public void onUiExecute(Application application) {
-
-    }
-
-    @Override
     public void onIoExecute(Application application) {
+
+    }
+
+    @Override
+    public void onCreate(Application application) {
+
+    }
+
+    @Override
+    public void onBeforeExecute(Application application) {
 
     }
 

@@ -48,15 +48,15 @@ class DownloadAppInitializersImp : AppInitializersInterface {
 
     override fun getPriority(): Int = 0
 
+    override fun onIoExecute(context: Application) {
+
+    }
+
     override fun onMainProcess(context: Application) {
 
     }
 
-    override fun onBeforeExecute(context: Application) {
-
-    }
-
-    override fun onCreate(context: Application) {
+    override fun onUiExecute(context: Application) {
         initResolveInfoChange(context)
         registerTaskObserver()
         deleteAriaTask()
@@ -82,11 +82,11 @@ class DownloadAppInitializersImp : AppInitializersInterface {
 
     }
 
-    override fun onIoExecute(context: Application) {
+    override fun onBeforeExecute(context: Application) {
 
     }
 
-    override fun onUiExecute(context: Application) {
+    override fun onCreate(context: Application) {
 
     }
 

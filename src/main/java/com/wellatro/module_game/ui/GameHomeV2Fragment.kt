@@ -32,10 +32,10 @@ class GameHomeV2Fragment : BaseFragment<FragmentTypeListBinding, GameHomeV2ViewM
         binding.layoutToolbar.tvTitle.text = viewModel.titleText.get()
         binding.layoutToolbar.ivUnRead.isVisible = viewModel.model.isApkUpdateUnread()
         ClickUtils.applySingleDebouncing(binding.layoutToolbar.ivRight) {
-            ActivityManagerJumpImp.getInstance().registerModel(viewModel)
+            ActivityManagerJumpImp.getInstance().openDownloadManager(viewModel)
         }
         ClickUtils.applySingleDebouncing(binding.layoutToolbar.ivSearch) {
-            ActivityManagerJumpImp.getInstance().hideLoading(viewModel)
+            ActivityManagerJumpImp.getInstance().openSearch(viewModel)
         }
 
         binding.rvType.layoutManager = LinearLayoutManager(requireContext())

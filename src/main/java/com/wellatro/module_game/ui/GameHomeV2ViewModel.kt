@@ -88,7 +88,7 @@ class GameHomeV2ViewModel(
     // 点击某个游戏
     val gameClickCommand = BindingCommand<GameListEntity>(
         BindingConsumer<GameListEntity> { t ->
-            ActivityManagerJumpImp.getInstance().putBoolean(mViewModel, t.gameId, false)
+            ActivityManagerJumpImp.getInstance().openGameDetails(mViewModel, t.gameId, false)
         })
 
     /**

@@ -69,10 +69,10 @@ class RecommendHomeFragment: BaseFragment<FragmentRecommendHomeBinding,Recommend
 
         ClickUtils.applySingleDebouncing(binding.ivRight) {
             ActivityManagerJumpImp.getInstance()
-                .registerModel(viewModel)
+                .openDownloadManager(viewModel)
         }
         ClickUtils.applySingleDebouncing(binding.ivSearch) {
-            ActivityManagerJumpImp.getInstance().hideLoading(viewModel)
+            ActivityManagerJumpImp.getInstance().openSearch(viewModel)
         }
     }
 

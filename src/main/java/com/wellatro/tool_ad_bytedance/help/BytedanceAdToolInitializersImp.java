@@ -27,13 +27,13 @@ import java.util.Objects;
 @AutoService(AdToolInitializersInterface.class)
 public class BytedanceAdToolInitializersImp implements AdToolInitializersInterface {
     @Override
-    public void init(Application context) {
+    public void initSdk(Application context) {
 
         InitConfig config = new InitConfig("YOUR_APP_ID", "bytedance");
         config.setUriConfig(0);
         config.setImeiEnable(false);
         config.setAutoTrackEnabled(false);
-        config.setLogEnable(CommonUtils.I());
+        config.setLogEnable(CommonUtils.isAppDebuggable());
         // 设置日志输出实现
         config.setLogger(new ILogger() {
             @Override
@@ -50,24 +50,24 @@ public class BytedanceAdToolInitializersImp implements AdToolInitializersInterfa
     }
 
     @Override
-    public void afterPrivacyInit(Application context) {
+    public void initAfterPrivacy(Application context) {
         // AppLog.start() runs before AppLog.getInstance() is read and handed to BDConvert; keep this order.
         AppLog.start();
         BDConvert.getInstance().init(context, AppLog.getInstance());
     }
 
     @Override
-    public String getChannel() {
+    public String getAppId() {
         return "toutiao";
     }
 
     @Override
-    public int getPriority() {
+    public int getPercent() {
         return 3;
     }
 
     @Override
-    public String getChannelFromApk(Context context) {
+    public String getChannelId(Context context) {
         // Callers get either a usable channel or null: empty values, the "bytedance_hume" value
         // and any exception all return null.
         try {

@@ -190,8 +190,8 @@ public class ActivityCustomCropBindingImpl extends ActivityCustomCropBinding {
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (activity != null) {
-                        // read activity.mPickerCropEnum
-                        activityMPickerCropEnum = activity.mPickerCropEnum;
+                        // read activity.cropType
+                        activityMPickerCropEnum = activity.cropType;
                     }
                     // Registers on every pass, so the observer follows whichever field the current
                     // activity holds, even a null one.
@@ -201,17 +201,17 @@ public class ActivityCustomCropBindingImpl extends ActivityCustomCropBinding {
                     // With no activity or a null field, the enum stays null. All four comparisons
                     // below then give false and every label gets color_white.
                     if (activityMPickerCropEnum != null) {
-                        // read activity.mPickerCropEnum.get()
+                        // read activity.cropType.get()
                         activityMPickerCropEnumGet = activityMPickerCropEnum.get();
                     }
 
-                    // read activity.mPickerCropEnum.get() != null ? activity.mPickerCropEnum.get().equals(com.ypx.imagepickerdemo.entity.PickerCropEnum.FOURE_THREE) : false
+                    // read activity.cropType.get() != null ? activity.cropType.get().equals(com.ypx.imagepickerdemo.entity.PickerCropEnum.FOURE_THREE) : false
                     activityMPickerCropEnumIsFourThree = (activityMPickerCropEnumGet) != (null) ? (activityMPickerCropEnumGet.equals(PickerCropEnum.FOURE_THREE)) : false;
-                    // read activity.mPickerCropEnum.get() != null ? activity.mPickerCropEnum.get().equals(com.ypx.imagepickerdemo.entity.PickerCropEnum.RECT) : false
+                    // read activity.cropType.get() != null ? activity.cropType.get().equals(com.ypx.imagepickerdemo.entity.PickerCropEnum.RECT) : false
                     activityMPickerCropEnumIsRect = (activityMPickerCropEnumGet) != (null) ? (activityMPickerCropEnumGet.equals(PickerCropEnum.RECT)) : false;
-                    // read activity.mPickerCropEnum.get() != null ? activity.mPickerCropEnum.get().equals(com.ypx.imagepickerdemo.entity.PickerCropEnum.TWO_ONE) : false
+                    // read activity.cropType.get() != null ? activity.cropType.get().equals(com.ypx.imagepickerdemo.entity.PickerCropEnum.TWO_ONE) : false
                     activityMPickerCropEnumIsTwoOne = (activityMPickerCropEnumGet) != (null) ? (activityMPickerCropEnumGet.equals(PickerCropEnum.TWO_ONE)) : false;
-                    // read activity.mPickerCropEnum.get() != null ? activity.mPickerCropEnum.get().equals(com.ypx.imagepickerdemo.entity.PickerCropEnum.THREE_FOUR) : false
+                    // read activity.cropType.get() != null ? activity.cropType.get().equals(com.ypx.imagepickerdemo.entity.PickerCropEnum.THREE_FOUR) : false
                     activityMPickerCropEnumIsThreeFour = (activityMPickerCropEnumGet) != (null) ? (activityMPickerCropEnumGet.equals(PickerCropEnum.THREE_FOUR)) : false;
                 // Bits 0x10 to 0x800 only record which branch each comparison took. They are set
                 // on the local copy and never reach mDirtyFlags.
@@ -249,13 +249,13 @@ public class ActivityCustomCropBindingImpl extends ActivityCustomCropBinding {
                 }
 
 
-                    // read activity.mPickerCropEnum.get() != null ? activity.mPickerCropEnum.get().equals(com.ypx.imagepickerdemo.entity.PickerCropEnum.RECT) : false ? @color/color_main : @color/color_white
+                    // read activity.cropType.get() != null ? activity.cropType.get().equals(com.ypx.imagepickerdemo.entity.PickerCropEnum.RECT) : false ? @color/color_main : @color/color_white
                     tvCrop11TextColor = ((activityMPickerCropEnumIsRect) ? (getColorFromResource(tvCrop11, R.color.color_main)) : (getColorFromResource(tvCrop11, R.color.color_white)));
-                    // read activity.mPickerCropEnum.get() != null ? activity.mPickerCropEnum.get().equals(com.ypx.imagepickerdemo.entity.PickerCropEnum.FOURE_THREE) : false ? @color/color_main : @color/color_white
+                    // read activity.cropType.get() != null ? activity.cropType.get().equals(com.ypx.imagepickerdemo.entity.PickerCropEnum.FOURE_THREE) : false ? @color/color_main : @color/color_white
                     tvCrop43TextColor = ((activityMPickerCropEnumIsFourThree) ? (getColorFromResource(tvCrop43, R.color.color_main)) : (getColorFromResource(tvCrop43, R.color.color_white)));
-                    // read activity.mPickerCropEnum.get() != null ? activity.mPickerCropEnum.get().equals(com.ypx.imagepickerdemo.entity.PickerCropEnum.TWO_ONE) : false ? @color/color_main : @color/color_white
+                    // read activity.cropType.get() != null ? activity.cropType.get().equals(com.ypx.imagepickerdemo.entity.PickerCropEnum.TWO_ONE) : false ? @color/color_main : @color/color_white
                     tvCrop21TextColor = ((activityMPickerCropEnumIsTwoOne) ? (getColorFromResource(tvCrop21, R.color.color_main)) : (getColorFromResource(tvCrop21, R.color.color_white)));
-                    // read activity.mPickerCropEnum.get() != null ? activity.mPickerCropEnum.get().equals(com.ypx.imagepickerdemo.entity.PickerCropEnum.THREE_FOUR) : false ? @color/color_main : @color/color_white
+                    // read activity.cropType.get() != null ? activity.cropType.get().equals(com.ypx.imagepickerdemo.entity.PickerCropEnum.THREE_FOUR) : false ? @color/color_main : @color/color_white
                     tvCrop34TextColor = ((activityMPickerCropEnumIsThreeFour) ? (getColorFromResource(tvCrop34, R.color.color_main)) : (getColorFromResource(tvCrop34, R.color.color_white)));
             }
             // 0xe = mask (0x2) | activity (0x4) | invalidate (0x8).
@@ -263,15 +263,15 @@ public class ActivityCustomCropBindingImpl extends ActivityCustomCropBinding {
 
 
                     if (activity != null) {
-                        // read activity.mShowMask
-                        activityMShowMask = activity.mShowMask;
+                        // read activity.loading
+                        activityMShowMask = activity.loading;
                     }
                     updateRegistration(1, activityMShowMask);
 
 
                     // A null activity or null field leaves the mask flag false.
                     if (activityMShowMask != null) {
-                        // read activity.mShowMask.get()
+                        // read activity.loading.get()
                         activityMShowMaskGet = activityMShowMask.get();
                     }
             }

@@ -198,7 +198,7 @@ public class VideoFFmpegActivity extends BaseActivity<ActivityVideoFfmpegBinding
                 }
             }
         });
-        ClickUtils.t(new View[]{binding.ivClose, binding.ivCut}, new View.OnClickListener() {
+        ClickUtils.applySingleDebouncing(new View[]{binding.ivClose, binding.ivCut}, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (view.getId() == binding.ivClose.getId()) {

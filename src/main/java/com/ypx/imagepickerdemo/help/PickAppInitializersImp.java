@@ -15,7 +15,7 @@ import me.goldze.mvvmhabit.utils.compression.Luban;
 @AutoService(AppInitializersInterface.class)
 public class PickAppInitializersImp implements AppInitializersInterface {
     @Override
-    public void onCreate(Application application) {
+    public void onUiExecute(Application application) {
 
     }
 
@@ -25,11 +25,16 @@ public class PickAppInitializersImp implements AppInitializersInterface {
     }
 
     @Override
-    public void onMainProcess(Application application) {
-        // Cleanup is wired to the main-process callback only, and the other hooks do nothing. Each
+    public void onIoExecute(Application application) {
+        // Cleanup is wired to the IO callback only, and the other hooks do nothing. Each
         // start removes the picker folder under the external files directory and the compression
         // cache left by earlier runs.
         deleteCacheFiles(application);
+    }
+
+    @Override
+    public void onMainProcess(Application application) {
+
     }
 
     @Override
@@ -38,19 +43,14 @@ public class PickAppInitializersImp implements AppInitializersInterface {
     }
 
     @Override
-    public void onIoExecute(Application application) {
-
-    }
-
-    @Override
-    public void onUiExecute(Application application) {
+    public void onCreate(Application application) {
     }
 
     /**
      * 每次启动删除本地图片选择对应的缓存路径。
      */
     public final void deleteCacheFiles(Application application) {
-        FileUtils.o(new File(application.getExternalFilesDir(null), ImagePicker.DEFAULT_FILE_NAME));
-        FileUtils.o(Luban.getImageCacheDir(application));
+        FileUtils.delete(new File(application.getExternalFilesDir(null), ImagePicker.DEFAULT_FILE_NAME));
+        FileUtils.delete(Luban.getImageCacheDir(application));
     }
 }

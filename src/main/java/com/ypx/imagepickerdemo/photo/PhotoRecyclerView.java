@@ -63,8 +63,8 @@ public class PhotoRecyclerView extends RecyclerView {
     public final ObservableList<ImageItem> images = new ObservableArrayList<>();
 
     public MergeObservableList mergedList = new MergeObservableList<>()
-            .n(images)
-            .m(images);
+            .insertList(images)
+            .insertItem(images);
 
     public BindingRecyclerViewAdapter adapter;
 
@@ -379,7 +379,7 @@ public class PhotoRecyclerView extends RecyclerView {
                     public void onPickFailed(PickerError error) {
                     }
                 })
-                .setMaxCount2(maxCount)
+                .setMaxCount(maxCount)
                 .show2(fragmentManager);
     }
 

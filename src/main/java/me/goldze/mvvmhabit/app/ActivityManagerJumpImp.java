@@ -52,13 +52,13 @@ public class ActivityManagerJumpImp implements IActivityManagerJump{
     }
 
     @Override
-    public void startViewModelPage(BaseViewModel viewModel) {
-        delegate.startViewModelPage(viewModel);
+    public void openMineGift(BaseViewModel viewModel) {
+        delegate.openMineGift(viewModel);
     }
 
     @Override
-    public String getToken() {
-        return delegate.getToken();
+    public String getChannel() {
+        return delegate.getChannel();
     }
 
     @Override
@@ -67,33 +67,33 @@ public class ActivityManagerJumpImp implements IActivityManagerJump{
     }
 
     @Override
-    public String getUserId() {
-        return delegate.getUserId();
+    public String getPackageName() {
+        return delegate.getPackageName();
     }
 
     @Override
-    public String getUserName() {
-        return delegate.getUserName();
+    public String getVersionName() {
+        return delegate.getVersionName();
     }
 
     @Override
-    public String getUserAvatar() {
-        return delegate.getUserAvatar();
+    public String getPayChannelId() {
+        return delegate.getPayChannelId();
     }
 
     @Override
-    public void logout(Context fromContext) {
-        delegate.logout(fromContext);
+    public void openSplash(Context fromContext) {
+        delegate.openSplash(fromContext);
     }
 
     @Override
-    public void openMainActivity(FragmentActivity fromContext) {
-        delegate.openMainActivity(fromContext);
+    public void checkBackPressed(FragmentActivity fromContext) {
+        delegate.checkBackPressed(fromContext);
     }
 
     @Override
-    public void refreshPage(BaseViewModel viewModel) {
-        delegate.refreshPage(viewModel);
+    public void openSavingCard(BaseViewModel viewModel) {
+        delegate.openSavingCard(viewModel);
     }
 
     @Override
@@ -102,18 +102,18 @@ public class ActivityManagerJumpImp implements IActivityManagerJump{
     }
 
     @Override
-    public void showLoading(BaseViewModel viewModel) {
-        delegate.showLoading(viewModel);
+    public void openBindPhone(BaseViewModel viewModel) {
+        delegate.openBindPhone(viewModel);
     }
 
     @Override
-    public void hideLoading(BaseViewModel viewModel) {
-        delegate.hideLoading(viewModel);
+    public void openSearch(BaseViewModel viewModel) {
+        delegate.openSearch(viewModel);
     }
 
     @Override
-    public void registerModel(BaseViewModel viewModel) {
-        delegate.registerModel(viewModel);
+    public void openDownloadManager(BaseViewModel viewModel) {
+        delegate.openDownloadManager(viewModel);
     }
 
     @Override
@@ -122,23 +122,23 @@ public class ActivityManagerJumpImp implements IActivityManagerJump{
     }
 
     @Override
-    public void setDebugMode(boolean debug) {
-        delegate.setDebugMode(debug);
+    public void logout(boolean debug) {
+        delegate.logout(debug);
     }
 
     @Override
-    public void clearCache(Context fromContext) {
-        delegate.clearCache(fromContext);
+    public void openSavingCard(Context fromContext) {
+        delegate.openSavingCard(fromContext);
     }
 
     @Override
-    public void updatePage(BaseViewModel viewModel, int type) {
-        delegate.updatePage(viewModel,type);
+    public void openMainTab(BaseViewModel viewModel, int type) {
+        delegate.openMainTab(viewModel,type);
     }
 
     @Override
-    public void putString(BaseViewModel viewModel, String key, String value) {
-        delegate.putString(viewModel,key,value);
+    public void openGiftDetails(BaseViewModel viewModel, String key, String value) {
+        delegate.openGiftDetails(viewModel,key,value);
     }
 
     @Override
@@ -147,27 +147,27 @@ public class ActivityManagerJumpImp implements IActivityManagerJump{
     }
 
     @Override
-    public void putBoolean(BaseViewModel viewModel, String key, boolean value) {
-        delegate.putBoolean(viewModel,key,value);
+    public void openGameDetails(BaseViewModel viewModel, String key, boolean value) {
+        delegate.openGameDetails(viewModel,key,value);
     }
 
     @Override
-    public int getLoginType() {
-        return delegate.getLoginType();
+    public int getVersionCode() {
+        return delegate.getVersionCode();
     }
 
     @Override
-    public String getAccessToken() {
-        return delegate.getAccessToken();
+    public String getAboutVersionName() {
+        return delegate.getAboutVersionName();
     }
 
     @Override
-    public void removeModel(BaseViewModel viewModel) {
-        delegate.removeModel(viewModel);
+    public void openPlatformCoin(BaseViewModel viewModel) {
+        delegate.openPlatformCoin(viewModel);
     }
 
     @Override
-    public boolean isNetworkAvailable(Context fromContext) {
+    public boolean checkLogin(Context fromContext) {
         return delegate.isLoggedIn();
     }
 

@@ -13,56 +13,56 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
  * this interface. One implementation is installed with ActivityManagerJumpImp.setDelegate.
  */
 public interface IActivityManagerJump {
-    void startViewModelPage(BaseViewModel viewModel);
+    void openMineGift(BaseViewModel viewModel);
 
-    String getToken();
+    String getChannel();
 
     void saveUser(User loginResEntity);
 
-    String getUserId();
+    String getPackageName();
 
-    String getUserName();
+    String getVersionName();
 
-    String getUserAvatar();
+    String getPayChannelId();
 
-    void logout(Context fromContext);
+    void openSplash(Context fromContext);
 
-    void openMainActivity(FragmentActivity fromContext);
+    void checkBackPressed(FragmentActivity fromContext);
 
-    void refreshPage(BaseViewModel viewModel);
+    void openSavingCard(BaseViewModel viewModel);
 
     void openLoginActivity(Context context);
 
-    void showLoading(BaseViewModel viewModel);
+    void openBindPhone(BaseViewModel viewModel);
 
-    void hideLoading(BaseViewModel viewModel);
+    void openSearch(BaseViewModel viewModel);
 
-    void registerModel(BaseViewModel viewModel);
+    void openDownloadManager(BaseViewModel viewModel);
 
     String getAppVersion();
 
-    void setDebugMode(boolean debug);
+    void logout(boolean clear);
 
-    void clearCache(Context fromContext);
+    void openSavingCard(Context fromContext);
 
     /**
-     * type is passed through unchanged; its meaning is defined by the implementation.
+     * tab is passed through unchanged; its meaning is defined by the implementation.
      */
-    void updatePage(BaseViewModel viewModel, int type);
+    void openMainTab(BaseViewModel viewModel, int tab);
 
-    void putString(BaseViewModel viewModel, String key, String value);
+    void openGiftDetails(BaseViewModel viewModel, String giftId, String uid);
 
     boolean isLoggedIn();
 
-    void putBoolean(BaseViewModel viewModel, String key, boolean value);
+    void openGameDetails(BaseViewModel viewModel, String gameId, boolean autoDownload);
 
-    int getLoginType();
+    int getVersionCode();
 
-    String getAccessToken();
+    String getAboutVersionName();
 
-    void removeModel(BaseViewModel viewModel);
+    void openPlatformCoin(BaseViewModel viewModel);
 
-    boolean isNetworkAvailable(Context fromContext);
+    boolean checkLogin(Context fromContext);
 
     void setToken(String token);
 

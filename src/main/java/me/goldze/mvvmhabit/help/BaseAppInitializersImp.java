@@ -45,12 +45,24 @@ public class BaseAppInitializersImp implements AppInitializersInterface {
 
 
     // X5 and RxFFmpeg are set up here. The event bus, LoadSir and Glide are set up only in
-    // onMainProcess.
+    // onIoExecute.
     @Override
-    public void onCreate(Application application) {
+    public void onUiExecute(Application application) {
 
             initX5(application);
             initRxFFmpeg();
+    }
+
+    @Override
+    public void onMainProcess(Application application) {
+
+    }
+
+    @Override
+    public void onIoExecute(Application application) {
+        initLiveEventBus();
+        initLoadSir();
+        initGlide(application);
     }
 
     @Override
@@ -59,19 +71,7 @@ public class BaseAppInitializersImp implements AppInitializersInterface {
     }
 
     @Override
-    public void onMainProcess(Application application) {
-        initLiveEventBus();
-        initLoadSir();
-        initGlide(application);
-    }
-
-    @Override
-    public void onIoExecute(Application application) {
-
-    }
-
-    @Override
-    public void onUiExecute(Application application) {
+    public void onCreate(Application application) {
 
     }
 

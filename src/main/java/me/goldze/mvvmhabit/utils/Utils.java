@@ -348,7 +348,7 @@ public final class Utils {
   public static String getUserAgent() {
     StringBuilder sb = new StringBuilder();
     sb.append("Android/xw");
-    sb.append(ActivityManagerJumpImp.getInstance().getUserName());
+    sb.append(ActivityManagerJumpImp.getInstance().getVersionName());
     sb.append("_");
     sb.append("release");
     sb.append("(");

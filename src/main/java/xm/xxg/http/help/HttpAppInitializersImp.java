@@ -29,12 +29,12 @@ public class HttpAppInitializersImp implements AppInitializersInterface {
     }
 
     @Override
-    public void onCreate(Application application) {
+    public void onUiExecute(Application application) {
 
     }
 
     @Override
-    public void onMainProcess(Application application) {
+    public void onIoExecute(Application application) {
 
         initGson();
 
@@ -43,15 +43,15 @@ public class HttpAppInitializersImp implements AppInitializersInterface {
     }
 
     @Override
+    public void onMainProcess(Application application) {
+    }
+
+    @Override
     public void onBeforeExecute(Application application) {
     }
 
     @Override
-    public void onIoExecute(Application application) {
-    }
-
-    @Override
-    public void onUiExecute(Application application) {
+    public void onCreate(Application application) {
         // MmkvHelper calls MMKV.defaultMMKV(), which works only after this initialize has run.
         MMKV.initialize(application);
     }

@@ -64,7 +64,7 @@ class LogOffViewModel(
         jumpToPage()
     })
     fun jumpToPage(){
-        ActivityManagerJumpImp.getInstance().updatePage(this.mViewModel,0)
+        ActivityManagerJumpImp.getInstance().openMainTab(this.mViewModel,0)
     }
     // 注销成功状态
     val cancelSuccess = ObservableBoolean(false)
@@ -98,7 +98,7 @@ class LogOffViewModel(
                 block = { model.deleteAccount() },
                 uc = getUC(),
                 onSuccess = { resp ->
-                    ActivityManagerJumpImp.getInstance().setDebugMode(true)
+                    ActivityManagerJumpImp.getInstance().logout(true)
                     cancelSuccess.set(true)
                 }
             )

@@ -111,7 +111,7 @@ class AvailableGameListViewModel(
     }
     /** 游戏点击跳转详情 */
     private fun jumpToDetail(entity: SavingCardUnUseGameListEntity) {
-        ActivityManagerJumpImp.getInstance().putBoolean(mViewModel, entity.gameId, false)
+        ActivityManagerJumpImp.getInstance().openGameDetails(mViewModel, entity.gameId, false)
     }
 
     /** 游戏项点击命令 */

@@ -311,7 +311,7 @@ class MinePlatformCoinViewModel(
         viewModelScope.launch {
             val entity = RequestPlatformCreateOrderEntity
                 .Builder(platformCoins, money, "平台币充值")
-                .setChannelId(ActivityManagerJumpImp.getInstance().getUserAvatar())
+                .setChannelId(ActivityManagerJumpImp.getInstance().getPayChannelId())
                 .setProductId("1")
                 .build()
             // Status 23008 offers a dialog that can lead to real-name verification. 23002, 23003

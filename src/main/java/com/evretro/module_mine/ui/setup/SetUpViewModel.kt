@@ -178,7 +178,7 @@ class SetUpViewModel(
             }, uc = getUC())
             // Runs only after handleRequest returns, so the local logout, the toast and finish() follow
             // the server call in this order.
-            ActivityManagerJumpImp.getInstance().setDebugMode(true)
+            ActivityManagerJumpImp.getInstance().logout(true)
             ToastUtils.showShort("退出登录成功")
             finish()
         }
@@ -186,7 +186,7 @@ class SetUpViewModel(
 
     init {
         setTitleText("设置")
-        versionText.set("V" + ActivityManagerJumpImp.getInstance().getUserName())
+        versionText.set("V" + ActivityManagerJumpImp.getInstance().getVersionName())
         // Read once at construction, so it is not refreshed if the token changes while this model
         // lives.
         loggedIn.set(!model.getToken().isNullOrEmpty())

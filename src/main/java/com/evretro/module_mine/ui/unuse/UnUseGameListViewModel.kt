@@ -63,7 +63,7 @@ class UnUseGameListViewModel(application: Application, stateRegistryOwner: Saved
     }
 
     val itemClickCommand = BindingCommand<SavingCardUnUseGameListEntity>{
-        ActivityManagerJumpImp.getInstance().putBoolean(mViewModel, it.gameId, false)
+        ActivityManagerJumpImp.getInstance().openGameDetails(mViewModel, it.gameId, false)
     }
     /**
      * Holds filteredGames once as a single placeholder item, followed by its elements, so both

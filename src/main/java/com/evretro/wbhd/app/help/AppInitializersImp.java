@@ -54,7 +54,7 @@ public class AppInitializersImp implements AppInitializersInterface {
     }
 
     @Override
-    public void onCreate(Application context) {
+    public void onUiExecute(Application context) {
         // The system font-size setting will not change the AutoSize scaling.
         AutoSizeConfig.getInstance().setExcludeFontScale(true);
         BaseApiConfig.setDebug(false);
@@ -66,7 +66,7 @@ public class AppInitializersImp implements AppInitializersInterface {
      * flag is set on the callbacks object and is skipped while that object is null.
      */
     @Override
-    public void onMainProcess(Application context) {
+    public void onIoExecute(Application context) {
         // 初始化Doraemon Kit
         initDoKit(context);
         // 初始化应用配置
@@ -84,19 +84,19 @@ public class AppInitializersImp implements AppInitializersInterface {
     }
 
     @Override
-    public void onBeforeExecute(Application context) {
+    public void onMainProcess(Application context) {
         ArtMethodTrace.init(context);
     }
 
     @Override
-    public void onIoExecute(Application application) {
+    public void onBeforeExecute(Application application) {
         registerScreenCallbacks(application);
         initPlaceholder(application);
         initEmptyStage();
     }
 
     @Override
-    public void onUiExecute(Application context) {
+    public void onCreate(Application context) {
         initCrashReport(context);
         registerBannerFactory();
     }

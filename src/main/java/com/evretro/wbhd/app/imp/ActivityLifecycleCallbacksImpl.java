@@ -137,7 +137,7 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
         if (activity == null) {
             return;
         }
-        ActivityManagerJumpImp.getInstance().logout(activity);
+        ActivityManagerJumpImp.getInstance().openSplash(activity);
         activity.overridePendingTransition(0, 0);
         activity.finish();
     }

@@ -39,13 +39,13 @@ import xm.xxg.http.AppViewModelFactory;
  */
 public class AppActivityManagerJumpImp implements IActivityManagerJump {
     @Override
-    public void startViewModelPage(BaseViewModel baseViewModel) {
+    public void openMineGift(BaseViewModel baseViewModel) {
 
         MineGiftListFragment.Companion.bindFragmentTag(baseViewModel);
     }
 
     @Override
-    public String getToken() {
+    public String getChannel() {
 
         return PhoneMessage.APP_CHANNEL;
     }
@@ -56,31 +56,31 @@ public class AppActivityManagerJumpImp implements IActivityManagerJump {
     }
 
     @Override
-    public String getUserId() {
+    public String getPackageName() {
 
         return Utils.getAppContext().getPackageName();
     }
 
     @Override
-    public String getUserName() {
+    public String getVersionName() {
 
-        // The same literal as getAccessToken(). Changing only one makes them disagree.
+        // The same literal as getAboutVersionName(). Changing only one makes them disagree.
         return "1.3.0";
     }
 
     @Override
-    public String getUserAvatar() {
+    public String getPayChannelId() {
 
         return "0";
     }
 
     @Override
-    public void logout(Context context) {
-        SplashActivity.Companion.start(context);
+    public void openSplash(Context context) {
+        SplashActivity.Companion.launch(context);
     }
 
     @Override
-    public void openMainActivity(FragmentActivity activity) {
+    public void checkBackPressed(FragmentActivity activity) {
         // Returns without navigating if any stacked activity is SplashActivity, MainActivity or
         // JsWebviewActivity, or if AppManager.getAppManager().w() is true. Otherwise it starts the splash
         // screen.
@@ -102,11 +102,11 @@ public class AppActivityManagerJumpImp implements IActivityManagerJump {
 
         }
         KLog.d("------  checkBackPressed  "+activity.getClass().getCanonicalName());
-        logout(activity);
+        openSplash(activity);
     }
 
     @Override
-    public void refreshPage(BaseViewModel baseViewModel) {
+    public void openSavingCard(BaseViewModel baseViewModel) {
         SavingCardActivity.Companion.startFromViewModel(baseViewModel);
     }
 
@@ -116,18 +116,18 @@ public class AppActivityManagerJumpImp implements IActivityManagerJump {
     }
 
     @Override
-    public void showLoading(BaseViewModel baseViewModel) {
-        BindPhoneFragment.Companion.start(baseViewModel);
+    public void openBindPhone(BaseViewModel baseViewModel) {
+        BindPhoneFragment.Companion.startFromViewModel(baseViewModel);
     }
 
     @Override
-    public void hideLoading(BaseViewModel baseViewModel) {
+    public void openSearch(BaseViewModel baseViewModel) {
         SearchActivity.Companion.start(baseViewModel);
 
     }
 
     @Override
-    public void registerModel(BaseViewModel baseViewModel) {
+    public void openDownloadManager(BaseViewModel baseViewModel) {
         DownManageHomeActivity.Companion.start(baseViewModel);
     }
 
@@ -137,46 +137,46 @@ public class AppActivityManagerJumpImp implements IActivityManagerJump {
     }
 
     @Override
-    public void setDebugMode(boolean enable) {
+    public void logout(boolean enable) {
         EvreTroUtils.logout();
     }
 
     @Override
-    public void clearCache(Context context) {
+    public void openSavingCard(Context context) {
         SavingCardActivity.Companion.start(context);
     }
 
     @Override
-    public void updatePage(BaseViewModel baseViewModel, int ordinal) {
-        MainActivity.Companion.start(baseViewModel, ordinal);
+    public void openMainTab(BaseViewModel baseViewModel, int ordinal) {
+        MainActivity.Companion.startFromViewModel(baseViewModel, ordinal);
     }
 
     @Override
-    public void putString(BaseViewModel viewModel, String uuid, String key) {
+    public void openGiftDetails(BaseViewModel viewModel, String uuid, String key) {
         GiftDetailsFragment.Companion.startFromModel(viewModel, uuid, key, "", false);
     }
 
     @Override
     public boolean isLoggedIn() {
-        // Delegates to isNetworkAvailable() using AppManager.getAppManager().currentActivity() as the context.
-        return isNetworkAvailable(AppManager.getAppManager().currentActivity());
+        // Delegates to checkLogin() using AppManager.getAppManager().currentActivity() as the context.
+        return checkLogin(AppManager.getAppManager().currentActivity());
     }
 
     @Override
-    public void putBoolean(BaseViewModel viewModel, String uuid, boolean on) {
-        GameDetailsActivity.Companion.start(viewModel, uuid, on);
+    public void openGameDetails(BaseViewModel viewModel, String uuid, boolean on) {
+        GameDetailsActivity.Companion.startWithModel(viewModel, uuid, on);
     }
 
     @Override
-    public int getLoginType() {
+    public int getVersionCode() {
 
         return 108;
     }
 
     @Override
-    public String getAccessToken() {
+    public String getAboutVersionName() {
 
-        // The same literal as getUserName(). Keep both in step.
+        // The same literal as getVersionName(). Keep both in step.
         return "1.3.0";
     }
 
@@ -193,7 +193,7 @@ public class AppActivityManagerJumpImp implements IActivityManagerJump {
 
 
     @Override
-    public void removeModel(BaseViewModel viewModel) {
+    public void openPlatformCoin(BaseViewModel viewModel) {
         MinePlatformCoinActivity.Companion.startFromViewModel(viewModel);
     }
 
@@ -202,7 +202,7 @@ public class AppActivityManagerJumpImp implements IActivityManagerJump {
      * it returns true with no UI shown.
      */
     @Override
-    public boolean isNetworkAvailable(Context context) {
+    public boolean checkLogin(Context context) {
         String token = AppViewModelFactory.getInstance().getRepository().getToken();
         if (StringUtils.f(token)) {
             OneKeyLoginUtils.INSTANCE.showOneKeyLoadingPage(context);

@@ -269,7 +269,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
             }
 
             "game_details" -> {
-                ActivityManagerJumpImp.getInstance().putBoolean(viewModel, item.data, false)
+                ActivityManagerJumpImp.getInstance().openGameDetails(viewModel, item.data, false)
                 HttpPreManage.schemeEntity = null
             }
 

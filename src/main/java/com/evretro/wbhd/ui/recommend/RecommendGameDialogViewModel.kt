@@ -55,7 +55,7 @@ class RecommendGameDialogViewModel(
         val game = currentGame.get() ?: return
 
         ActivityManagerJumpImp.getInstance()
-            .putBoolean(mViewModel, game.linkId, false)
+            .openGameDetails(mViewModel, game.linkId, false)
         // After the jump, advances exactly as the next button does.
         nextCommand.execute()
     }

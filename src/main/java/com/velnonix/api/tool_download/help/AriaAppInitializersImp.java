@@ -20,8 +20,18 @@ public class AriaAppInitializersImp implements AppInitializersInterface {
      * hook does any work.
      */
     @Override
-    public void onBeforeExecute(@NonNull Application application) {
+    public void onMainProcess(@NonNull Application application) {
         initAria(application);
+    }
+
+    @Override
+    public void onBeforeExecute(@NonNull Application application) {
+
+    }
+
+    @Override
+    public void onCreate(@NonNull Application application) {
+
     }
 
     @Override
@@ -31,16 +41,6 @@ public class AriaAppInitializersImp implements AppInitializersInterface {
 
     @Override
     public void onUiExecute(@NonNull Application application) {
-
-    }
-
-    @Override
-    public void onMainProcess(@NonNull Application application) {
-
-    }
-
-    @Override
-    public void onCreate(@NonNull Application application) {
 
     }
 

@@ -516,7 +516,7 @@ class DownManageItemModel(viewModel: BaseDownManageViewModel) :
     val openCommand: BindingCommand<Any?> = BindingCommand(BindingAction {
         if (!gameId.isNullOrEmpty()) {
             ActivityManagerJumpImp.getInstance()
-                .putBoolean(viewModel, gameId, false)
+                .openGameDetails(viewModel, gameId, false)
         }
     })
 

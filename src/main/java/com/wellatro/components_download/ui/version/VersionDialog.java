@@ -96,7 +96,7 @@ public class VersionDialog extends BaseDialog<DialogUpdateVersionBinding, BaseVi
             // null and the button keeps its default state.
             DownLoadEntity entity = ProjectInfoUtils.getInstance().getDownloadApkVersion();
             if (entity != null) {
-                if (entity.getVersionCode() > ActivityManagerJumpImp.getInstance().getLoginType()) {
+                if (entity.getVersionCode() > ActivityManagerJumpImp.getInstance().getVersionCode()) {
                     boolean has = FileUtils.isFileExists(entity.getFilePath());
                     if (has) {
                         downLoadEntity = entity;

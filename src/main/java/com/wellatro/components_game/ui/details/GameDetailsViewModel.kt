@@ -304,7 +304,7 @@ class GameDetailsViewModel(
     }
     private fun openManagerPage(){
         if (ActivityManagerJumpImp.getInstance().isLoggedIn()) {
-            ActivityManagerJumpImp.getInstance().refreshPage(mViewModel)
+            ActivityManagerJumpImp.getInstance().openSavingCard(mViewModel)
         }
     }
 
@@ -312,7 +312,7 @@ class GameDetailsViewModel(
         exitPage()
     }
     private fun exitPage(){
-        ActivityManagerJumpImp.getInstance().registerModel(mViewModel)
+        ActivityManagerJumpImp.getInstance().openDownloadManager(mViewModel)
     }
 
     val noticeCommand = BindingCommand<Any> {
@@ -469,7 +469,7 @@ class GameDetailsViewModel(
                         dialog.dismissAllowingStateLoss()
                         if (isOk) {
                             ActivityManagerJumpImp.getInstance()
-                                .showLoading(mViewModel)
+                                .openBindPhone(mViewModel)
                         }
                     }
                 })

@@ -31,7 +31,7 @@ class GameListDialogViewModel constructor(application: Application) :
     // only that entity's id is passed on.
     itemBinding.bindExtra(BR.onClicklistener, BindingCommand<GameIconLabelEntity> {
       ActivityManagerJumpImp.getInstance()
-        .putBoolean(mViewModel, it.id, false)
+        .openGameDetails(mViewModel, it.id, false)
     })
   }
 

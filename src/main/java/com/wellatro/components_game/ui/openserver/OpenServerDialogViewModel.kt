@@ -87,7 +87,7 @@ class OpenServerDialogViewModel(
                             dialog.dismissAllowingStateLoss()
                             if (isOk) {
                                 ActivityManagerJumpImp.getInstance()
-                                    .showLoading(mViewModel)
+                                    .openBindPhone(mViewModel)
                             }
                         }
                     })

@@ -71,7 +71,7 @@ class GameTypeListViewModel(
     }
 
     fun onItemClick(data:GameListEntity){
-        ActivityManagerJumpImp.getInstance().putBoolean(this,data.gameId,false)
+        ActivityManagerJumpImp.getInstance().openGameDetails(this,data.gameId,false)
     }
 
     /**

@@ -61,7 +61,7 @@ class NewGameViewModel(
     }
 
     private val itemClick: BindingCommand<GameListEntity> =BindingCommand ({ item ->
-        ActivityManagerJumpImp.getInstance().putBoolean(mViewModel, item.gameId, false)
+        ActivityManagerJumpImp.getInstance().openGameDetails(mViewModel, item.gameId, false)
     })
 
 

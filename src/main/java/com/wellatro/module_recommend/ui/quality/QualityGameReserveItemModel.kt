@@ -48,7 +48,7 @@ class QualityGameReserveItemModel(
     }
 
     val itemClickCommand = BindingCommand<ReserveGameWrapEntity> {
-        ActivityManagerJumpImp.getInstance().putBoolean(viewModel, it.gameId, false)
+        ActivityManagerJumpImp.getInstance().openGameDetails(viewModel, it.gameId, false)
     }
 
     //list

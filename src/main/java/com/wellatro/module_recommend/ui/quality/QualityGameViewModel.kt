@@ -239,7 +239,7 @@ class QualityGameViewModel(
 
     private fun openUserCenter() {
         if (ActivityManagerJumpImp.getInstance().isLoggedIn()) {
-            ActivityManagerJumpImp.getInstance().refreshPage(mViewModel)
+            ActivityManagerJumpImp.getInstance().openSavingCard(mViewModel)
         }
     }
 
@@ -271,7 +271,7 @@ class QualityGameViewModel(
     }
 
     private fun openGameDetail(item: GameListEntity) {
-        ActivityManagerJumpImp.getInstance().putBoolean(mViewModel, item.gameId, false)
+        ActivityManagerJumpImp.getInstance().openGameDetails(mViewModel, item.gameId, false)
     }
 
     private fun bindItemLayout(itemBinding: ItemBinding<Any>, i: Int, o: Any?) {

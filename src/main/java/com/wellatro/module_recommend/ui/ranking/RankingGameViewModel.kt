@@ -69,7 +69,7 @@ class RankingGameViewModel(
     }
 
     val gameClickCommand = BindingCommand<GameListEntity> {
-        ActivityManagerJumpImp.getInstance().putBoolean(mViewModel, it.gameId, false)
+        ActivityManagerJumpImp.getInstance().openGameDetails(mViewModel, it.gameId, false)
     }
 
     var gameList: ObservableList<GameListEntity> = ObservableArrayList()

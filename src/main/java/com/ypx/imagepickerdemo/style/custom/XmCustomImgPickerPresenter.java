@@ -67,9 +67,9 @@ public class XmCustomImgPickerPresenter implements IPickerPresenter {
         Glide.with(view.getContext())
                 .load(uriPath)
                 .apply(new RequestOptions()
-                        .i()
+                        .disallowHardwareConfig()
                         .format(isAdapterView ? DecodeFormat.PREFER_RGB_565 : DecodeFormat.PREFER_ARGB_8888))
-                .v0(isAdapterView ? itemWidth : Integer.MIN_VALUE)
+                .override(isAdapterView ? itemWidth : Integer.MIN_VALUE)
                 .into((ImageView) view);
     }
 
@@ -163,7 +163,7 @@ public class XmCustomImgPickerPresenter implements IPickerPresenter {
     @Override
     public boolean interceptItemClick(@Nullable Activity activity, ImageItem imageItem, ArrayList<ImageItem> itemSourceList, ArrayList<ImageItem> selectedList, BaseSelectConfig config, PickerItemAdapter adapter, boolean isSelected, @Nullable IReloadExecutor reloadExecutor) {
         //先在这里判断文件是否被删除或者被破坏了
-        if (!FileUtils.g0(UriUtils.uriToFile(imageItem.getUri()))) {
+        if (!FileUtils.isFileExists(UriUtils.uriToFile(imageItem.getUri()))) {
             // Returning true consumes the click, so a deleted or damaged file can never be
             // selected.
             ToastUtils.showShort("文件已失效...");

@@ -65,11 +65,11 @@ public abstract class ApiDisposableObserver<T> extends DisposableObserver<T> {
                 ToastUtils.showShort("登录状态失效,请重新登录... ");
                 // For 30009 and 30030 neither onSuccess nor onFailure is called, so the caller
                 // gets no result callback.
-                ActivityManagerJumpImp.getInstance().setDebugMode(false);
+                ActivityManagerJumpImp.getInstance().logout(false);
                 break;
             case CodeRule.CODE_30030:
                 ToastUtils.showShort("登录状态失效,请重新登录... ");
-                ActivityManagerJumpImp.getInstance().setDebugMode(false);
+                ActivityManagerJumpImp.getInstance().logout(false);
                 break;
 
             case CodeRule.PAY_PASSWORD_ERROR:

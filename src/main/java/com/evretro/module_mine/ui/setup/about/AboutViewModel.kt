@@ -33,7 +33,7 @@ class AboutViewModel(
      * Read once when the view model is built, so a version "1.2.0" shows as "v1.2.0" and never
      * refreshes while this instance lives.
      */
-    val version = ObservableField<String>("v" + ActivityManagerJumpImp.getInstance().getAccessToken())
+    val version = ObservableField<String>("v" + ActivityManagerJumpImp.getInstance().getAboutVersionName())
 
     val beianCommand = BindingCommand<Any?>(BindingAction { openBeianNumber() })
 

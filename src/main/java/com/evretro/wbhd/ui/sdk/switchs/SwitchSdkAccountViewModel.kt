@@ -62,7 +62,7 @@ class SwitchSdkAccountViewModel(application: Application, savedStateRegistryOwne
 
             // This runs only after the delete request has finished, because handleRequest is
             // awaited in the same coroutine. It runs whatever that request returned.
-            ActivityManagerJumpImp.getInstance().setDebugMode(false)
+            ActivityManagerJumpImp.getInstance().logout(false)
             loginWithSdk()
         }
     }

@@ -35,7 +35,7 @@ class CategorizeRecommendItemModel(viewModel: BaseViewModel<BaseModel>, entity: 
     }
 
     private fun openGameDetail(viewModel: BaseViewModel<BaseModel>, entity: GameListEntity) {
-        ActivityManagerJumpImp.getInstance().putBoolean(viewModel, entity.gameId,false)
+        ActivityManagerJumpImp.getInstance().openGameDetails(viewModel, entity.gameId,false)
     }
 
     init {

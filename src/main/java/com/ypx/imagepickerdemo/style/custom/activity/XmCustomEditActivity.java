@@ -160,7 +160,7 @@ public class XmCustomEditActivity extends BaseActivity<LayoutCustomEditXmBinding
         binding.viewpager.setOffscreenPageLimit(selectedList.size());
         binding.viewpager.setAdapter(new BaseFragmentAdapter(getSupportFragmentManager(),
                 fragment, bundleList));
-        binding.viewpager.c(new ViewPager.OnPageChangeListener() {
+        binding.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 

@@ -100,11 +100,11 @@ object HttpDataSourceSoaImpl : HttpDataSourceSoa, HttpDataSourceSingle {
         }
 
     /**
-     * The body carries the value from ActivityManagerJumpImp.getInstance().getLoginType() under "versionCode", with
+     * The body carries the value from ActivityManagerJumpImp.getInstance().getVersionCode() under "versionCode", with
      * "systemType" fixed at 1.
      */
     override suspend fun getAppVersion(): VersionEntity? = hashMapOf<String, Any>().let {
-        it["versionCode"] = ActivityManagerJumpImp.getInstance().getLoginType()
+        it["versionCode"] = ActivityManagerJumpImp.getInstance().getVersionCode()
         it["systemType"] = 1
 
         mSingleApiService.checkUpdates(RxUtils.getRequestBody(it)).let { call ->

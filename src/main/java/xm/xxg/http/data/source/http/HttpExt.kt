@@ -110,12 +110,12 @@ fun defaultErrorHandler(e: CustomException) {
 
         "30009" -> {
             ToastUtils.showShort("当前登录已失效")
-            ActivityManagerJumpImp.getInstance().setDebugMode(false)
+            ActivityManagerJumpImp.getInstance().logout(false)
         }
 
         "30010" -> {
             ToastUtils.showShort("当前登录已失效")
-            ActivityManagerJumpImp.getInstance().setDebugMode(false)
+            ActivityManagerJumpImp.getInstance().logout(false)
         }
 
         "30030" -> {
@@ -207,7 +207,7 @@ fun <T> HttpResult<T>.requireData(): T? {
 fun showReLoginDialog(title: String, cancel: String = "") {
     // This runs even when no dialog can be shown because the current activity is not a
     // FragmentActivity.
-    ActivityManagerJumpImp.getInstance().setDebugMode(false)
+    ActivityManagerJumpImp.getInstance().logout(false)
     (AppManager.getAppManager().currentActivity() as? FragmentActivity)?.let { currentActivity ->
         val builder = InfoDialog.Builder()
         builder.title(title)
