@@ -18,7 +18,7 @@ extract() { # extract <zip> <dest> [unzip args...]; exit code 11 = "no matching 
   unzip -qo "$zip" "$@" -d "$dest" || [ $? -eq 11 ]
 }
 # AARs built for the old support library (Jetify.java rewrites them to androidx)
-JETIFY='io.github.scwang90.refresh-layout-kernel-* com.yalantis.ucrop-*'
+JETIFY='io.github.scwang90.refresh-layout-kernel-*'
 TOOLS=$TARGET/tools
 ASM=$TOOLS/asm-9.7.jar:$TOOLS/asm-commons-9.7.jar
 merge_classes() { # merge_classes <aar-files dir> <unpack dir> <classes dir>

@@ -1,7 +1,7 @@
-// Stand-in for the image picker library's ImagePicker. A plain working picker on the system's
-// own UI: withMulti(..).pick opens MultiImagePickerActivity, which lets the user choose through
-// the system document picker; takePhoto / takeVideo use the camera app and store the capture
-// through MediaStore. A pick that goes through several screens ends with
+// Stand-in for the image picker library's ImagePicker. A plain working picker: withMulti(..).pick
+// opens MultiImagePickerActivity, a grid of the device's media read from MediaStore in the
+// presenter's views; takePhoto / takeVideo use the camera app and store the capture through
+// MediaStore. A pick that goes through several screens ends with
 // closePickerWithCallback, which hands the items to the waiting listener and closes the picker.
 package com.ypx.imagepicker;
 
@@ -62,6 +62,10 @@ public class ImagePicker {
 
     static void setPickerActivity(Activity activity) {
         pickerActivity = new WeakReference<>(activity);
+    }
+
+    static boolean isPickerActivity(Activity activity) {
+        return activity != null && pickerActivity.get() == activity;
     }
 
     /** Ends the current pick with these items: closes the picker screen and tells the listener. */

@@ -16,5 +16,22 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new xm.xxg.http.DataBinderMapperImpl());
         addMapper(new com.wellatro.components_ad.DataBinderMapperImpl());
         addMapper(new com.wellatro.components_download.DataBinderMapperImpl());
+        addMapper(new com.wellatro.components_game.DataBinderMapperImpl());
+        addMapper(new com.elrivia.gsyplayer.DataBinderMapperImpl());
+        addMapper(new com.ypx.imagepicker.DataBinderMapperImpl());
+        addMapper(new com.ypx.imagepickerdemo.DataBinderMapperImpl());
+        addMapper(new com.evretro.components_login.DataBinderMapperImpl());
+        addMapper(new com.evretro.module_mine.DataBinderMapperImpl());
+        addMapper(new com.evretro.module_search.DataBinderMapperImpl());
+        addMapper(new com.example.module_welfare.DataBinderMapperImpl());
+        addMapper(new com.wellatro.module_recommend.DataBinderMapperImpl());
+        addMapper(new com.wellatro.module_game.DataBinderMapperImpl());
+        addMapper(new com.evretro.wbhd.DataBinderMapperImpl());
+        addMapper(new com.evretro.library_commonlogic.DataBinderMapperImpl());
+        addMapper(new com.evretro.components_mine.DataBinderMapperImpl());
+        addMapper(new com.tordatro.umeng.DataBinderMapperImpl());
+        addMapper(new com.velnonix.api.tool_download.DataBinderMapperImpl());
+        addMapper(new com.wellatro.tool_ad_base.DataBinderMapperImpl());
+        addMapper(new com.wellatro.tool_ad_bytedance.DataBinderMapperImpl());
     }
 }

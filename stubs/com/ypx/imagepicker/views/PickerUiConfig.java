@@ -37,4 +37,24 @@ public class PickerUiConfig {
     public void setPickerUiProvider(PickerUiProvider pickerUiProvider) {
         this.pickerUiProvider = pickerUiProvider;
     }
+
+    public boolean isShowStatusBar() {
+        return showStatusBar;
+    }
+
+    public int getThemeColor() {
+        return themeColor;
+    }
+
+    public int getStatusBarColor() {
+        return statusBarColor;
+    }
+
+    public int getPickerBackgroundColor() {
+        return pickerBackgroundColor;
+    }
+
+    public PickerUiProvider getPickerUiProvider() {
+        return pickerUiProvider;
+    }
 }

@@ -1,46 +1,43 @@
 package com.elrivia.gsyplayer
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkInfo
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.elrivia.gsyplayer.manage.GsyDataManage
-import com.wellatro.components_game.GameTestEnv
-import com.wellatro.components_game.GameTestEnv.waitFor
+import com.evretro.wbhd.AppTestEnv
+import com.evretro.wbhd.AppTestEnv.waitFor
 import com.wellatro.components_game.ui.details.GameDetailsActivity
-import me.goldze.mvvmhabit.base.BaseApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 
 /** The video of a game's details banner (seed game 1001): mute, fullscreen, the mobile-data prompt. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class GsyPlayerJobsTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() = AppTestEnv.server()
+    }
+
 
     @Before
     fun setUp() {
-        GameTestEnv.start()
+        AppTestEnv.consent()
         // the process-wide choices start as a fresh app has them
         GsyDataManage.playbackFlag = true
         GsyDataManage.cacheFlag = true
     }
 
     private fun videoPage(wifi: Boolean): GameDetailsActivity {
-        val app = RuntimeEnvironment.getApplication()
-        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-            if (wifi) ConnectivityManager.TYPE_WIFI else ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED))
+        AppTestEnv.setWifi(wifi)
         val host = Robolectric.setupActivity(FragmentActivity::class.java)
         GameDetailsActivity.start(host, "1001")
         val activity = Robolectric.buildActivity(GameDetailsActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()

@@ -5,15 +5,13 @@ import android.telephony.TelephonyManager
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.evretro.components_login.LoginTestEnv.app
-import com.evretro.components_login.LoginTestEnv.events
-import com.evretro.components_login.LoginTestEnv.idle
-import com.evretro.components_login.LoginTestEnv.newPhone
-import com.evretro.components_login.LoginTestEnv.newUser
-import com.evretro.components_login.LoginTestEnv.repo
-import com.evretro.components_login.LoginTestEnv.smsCode
-import com.evretro.components_login.LoginTestEnv.waitFor
-import com.evretro.components_login.help.LoginInitializersImp
+import com.evretro.wbhd.AppTestEnv
+import com.evretro.wbhd.AppTestEnv.idle
+import com.evretro.wbhd.AppTestEnv.newPhone
+import com.evretro.wbhd.AppTestEnv.newUser
+import com.evretro.wbhd.AppTestEnv.repo
+import com.evretro.wbhd.AppTestEnv.smsCode
+import com.evretro.wbhd.ui.main.MainActivity
 import com.evretro.components_login.ui.auth.AuthNameFragment
 import com.evretro.components_login.ui.loading.OneKeyLoginLoadingActivity
 import com.evretro.components_login.ui.login.LoginActivity
@@ -30,7 +28,6 @@ import com.zalvetia.sdk.OneKeyLoginAuthActivity
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import me.goldze.mvvmhabit.app.ActivityManagerJumpImp
-import me.goldze.mvvmhabit.base.BaseApplication
 import me.goldze.mvvmhabit.base.ContainerActivity
 import me.goldze.mvvmhabit.utils.IntentConfig
 import me.goldze.mvvmhabit.utils.Utils
@@ -40,22 +37,37 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import android.os.Looper
+import xm.xxg.http.ProjectInfoUtils
 
 /** The login and account jobs of components_login, driven as the app drives them, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class LoginJobsTest {
 
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() = AppTestEnv.server()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
     @Before
-    fun setUp() = LoginTestEnv.start()
+    fun setUp() {
+        AppTestEnv.consent()
+        ProjectInfoUtils.getInstance().saveUser(null)
+        ProjectInfoUtils.getInstance().saveLoginCodeCache(null)
+    }
+
+    private fun waitFor(what: String, done: () -> Boolean) = AppTestEnv.waitFor(what) { done().takeIf { it } }
 
     private fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
@@ -73,9 +85,7 @@ class LoginJobsTest {
         val sim = shadowOf(app.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager)
         sim.setSimState(TelephonyManager.SIM_STATE_READY)
         sim.setLine1Number("+8613800000001")
-        LoginInitializersImp().onMainProcess(app)
-        idle()
-        Thread.sleep(600) // the start's prefetch and the next one are 500 ms apart at least
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // the gate's taps are 500 ms apart at least
         val mine = Robolectric.setupActivity(FragmentActivity::class.java)
         // a gated action without a token opens the one-key loading page
         assertFalse(ActivityManagerJumpImp.getInstance().checkLogin(mine))
@@ -94,13 +104,13 @@ class LoginJobsTest {
         assertFalse(ok.isShown)
         login.performClick()
         assertTrue(auth.isFinishing)
-        waitFor("one-key login") { events.contains("loginSuccess") }
+        waitFor("one-key login") { repo().user != null }
         assertEquals("+8613800000001", repo().user!!.phone)
 
         // a SIM without a number: the SDK reports failure and the app opens its login page
         sim.setLine1Number(null)
         repo().setUser(null)
-        Thread.sleep(600)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         ActivityManagerJumpImp.getInstance().checkLogin(mine)
         Robolectric.buildActivity(OneKeyLoginLoadingActivity::class.java, started()).setup()
         idle()
@@ -136,7 +146,7 @@ class LoginJobsTest {
         assertNull(repo().token)
         vm.phone.set(smsCode(phone, 1))
         vm.loginCommand.execute()
-        waitFor("sms login") { events.contains("loginSuccess") }
+        waitFor("sms login") { repo().user != null }
         assertEquals("+86$phone", repo().user!!.phone)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         assertTrue(activity.isFinishing)
@@ -155,8 +165,10 @@ class LoginJobsTest {
         waitFor("bad password refused") { toast() == "账号或密码错误" }
         vm.password.set("abc12345")
         vm.loginCommand.execute()
-        waitFor("password login") { events.contains("loginSuccess") }
+        waitFor("password login") { repo().user != null }
         assertEquals("demo01", repo().user!!.username)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertTrue(activity.isFinishing) // the login event closes the page
     }
 
     @Test
@@ -204,10 +216,10 @@ class LoginJobsTest {
         vm.agreeChecked.set(true)
         vm.confirmCommand.execute()
         waitFor("account deleted") { vm.cancelSuccess.get() }
-        assertTrue(events.contains("loginOut"))
         assertNull(repo().user)
+        while (shadowOf(app).nextStartedActivity != null) Unit
         vm.jumpCommand.execute()
-        assertEquals("main:0", events.last())
+        assertEquals(MainActivity::class.java.name, started().component!!.className)
         // the number signs in again as a new account
         runBlocking { repo().sendVerifyCode(1, phone) }
         assertEquals(1, runBlocking { repo().loginWithSms(phone, smsCode(phone, 1)) }!!.isRegister)

@@ -2,9 +2,9 @@ package com.evretro.components_login
 
 import android.os.Looper
 import app2.dfhondoctor.common.entity.login.LoginCodeCacheEntity
-import com.evretro.components_login.LoginTestEnv.app
-import com.evretro.components_login.LoginTestEnv.newUser
-import com.evretro.components_login.LoginTestEnv.repo
+import com.evretro.wbhd.AppTestEnv
+import com.evretro.wbhd.AppTestEnv.newUser
+import com.evretro.wbhd.AppTestEnv.repo
 import com.evretro.components_login.ui.auth.AuthNameViewModel
 import com.evretro.components_login.ui.login.LoginViewModel
 import com.evretro.components_login.ui.login.find.FindPasswordViewModel
@@ -14,23 +14,34 @@ import com.evretro.components_login.ui.login.phone.LoginPhoneViewModel
 import com.evretro.components_login.ui.replace.ReplacePhoneViewModel
 import com.evretro.components_login.ui.replace.bind.BindPhoneViewModel
 import java.time.Duration
-import me.goldze.mvvmhabit.base.BaseApplication
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
+import xm.xxg.http.ProjectInfoUtils
 
 /** The checks the login jobs rest on: phone and ID numbers, passwords, and the SMS countdowns. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class LoginRulesTest {
 
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() = AppTestEnv.server()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
     @Before
-    fun setUp() = LoginTestEnv.start()
+    fun setUp() {
+        AppTestEnv.consent()
+        ProjectInfoUtils.getInstance().saveLoginCodeCache(null)
+    }
 
     private fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 

@@ -12,7 +12,6 @@ import com.evretro.library_commonlogic.ui.js.JsWebviewActivity
 import com.evretro.library_commonlogic.ui.js.config.WebViewConfig
 import com.evretro.module_mine.MineTestEnv.app
 import com.evretro.module_mine.MineTestEnv.container
-import com.evretro.module_mine.MineTestEnv.events
 import com.evretro.module_mine.MineTestEnv.idle
 import com.evretro.module_mine.MineTestEnv.infoDialog
 import com.evretro.module_mine.MineTestEnv.newUser
@@ -23,6 +22,8 @@ import com.evretro.module_mine.MineTestEnv.waitForStarted
 import com.evretro.module_mine.MineTestEnv.webPage
 import com.evretro.module_mine.MineTestEnv.payOrder
 import com.evretro.module_mine.ui.MineFragment
+import com.evretro.wbhd.AppTestEnv
+import com.wellatro.components_game.ui.details.GameDetailsActivity
 import com.evretro.module_mine.ui.availablgame.AvailableGameListDialog
 import com.evretro.module_mine.ui.edit.MineEditNameFragment
 import com.evretro.module_mine.ui.edit.name.MineEditFragment
@@ -40,7 +41,6 @@ import java.io.File
 import app2.dfhondoctor.common.entity.file.FileCacheEntity
 import xm.xxg.http.file.FileProgressListener
 import kotlinx.coroutines.runBlocking
-import me.goldze.mvvmhabit.base.BaseApplication
 import me.goldze.mvvmhabit.base.ContainerActivity
 import me.goldze.mvvmhabit.utils.IntentConfig
 import org.json.JSONObject
@@ -49,19 +49,24 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import xm.xxg.http.ProjectInfoUtils
 
 /** The Mine tab and the pages behind it, driven as the app drives them, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class MineJobsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() = AppTestEnv.server()
+    }
 
     @Before
     fun setUp() = MineTestEnv.start()
@@ -170,8 +175,11 @@ class MineJobsTest {
         unUse.viewModel.searchText.set("三国")
         assertTrue(unUse.viewModel.filteredGames.isEmpty())
         unUse.viewModel.searchText.set("消消")
+        MineTestEnv.allStarted()
         unUse.viewModel.itemClickCommand.execute(unUse.viewModel.filteredGames[0])
-        assertEquals("game:1003", events.last())
+        val game = started()
+        assertEquals(GameDetailsActivity::class.java.name, game.component!!.className)
+        assertEquals("1003", game.getStringExtra(IntentConfig.id))
 
         // details: the exchange shows under all and gained, not under spent
         val gained = container<PlatformCoinDetailsFragment>(PlatformCoinDetailsFragment::class.java.canonicalName!!, PlatformCoinDetailsFragment.createArgs(1)).viewModel
@@ -261,7 +269,7 @@ class MineJobsTest {
         vm.loginOutCommand.execute()
         idle()
         infoDialog(page.childFragmentManager)!!.binding.tvOk.performClick()
-        waitFor("logged out") { events.contains("logout") }
+        waitFor("logged out") { repo().user == null }
         assertTrue(page.requireActivity().isFinishing)
         assertEquals(0, MineTestEnv.smsLogin(user.phone.removePrefix("+86")).isRegister)
     }

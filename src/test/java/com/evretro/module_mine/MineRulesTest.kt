@@ -3,15 +3,17 @@ package com.evretro.module_mine
 import androidx.databinding.library.baseAdapters.BR
 import app2.dfhondoctor.common.entity.recharge.RechargeMoneyEntity
 import com.evretro.module_mine.MineTestEnv.container
-import com.evretro.module_mine.MineTestEnv.events
 import com.evretro.module_mine.MineTestEnv.repo
 import com.evretro.module_mine.MineTestEnv.waitFor
 import com.evretro.module_mine.ui.MineFragment
+import com.evretro.components_login.ui.loading.OneKeyLoginLoadingActivity
+import com.evretro.wbhd.AppTestEnv
+import java.time.Duration
+import android.os.Looper
 import com.evretro.module_mine.ui.platformcoin.MinePlatformCoinActivity
 import com.evretro.module_mine.ui.savingcard.SavingCardActivity
 import com.evretro.module_mine.ui.setup.SetUpFragment
 import kotlinx.coroutines.runBlocking
-import me.goldze.mvvmhabit.base.BaseApplication
 import me.goldze.mvvmhabit.binding.command.BindingCommand
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,19 +21,24 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import xm.xxg.http.data.source.http.CustomException
 
 /** The rules the Mine jobs rest on: coin amounts, pay channels, the daily coupon and the login gate. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class MineRulesTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() = AppTestEnv.server()
+    }
 
     @Before
     fun setUp() = MineTestEnv.start()
@@ -114,16 +121,19 @@ class MineRulesTest {
         val vm = container<MineFragment>(MineFragment::class.java.canonicalName!!).viewModel
         waitFor("logged-out state") { vm.platformCoinsText.get().toString() == "0\n平台币" }
         assertNull(vm.vipInfo.get())
+        // each row opens the login page instead of its own (the gate takes a tap per 500 ms)
+        val login = OneKeyLoginLoadingActivity::class.java.name
+        fun gate() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(510))
         listOf(vm.platformCoinCommand, vm.voucherCommand, vm.editCommand, vm.loginCommand, vm.giftCommand, vm.vipCommand)
-            .forEach { it.execute() }
-        assertEquals(List(6) { "login" }, events)
+            .forEach { gate(); it.execute() }
+        assertEquals(List(6) { login }, MineTestEnv.allStarted().map { it.component!!.className })
         vm.copyLinkCommand.execute() // nothing to copy
         assertNull(shadowOf(MineTestEnv.app).nextStartedActivity)
         // settings open without login, account safety does not
         val setUp = container<SetUpFragment>(SetUpFragment::class.java.canonicalName!!).viewModel
         assertFalse(setUp.loggedIn.get())
+        gate()
         setUp.accountSafeCommand.execute()
-        assertNull(shadowOf(MineTestEnv.app).nextStartedActivity)
-        assertEquals(7, events.size)
+        assertEquals(login, MineTestEnv.started().component!!.className)
     }
 }

@@ -1,12 +1,29 @@
 package com.evretro.wbhd
 
+import android.content.Intent
+import android.content.Context
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.ResolveInfo
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.os.Looper
+import androidx.fragment.app.Fragment
 import app2.dfhondoctor.common.entity.user.User
 import com.evretro.library_commonlogic.utils.CommonApiUtils
 import com.evretro.wbhd.app.XApplication
+import com.evretro.wbhd.ui.main.MainActivity
+import me.goldze.mvvmhabit.utils.IntentConfig
 import kotlinx.coroutines.runBlocking
 import me.goldze.mvvmhabit.app.ActivityManagerJumpImp
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+import kotlin.random.Random
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkInfo
 import xm.xxg.http.AppViewModelFactory
 import xm.xxg.http.ProjectInfoUtils
 import xm.xxg.stub.server.StubServer
@@ -17,14 +34,50 @@ import xm.xxg.stub.server.StubServer
  * XApplication), the privacy consent that lets the app's post-consent stages run, and the main looper.
  */
 object AppTestEnv {
+    private val printed = ByteArrayOutputStream()
+    private var capturing = false
 
     @JvmStatic
     fun server() {
+        // the app's crash reporter (Bugly) ends the process on an uncaught exception unless a handler was there before it
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("UNCAUGHT in $thread"); e.printStackTrace() }
+        }
         if (System.getProperty("wbhd.base.url") == null) {
             val server = StubServer()
             server.start(0)
             System.setProperty("wbhd.base.url", server.baseUrl())
         }
+        if (!capturing) {
+            capturing = true
+            // the server prints the SMS codes it "sends"; keep what is printed to read them back
+            val console = System.out
+            System.setOut(PrintStream(object : java.io.OutputStream() {
+                override fun write(b: Int) {
+                    synchronized(printed) { printed.write(b) }
+                    console.write(b)
+                }
+            }, true, "UTF-8"))
+        }
+    }
+
+    /** A number no account has yet. */
+    @JvmStatic
+    fun newPhone() = "139" + (10_000_000 + Random.nextInt(89_999_999))
+
+    /** The last SMS code the server sent to [phone] for [type] (1 login, 2 find, 3 bind, 4 replace). */
+    @JvmStatic
+    fun smsCode(phone: String, type: Int): String {
+        val text = synchronized(printed) { printed.toString("UTF-8") }
+        return Regex("SMS to \\+86$phone \\(type $type\\): code (\\d{6})").findAll(text).last().groupValues[1]
+    }
+
+    /** Signs a fresh account up by SMS and keeps it as the session. */
+    @JvmStatic
+    fun newUser(): User = runBlocking {
+        val phone = newPhone()
+        repo().sendVerifyCode(1, phone)
+        repo().loginWithSms(phone, smsCode(phone, 1))!!.also { CommonApiUtils.saveUserInfo(it) }
     }
 
     /** Consents as PrivacyDialog's accept does and waits for the app's post-consent stages. */
@@ -43,6 +96,36 @@ object AppTestEnv {
         CommonApiUtils.saveUserInfo(it)
     }
 
+    /** Wi-Fi ([wifi]) or mobile data as the connected network. */
+    @JvmStatic
+    fun setWifi(wifi: Boolean) {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+            if (wifi) ConnectivityManager.TYPE_WIFI else ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED))
+    }
+
+    /** A game installed on the device, with a launcher activity as getPackInfoList reads them. */
+    @JvmStatic
+    fun installGame(packageName: String, versionCode: Long) {
+        val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        pm.installPackage(PackageInfo().apply {
+            this.packageName = packageName
+            longVersionCode = versionCode
+            versionName = "0.$versionCode"
+            applicationInfo = ApplicationInfo().apply { this.packageName = packageName }
+        })
+        pm.addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { this.packageName = packageName; name = "$packageName.Main" } })
+    }
+
+    /** A fresh account that has played [gameId], which gives it one sub-account there; returns its uid. */
+    @JvmStatic
+    fun newUserWithAccount(gameId: String): String = runBlocking {
+        newUser()
+        repo().reportGameVersion(gameId, 1, 2)
+        repo().getSmallUsers(gameId)!!.list.single().uid
+    }
+
     @JvmStatic
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -57,5 +140,40 @@ object AppTestEnv {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
             Thread.sleep(10)
         }
+    }
+
+    /** As [waitFor], moving the main looper's clock on 10 ms a round (for delays run on the main thread). */
+    @JvmStatic
+    fun <T> waitTicking(what: String, done: () -> T?): T = waitFor(what) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
+        done()
+    }
+
+    /** Waits for the app to start [screen] (other screens started before it are passed over). */
+    @JvmStatic
+    fun started(screen: Class<*>): Intent = waitFor(screen.simpleName) {
+        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+            .firstOrNull { it.component?.className == screen.name }
+    }
+
+    /** Opens Main on tab [index] as MainActivity.start does and gives the tab's page once it is shown. */
+    @JvmStatic
+    fun mainTab(index: Int): Fragment {
+        ProjectInfoUtils.getInstance().saveUpdateVersionTime(System.currentTimeMillis())
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra(IntentConfig.pos, index)
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { opened.add(it) }.get()
+        return waitFor("tab $index") {
+            main.supportFragmentManager.fragments.firstOrNull { it.isResumed && it.view != null && it.tag == "f$index" }
+        }
+    }
+
+    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<MainActivity>>()
+
+    /** Closes the Main screens [mainTab] opened, so none of them follows the next test's events (call from @After). */
+    @JvmStatic
+    fun closeMain() {
+        opened.forEach { it.pause().stop().destroy() }
+        opened.clear()
+        idle()
     }
 }

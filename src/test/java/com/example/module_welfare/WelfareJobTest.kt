@@ -2,55 +2,58 @@ package com.example.module_welfare
 
 import android.view.View
 import androidx.databinding.library.baseAdapters.BR
-import androidx.fragment.app.FragmentActivity
 import app2.dfhondoctor.common.entity.game.list.GameListEntity
 import app2.dfhondoctor.common.entity.welfare.WelfareExchangeListEntity
 import com.evretro.library_commonlogic.ui.js.JsWebviewActivity
 import com.evretro.library_commonlogic.ui.js.config.WebViewConfig
-import com.evretro.module_search.SearchWelfareTestEnv
-import com.evretro.module_search.SearchWelfareTestEnv.waitFor
+import com.evretro.module_mine.ui.savingcard.SavingCardActivity
+import com.evretro.wbhd.AppTestEnv
+import com.evretro.wbhd.AppTestEnv.started
+import com.evretro.wbhd.AppTestEnv.waitTicking
 import com.evretro.module_search.ui.search.SearchActivity
 import com.example.module_welfare.dialog.WelfareExchangeSuccessDialog
+import com.wellatro.components_download.ui.manage.home.DownManageHomeActivity
 import com.wellatro.components_game.ui.details.GameDetailsActivity
 import kotlinx.coroutines.runBlocking
-import me.goldze.mvvmhabit.base.BaseApplication
 import me.goldze.mvvmhabit.binding.command.BindingCommand
 import me.goldze.mvvmhabit.utils.IntentConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The Welfare tab as a user drives it, against the stand-in server (exchange items w1-w3, 648 game 1001, one sign-in gift). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class WelfareJobTest {
 
-    @Before
-    fun setUp() = SearchWelfareTestEnv.start()
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() = AppTestEnv.server()
+    }
 
+    @Before
+    fun setUp() = AppTestEnv.consent()
+
+    /** Main's Welfare tab (tab 2). */
     private fun openTab(): WelfareHomeFragment {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val tab = WelfareHomeFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        val tab = AppTestEnv.mainTab(2) as WelfareHomeFragment
         val vm = tab.viewModel
-        waitFor("welfare lists") { vm.exchangeList.size == 3 && vm.game648Items.isNotEmpty() && vm.signGiftItems.isNotEmpty() }
+        waitTicking("welfare lists") { vm.exchangeList.size == 3 && vm.game648Items.isNotEmpty() && vm.signGiftItems.isNotEmpty() }
         return tab
     }
 
-    private fun coins() = runBlocking { SearchWelfareTestEnv.repo().getUserSummary() }!!.platformCoins
+    private fun coins() = runBlocking { AppTestEnv.repo().getUserSummary() }!!.platformCoins
 
     @Test
     fun tabLoadsItsListsAndExchangesPointsForCoins() {
-        SearchWelfareTestEnv.freshUser()
+        AppTestEnv.newUser()
         val tab = openTab()
         val vm = tab.viewModel
-        waitFor("member info") { vm.vipTitleText.get()?.toString()?.contains("我的权益") == true }
+        waitTicking("member info") { vm.vipTitleText.get()?.toString()?.contains("我的权益") == true }
         assertEquals("1001", vm.game648Items.single().gameId)
         assertTrue(vm.exchangeList[0].isChoose)
         assertEquals("兑换（100积分）", vm.exchangeButtonText.get())
@@ -62,7 +65,7 @@ class WelfareJobTest {
         assertEquals(listOf(false, true, false), vm.exchangeList.map { it.isChoose })
         assertEquals("兑换（500积分）", vm.exchangeButtonText.get())
         vm.exchangeCommand.execute()
-        waitFor("success dialog") { tab.childFragmentManager.fragments.any { it is WelfareExchangeSuccessDialog } }
+        waitTicking("success dialog") { tab.childFragmentManager.fragments.any { it is WelfareExchangeSuccessDialog } }
         val dialog = tab.childFragmentManager.fragments.filterIsInstance<WelfareExchangeSuccessDialog>().single()
         assertEquals("恭喜获得6平台币", dialog.binding.tvMsg.text.toString())
         assertEquals((before.toLong() + 600).toString(), coins())
@@ -70,18 +73,12 @@ class WelfareJobTest {
 
     @Test
     fun webEntriesAndToolbarOpenTheirPages() {
-        SearchWelfareTestEnv.freshUser()
-        SearchWelfareTestEnv.repo().setApkUpdateFlag(true)
+        AppTestEnv.newUser()
+        AppTestEnv.repo().setApkUpdateFlag(true)
         val tab = openTab()
         val vm = tab.viewModel
-        val host = tab.requireActivity()
-        fun opened(): android.content.Intent {
-            waitFor("a page") { shadowOf(host).peekNextStartedActivity() != null }
-            return shadowOf(host).nextStartedActivity
-        }
         fun webPage(): String {
-            val intent = opened()
-            assertEquals(JsWebviewActivity::class.java.name, intent.component!!.className)
+            val intent = started(JsWebviewActivity::class.java)
             return intent.getParcelableExtra<WebViewConfig>(IntentConfig.objectData)!!.pageType
         }
 
@@ -96,18 +93,18 @@ class WelfareJobTest {
         vm.vipCommand.execute()
         assertEquals("vip", webPage())
         vm.openMemberCommand.execute()
-        assertEquals(listOf("savingCard"), SearchWelfareTestEnv.jumps)
+        started(SavingCardActivity::class.java)
 
         @Suppress("UNCHECKED_CAST")
         (vm.game648ItemBinding.extraBinding(BR.onClicklistener) as BindingCommand<GameListEntity>).execute(vm.game648Items[0])
-        assertEquals(GameDetailsActivity::class.java.name, opened().component!!.className)
+        assertEquals("1001", started(GameDetailsActivity::class.java).getStringExtra(IntentConfig.id))
 
         val toolbar = tab.binding.layoutToolbar
         assertEquals(View.VISIBLE, toolbar.ivUnRead.visibility)
         assertEquals("福利中心", toolbar.tvTitle.text.toString())
         toolbar.ivSearch.performClick()
-        assertEquals(SearchActivity::class.java.name, opened().component!!.className)
+        started(SearchActivity::class.java)
         toolbar.ivRight.performClick()
-        assertEquals(listOf("savingCard", "downloadManager"), SearchWelfareTestEnv.jumps)
+        started(DownManageHomeActivity::class.java)
     }
 }

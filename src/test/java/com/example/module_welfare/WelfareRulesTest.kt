@@ -1,52 +1,57 @@
 package com.example.module_welfare
 
-import androidx.fragment.app.FragmentActivity
-import com.evretro.module_search.SearchWelfareTestEnv
-import com.evretro.module_search.SearchWelfareTestEnv.waitFor
+import com.evretro.components_login.ui.loading.OneKeyLoginLoadingActivity
+import com.evretro.wbhd.AppTestEnv
+import com.evretro.wbhd.AppTestEnv.waitTicking
 import kotlinx.coroutines.runBlocking
-import me.goldze.mvvmhabit.base.BaseApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The exchange button's rules: it asks a guest to log in, and sends nothing until an item is chosen. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class WelfareRulesTest {
 
-    @Before
-    fun setUp() = SearchWelfareTestEnv.start()
-
-    private fun open(): WelfareHomeViewModel {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val tab = WelfareHomeFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
-        return tab.viewModel
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() = AppTestEnv.server()
     }
 
-    private fun coins() = runBlocking { SearchWelfareTestEnv.repo().getUserSummary() }!!.platformCoins
+    @Before
+    fun setUp() = AppTestEnv.consent()
+
+    /** Main's Welfare tab (tab 2). */
+    private fun open() = (AppTestEnv.mainTab(2) as WelfareHomeFragment).viewModel
+
+    private fun loginPages() = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        .count { it.component?.className == OneKeyLoginLoadingActivity::class.java.name }
+
+    private fun coins() = runBlocking { AppTestEnv.repo().getUserSummary() }!!.platformCoins
 
     @Test
     fun exchangeNeedsALoginAndAChosenItem() {
+        AppTestEnv.repo().setUser(null)
         val guest = open()
-        waitFor("lists") { guest.exchangeList.size == 3 }
+        waitTicking("lists") { guest.exchangeList.size == 3 }
         guest.exchangeCommand.execute()
-        assertEquals(listOf("login"), SearchWelfareTestEnv.jumps)
+        assertEquals(1, loginPages())
         assertNull(guest.uiChangeObservable.exchangeResultEvent.value)
 
-        SearchWelfareTestEnv.freshUser()
+        AppTestEnv.newUser()
         val before = coins()
         val user = open()
         // the lists load 100 ms after the tab opens; until then no item is chosen
         user.exchangeCommand.execute()
-        waitFor("lists") { user.exchangeList.size == 3 }
+        waitTicking("lists") { user.exchangeList.size == 3 }
         assertNull(user.uiChangeObservable.exchangeResultEvent.value)
         assertEquals(before, coins())
-        assertEquals(listOf("login"), SearchWelfareTestEnv.jumps)
+        assertEquals(0, loginPages())
     }
 }

@@ -8,8 +8,9 @@ import androidx.appcompat.app.AppCompatActivity
 import org.robolectric.RuntimeEnvironment
 import com.arialyy.aria.core.inf.IEntity
 import com.velnonix.api.tool_download.help.AriaHelp
-import com.wellatro.components_download.DownloadTestEnv.repo
-import com.wellatro.components_download.DownloadTestEnv.waitFor
+import com.evretro.wbhd.AppTestEnv
+import com.evretro.wbhd.AppTestEnv.repo
+import com.evretro.wbhd.AppTestEnv.waitFor
 import com.wellatro.components_download.livebus.DownloadLiveEventBusUtils
 import com.wellatro.components_download.service.DownLoadService
 import com.wellatro.components_download.ui.manage.download.DownManageDownloadFragment
@@ -20,7 +21,6 @@ import com.wellatro.components_download.ui.version.VersionDialog
 import com.wellatro.components_download.utils.DownLoadUtils
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.runBlocking
-import me.goldze.mvvmhabit.base.BaseApplication
 import me.goldze.mvvmhabit.info.InfoDialog
 import xm.xxg.http.ProjectInfoUtils
 import org.junit.Assert.assertEquals
@@ -28,23 +28,31 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.io.File
 import java.security.MessageDigest
 
 /** Game downloads through Aria from the stand-in server, as the details page starts them. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class DownloadJobsTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() = AppTestEnv.server()
+    }
+
     private val app: Application = RuntimeEnvironment.getApplication()
 
     @Before
-    fun setUp() = DownloadTestEnv.start(app)
+    fun setUp() {
+        AppTestEnv.consent()
+        DownloadTestEnv.prepare()
+    }
 
     @After
     fun tearDown() = DownloadTestEnv.finish()
@@ -53,7 +61,7 @@ class DownloadJobsTest {
 
     @Test
     fun gameDownloadWithGoodMd5IsReportedInstalledAndWaitsInTheManager() {
-        DownloadTestEnv.login()
+        AppTestEnv.login()
         DownloadTestEnv.open(AppCompatActivity::class.java)
         val info = runBlocking { repo().getGameDownloadInfo("1001") }!!.download!!
         var task: Pair<Long, String>? = null
@@ -92,15 +100,15 @@ class DownloadJobsTest {
         assertEquals("包体可能被劫持，是否重新下载?", dialog!!.params.title.get().toString())
         waitFor("task removed") { AriaHelp.manage.getDownloadEntity(taskId) == null }
         dialog!!.binding.tvOk.performClick()
-        DownloadTestEnv.idle()
+        AppTestEnv.idle()
         assertEquals(listOf("1002"), retried)
     }
 
     @Test
     fun managerShowsFiveTabsWithCountsAndCancelsAReservationByItsGame() {
-        DownloadTestEnv.login()
+        AppTestEnv.login()
         runBlocking { repo().setGameReserve(true, "1004") }
-        DownloadTestEnv.installGame(app, "com.stub.game.xinghai", 5)
+        AppTestEnv.installGame("com.stub.game.xinghai", 5)
         val home = DownloadTestEnv.open(DownManageHomeActivity::class.java)
         waitFor("update count") { home.tabTitles[2].toString() == "更新 (1)" }
         assertEquals(listOf("下载", "已装", "更新 (1)", "预约", "玩过"), home.tabTitles.map { it.toString() })
@@ -133,7 +141,7 @@ class DownloadJobsTest {
         assertEquals(1, version.hasNewVersion)
         val dialog = VersionDialog(version, null)
         dialog.show2(host.supportFragmentManager)
-        DownloadTestEnv.idle()
+        AppTestEnv.idle()
         dialog.binding.tvUpdate.performClick()
 
         val started = shadowOf(app).nextStartedService
@@ -154,7 +162,7 @@ class DownloadJobsTest {
         // the next prompt installs the saved newer apk instead of downloading it again
         val again = VersionDialog(version, null)
         again.show2(host.supportFragmentManager)
-        DownloadTestEnv.idle()
+        AppTestEnv.idle()
         assertEquals("安装", again.binding.tvUpdate.text.toString())
         again.binding.tvUpdate.performClick()
         assertEquals("application/vnd.android.package-archive", shadowOf(app).nextStartedActivity.type)

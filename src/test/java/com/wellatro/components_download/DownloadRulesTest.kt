@@ -12,40 +12,48 @@ import com.arialyy.aria.core.download.DownloadEntity
 import com.arialyy.aria.core.inf.IEntity
 import com.arialyy.aria.core.task.DownloadTask
 import com.velnonix.api.tool_download.livebus.AriaLiveEventBusUtils
-import com.wellatro.components_download.DownloadTestEnv.idle
-import com.wellatro.components_download.DownloadTestEnv.repo
-import com.wellatro.components_download.DownloadTestEnv.waitFor
+import com.evretro.wbhd.AppTestEnv.idle
+import com.evretro.wbhd.AppTestEnv
+import com.evretro.wbhd.AppTestEnv.repo
+import com.evretro.wbhd.AppTestEnv.waitFor
 import com.wellatro.components_download.ui.manage.home.DownManageHomeActivity
 import com.wellatro.components_download.ui.manage.update.DownManageUpdateFragment
 import com.wellatro.components_download.ui.manage.update.DownManageUpdateViewModel
 import com.wellatro.components_download.ui.version.VersionDialog
 import com.wellatro.components_download.utils.DownLoadUtils
-import me.goldze.mvvmhabit.base.BaseApplication
 import me.goldze.mvvmhabit.info.InfoDialog
 import me.goldze.mvvmhabit.ui.dialog.list.ListDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.ShadowToast
 import xm.xxg.http.ProjectInfoUtils
 
 /** The rules the download jobs rest on: space and network checks, task states, the ignore list, the update prompt. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class DownloadRulesTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() = AppTestEnv.server()
+    }
+
     private val app: Application = RuntimeEnvironment.getApplication()
 
     @Before
-    fun setUp() = DownloadTestEnv.start(app)
+    fun setUp() {
+        AppTestEnv.consent()
+        DownloadTestEnv.prepare()
+    }
 
     @After
     fun tearDown() = DownloadTestEnv.finish()
@@ -66,7 +74,7 @@ class DownloadRulesTest {
         dialogs(host).single().binding.tvOk.performClick()
         idle()
 
-        DownloadTestEnv.setWifi(app, false)
+        AppTestEnv.setWifi(false)
         DownLoadUtils.checkSpaceBeforeStartTask(100) { started++ }
         idle()
         assertEquals(1, started)
@@ -82,7 +90,7 @@ class DownloadRulesTest {
 
     /** A task event for the update row of 星海远征 (installed 5, server 12). */
     private fun updateRowAndTask(): Pair<DownManageUpdateViewModel, DownloadEntity> {
-        DownloadTestEnv.installGame(app, "com.stub.game.xinghai", 5)
+        AppTestEnv.installGame("com.stub.game.xinghai", 5)
         val owner = DownloadTestEnv.open(AppCompatActivity::class.java)
         val vm = DownManageUpdateViewModel(app, owner, null, repo())
         waitFor("update row") { vm.unignoredList.any { it.gameId == "1001" } }
@@ -114,7 +122,7 @@ class DownloadRulesTest {
 
     @Test
     fun ignoringAnUpdateMovesItsRowKeepsItOverReloadsAndOffersUnignore() {
-        DownloadTestEnv.installGame(app, "com.stub.game.huanjian", 1)
+        AppTestEnv.installGame("com.stub.game.huanjian", 1)
         val home = DownloadTestEnv.open(DownManageHomeActivity::class.java)
         val fragment = home.supportFragmentManager.fragments
             .filterIsInstance<DownManageUpdateFragment>().single()

@@ -21,6 +21,14 @@ public class BaseSelectConfig {
         return maxCount;
     }
 
+    public int getColumnCount() {
+        return columnCount;
+    }
+
+    public boolean isShowCamera() {
+        return showCamera;
+    }
+
     public Set<MimeType> getMimeTypes() {
         return mimeTypes;
     }

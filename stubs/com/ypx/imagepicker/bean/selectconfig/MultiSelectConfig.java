@@ -62,6 +62,10 @@ public class MultiSelectConfig extends BaseSelectConfig {
         this.singlePickImageOrVideoType = oneType;
     }
 
+    public ArrayList<ImageItem> getLastImageList() {
+        return lastImageList;
+    }
+
     public void setLastImageList(ArrayList<ImageItem> lastImageList) {
         this.lastImageList = lastImageList == null ? new ArrayList<>() : lastImageList;
     }

@@ -15,4 +15,9 @@ public abstract class PickerControllerView extends PBaseLayout {
 
     /** Shows the complete button for the current selection. */
     public abstract void refreshCompleteViewState(ArrayList<ImageItem> selectedList, BaseSelectConfig selectConfig);
+
+    /** The view whose click completes the pick, or null when this bar has none. */
+    public android.view.View getCanClickToCompleteView() {
+        return null;
+    }
 }

@@ -122,6 +122,11 @@ public class WXTitleBar extends PickerControllerView {
     }
 
     @Override
+    public View getCanClickToCompleteView() {
+        return mCompleteBtn;
+    }
+
+    @Override
     public void refreshCompleteViewState(ArrayList<ImageItem> selectedList, BaseSelectConfig selectConfig) {
         boolean enabled = selectedList != null && !selectedList.isEmpty();
         mCompleteBtn.setEnabled(enabled);

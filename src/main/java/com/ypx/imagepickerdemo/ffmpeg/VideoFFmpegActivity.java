@@ -222,8 +222,8 @@ public class VideoFFmpegActivity extends BaseActivity<ActivityVideoFfmpegBinding
     @SuppressLint("AutoDispose")
     public final void cutVideo() {
         KLog.d("...   " + (endTime - startTime));
-        // The limit is 600000 ms, which is 10 minutes.
-        if (endTime - startTime > 600000L) {
+        // The limit is 600000 ms, which is 10 minutes; endTime holds the length of the cut.
+        if (endTime > 600000L) {
             ToastUtils.showShort("视频最大剪辑10分钟...");
             return;
         }

@@ -4,38 +4,45 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.evretro.library_commonlogic.livebus.LiveEventBusUtils
-import com.wellatro.module_recommend.RecommendTestEnv
+import com.evretro.wbhd.AppTestEnv
+import com.evretro.wbhd.AppTestEnv.waitFor
+import com.wellatro.components_game.ui.details.GameDetailsActivity
 import com.wellatro.module_recommend.RecommendTestEnv.clickRow
-import com.wellatro.module_recommend.RecommendTestEnv.open
-import com.wellatro.module_recommend.RecommendTestEnv.startedGameId
-import com.wellatro.module_recommend.RecommendTestEnv.waitFor
-import me.goldze.mvvmhabit.base.BaseApplication
+import me.goldze.mvvmhabit.utils.IntentConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The Game tab (MainActivity tab 1): categories, their games page by page, the pull-up switch. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class GameHomeV2Test {
 
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() = AppTestEnv.server()
+    }
+
     @Before
-    fun setUp() = RecommendTestEnv.start()
+    fun setUp() = AppTestEnv.consent()
 
     @After
-    fun tearDown() = RecommendTestEnv.finish()
+    fun tearDown() = AppTestEnv.closeMain()
+
+    /** Main's Game tab (tab 1). */
+    private fun open() = AppTestEnv.mainTab(1) as GameHomeV2Fragment
 
     private fun GameHomeV2ViewModel.shown() = listOf(selectedTab.get()!!.id) + gameList.map { it!!.gameId }
 
     @Test
     fun gameTabShowsCategoriesTheirGamesAndFollowsJumpsAndPullUp() {
-        val (activity, tab) = open(GameHomeV2Fragment::class.java)
+        val tab = open()
         val vm = tab.viewModel
         waitFor("the first category") { vm.gameList.isNotEmpty() }
         assertEquals(listOf("c1", "c2", "c3"), vm.tabList.map { it.id })
@@ -43,7 +50,7 @@ class GameHomeV2Test {
         assertEquals("角色扮演", tab.binding.tvTitle.text.toString())
 
         clickRow(tab.binding.rvList, 1)
-        assertEquals("1001", startedGameId(activity))
+        assertEquals("1001", AppTestEnv.started(GameDetailsActivity::class.java).getStringExtra(IntentConfig.id))
 
         clickRow(tab.binding.rvType, 1)
         waitFor("category c2") { vm.shown() == listOf("c2", "1003") }
@@ -62,7 +69,7 @@ class GameHomeV2Test {
 
     @Test
     fun nextCategoryOnlyAfterTheLastPageAndNotFasterThanTwoSeconds() {
-        val (_, tab) = open(GameHomeV2Fragment::class.java)
+        val tab = open()
         val vm = tab.viewModel
         waitFor("the first category") { vm.gameList.isNotEmpty() }
         vm.pageSize = 1

@@ -22,9 +22,9 @@ class WebViewPool {
             if (pool.isEmpty()) {
                 pool.add(createWebView(MutableContextWrapper(context)))
             }
-            // The first pooled view is returned but stays in the pool, so repeated calls hand out the
-            // same instance.
-            val obtainedWebView = pool.first()
+            // The first pooled view leaves the pool while in use (releaseWebView puts it back), so a
+            // page opened over another page gets its own view.
+            val obtainedWebView = pool.removeAt(0)
             (obtainedWebView.context as MutableContextWrapper).baseContext = context
             obtainedWebView.clearHistory()
             obtainedWebView.resumeTimers()

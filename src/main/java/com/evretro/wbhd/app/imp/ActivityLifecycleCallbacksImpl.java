@@ -6,6 +6,7 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 import com.blankj.utilcode.util.BarUtils;
@@ -79,10 +80,9 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
     public static final long BACKGROUND_DELAY_MS = 700L;
 
     /**
-     * The no-argument Handler binds to the Looper of the thread that constructs it, so this object
-     * must be created on a thread that has one.
+     * Bound to the main Looper: this object is created in the IO stage, on a thread without one.
      */
-    public final Handler handler = new Handler();
+    public final Handler handler = new Handler(Looper.getMainLooper());
     public final Runnable backgroundRunnable = new Runnable() {
         @Override
         public void run() {

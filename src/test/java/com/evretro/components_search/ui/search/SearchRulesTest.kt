@@ -2,27 +2,31 @@ package com.evretro.components_search.ui.search
 
 import android.view.inputmethod.EditorInfo
 import app2.dfhondoctor.common.entity.user.User
-import com.evretro.module_search.SearchWelfareTestEnv
-import com.evretro.module_search.SearchWelfareTestEnv.waitFor
+import com.evretro.wbhd.AppTestEnv
+import com.evretro.wbhd.AppTestEnv.waitTicking
 import com.evretro.module_search.ui.search.SearchActivity
-import me.goldze.mvvmhabit.base.BaseApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** The rules the search page rests on: what the search button accepts, and whose history a page shows. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class SearchRulesTest {
 
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() = AppTestEnv.server()
+    }
+
     @Before
-    fun setUp() = SearchWelfareTestEnv.start()
+    fun setUp() = AppTestEnv.consent()
 
     private fun open(): SearchActivity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
 
@@ -41,9 +45,9 @@ class SearchRulesTest {
 
         vm.pageSize = 1
         page.search("三")
-        waitFor("first page") { vm.gameList.size == 1 }
+        waitTicking("first page") { vm.gameList.size == 1 }
         vm.retryCommand.execute()
-        waitFor("second page") { vm.gameList.size == 2 }
+        waitTicking("second page") { vm.gameList.size == 2 }
         // searching the shown text again keeps the loaded pages
         page.binding.etInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertEquals(2, vm.page)
@@ -51,33 +55,33 @@ class SearchRulesTest {
         // once the box was cleared the same word is searched from page 1 again
         vm.clearInputCommand.execute()
         page.search("三")
-        waitFor("new search") { vm.gameList.size == 1 }
+        waitTicking("new search") { vm.gameList.size == 1 }
         assertEquals(1, vm.page)
     }
 
     @Test
     fun eachUserSeesAndClearsOnlyTheirOwnHistory() {
-        fun loginAs(id: String) = SearchWelfareTestEnv.repo().setUser(User().apply { userId = id })
+        fun loginAs(id: String) = AppTestEnv.repo().setUser(User().apply { userId = id })
         fun historyOf(page: SearchActivity) = page.viewModel.historyList.map { it!!.content }
 
         loginAs("u-a")
         val a = open()
         a.search("三")
-        waitFor("a's history") { historyOf(a) == listOf("三") }
+        waitTicking("a's history") { historyOf(a) == listOf("三") }
 
         loginAs("u-b")
         val b = open()
-        waitFor("b's page") { b.viewModel.hotList.isNotEmpty() }
+        waitTicking("b's page") { b.viewModel.hotList.isNotEmpty() }
         assertTrue(historyOf(b).isEmpty())
         b.search("三")
-        waitFor("b's first search") { historyOf(b) == listOf("三") }
+        waitTicking("b's first search") { historyOf(b) == listOf("三") }
         b.search("zzz")
-        waitFor("b's history") { historyOf(b) == listOf("zzz", "三") }
+        waitTicking("b's history") { historyOf(b) == listOf("zzz", "三") }
         b.viewModel.clearHistoryCommand.execute()
-        waitFor("b cleared") { historyOf(b).isEmpty() }
+        waitTicking("b cleared") { historyOf(b).isEmpty() }
 
         loginAs("u-a")
         val again = open()
-        waitFor("a's history kept") { historyOf(again) == listOf("三") }
+        waitTicking("a's history kept") { historyOf(again) == listOf("三") }
     }
 }

@@ -4,21 +4,21 @@ import android.app.Application
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkInfo
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app2.dfhondoctor.common.entity.poster.PosterEntity
 import app2.dfhondoctor.common.entity.video.VideoEntity
 import com.evretro.library_commonlogic.ui.js.JsWebviewActivity
-import com.wellatro.components_game.GameTestEnv
-import com.wellatro.components_game.GameTestEnv.waitFor
+import com.evretro.components_login.ui.loading.OneKeyLoginLoadingActivity
+import com.evretro.module_mine.ui.savingcard.SavingCardActivity
+import com.evretro.wbhd.AppTestEnv
+import com.evretro.wbhd.AppTestEnv.waitFor
+import com.wellatro.components_download.DownloadTestEnv
 import com.wellatro.components_game.ui.details.dialog.permission.GamePermissionDialog
 import com.wellatro.components_game.ui.gift.dialog.GiftReceiveListDialog
 import com.wellatro.components_game.ui.openserver.OpenServerDialog
 import com.wellatro.components_game.ui.share.ShareGameDialog
 import com.wellatro.components_game.ui.type.GameTypeListFragment
-import me.goldze.mvvmhabit.base.BaseApplication
 import me.goldze.mvvmhabit.base.ContainerActivity
 import me.goldze.mvvmhabit.ui.photoview.PhotoViewActivity
 import me.goldze.mvvmhabit.utils.IntentConfig
@@ -27,24 +27,28 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 
 /** The game details page and what it opens, against the stand-in server (seed games 1001, 1003, 1004). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class GameDetailsJobsTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() = AppTestEnv.server()
+    }
+
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
     @Before
-    fun setUp() = GameTestEnv.start()
+    fun setUp() = AppTestEnv.consent()
 
     /** Opens details the way the app does (GameDetailsActivity.start) and waits for the page. */
     private fun open(id: String): GameDetailsActivity {
@@ -63,15 +67,9 @@ class GameDetailsJobsTest {
     private fun <T : Fragment> shown(activity: GameDetailsActivity, type: Class<T>): T =
         activity.supportFragmentManager.fragments.filterIsInstance(type).single()
 
-    private fun setWifi(wifi: Boolean) {
-        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-            if (wifi) ConnectivityManager.TYPE_WIFI else ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED))
-    }
-
     @Test
     fun detailsShowTheGameWithVideoFirstAndPostersOpenTheViewer() {
-        setWifi(true)
+        AppTestEnv.setWifi(true)
         val activity = open("1001")
         val vm = activity.viewModel
         assertEquals("星海远征", activity.binding.tvTitle.text.toString())
@@ -98,10 +96,7 @@ class GameDetailsJobsTest {
 
     @Test
     fun downloadButtonFollowsTheGamesDownloadToInstall() {
-        // the download side as the app's start sets it up (Aria, free space, the apk handover)
-        com.wellatro.components_download.DownloadTestEnv.start(app)
-        GameTestEnv.start()
-        setWifi(true)
+        DownloadTestEnv.prepare()
         val activity = open("1002")
         assertTrue(activity.binding.tvDownload.text.contains("下载"))
         activity.binding.tvDownload.performClick()
@@ -116,7 +111,7 @@ class GameDetailsJobsTest {
 
     @Test
     fun benefit648IsClaimedOnceAndShowsTheResult() {
-        GameTestEnv.login()
+        AppTestEnv.login()
         val activity = open("1001")
         waitFor("648 state") { activity.viewModel.benefitObtained.get() }
         assertFalse(activity.viewModel.benefitObtainable.get())
@@ -136,7 +131,7 @@ class GameDetailsJobsTest {
 
     @Test
     fun reserveAndCancelAnUnreleasedGame() {
-        GameTestEnv.login()
+        AppTestEnv.login()
         val activity = open("1004")
         assertEquals("预约", activity.binding.tvDownload.text.toString())
         activity.binding.tvDownload.performClick()
@@ -173,10 +168,10 @@ class GameDetailsJobsTest {
         waitFor("privacy prompt") { activity.supportFragmentManager.fragments.any { it is me.goldze.mvvmhabit.info.InfoDialog } }
 
         activity.viewModel.jumpCommand.execute()
-        assertEquals(listOf("login"), GameTestEnv.jumps)
-        GameTestEnv.login()
+        AppTestEnv.started(OneKeyLoginLoadingActivity::class.java)
+        AppTestEnv.login()
         activity.viewModel.jumpCommand.execute()
-        assertEquals("savingCard", GameTestEnv.jumps.last())
+        AppTestEnv.started(SavingCardActivity::class.java)
     }
 
     @Test
@@ -191,7 +186,7 @@ class GameDetailsJobsTest {
 
     @Test
     fun openServerDialogReservesAComingServer() {
-        GameTestEnv.login()
+        AppTestEnv.login()
         val activity = open("1001")
         activity.binding.tv1.performClick()
         waitFor("server list") {

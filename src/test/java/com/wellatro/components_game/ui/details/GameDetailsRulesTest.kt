@@ -1,24 +1,24 @@
 package com.wellatro.components_game.ui.details
 
-import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.PackageInfo
-import android.content.pm.ResolveInfo
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.arialyy.aria.core.download.DTaskWrapper
 import com.arialyy.aria.core.download.DownloadEntity
 import com.arialyy.aria.core.task.DownloadTask
 import com.velnonix.api.tool_download.livebus.AriaLiveEventBusUtils
-import com.wellatro.components_game.GameTestEnv
-import com.wellatro.components_game.GameTestEnv.waitFor
+import com.evretro.components_login.ui.loading.OneKeyLoginLoadingActivity
+import com.evretro.components_login.ui.replace.bind.BindPhoneFragment
+import com.evretro.wbhd.AppTestEnv
+import com.evretro.wbhd.AppTestEnv.waitFor
 import com.wellatro.components_game.ui.openserver.OpenServerDialog
-import me.goldze.mvvmhabit.base.BaseApplication
+import me.goldze.mvvmhabit.base.ContainerActivity
 import me.goldze.mvvmhabit.info.InfoDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,15 +26,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
 
 /** The rules the details page rests on: the download button's state, reserving, the open-server rows. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class GameDetailsRulesTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() = AppTestEnv.server()
+    }
+
 
     @Before
-    fun setUp() = GameTestEnv.start()
+    fun setUp() = AppTestEnv.consent()
 
     private fun open(id: String): ActivityController<GameDetailsActivity> {
         val host = Robolectric.setupActivity(FragmentActivity::class.java)
@@ -44,20 +48,16 @@ class GameDetailsRulesTest {
         return controller
     }
 
-    private fun install(packageName: String, versionCode: Long) {
-        val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
-        pm.installPackage(PackageInfo().apply {
-            this.packageName = packageName
-            longVersionCode = versionCode
-            versionName = "v$versionCode"
-        })
-        pm.addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), ResolveInfo().apply {
-            activityInfo = ActivityInfo().apply {
-                this.packageName = packageName
-                name = "$packageName.Main"
-            }
-        })
+    /** The seeded user with no bound phone. */
+    private fun loginWithoutPhone() = AppTestEnv.login().also {
+        it.phone = ""
+        AppTestEnv.repo().setUser(it)
     }
+
+    private fun startedNothing() = assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+
+    private fun startedBindPhone() = assertEquals(BindPhoneFragment::class.java.canonicalName,
+        AppTestEnv.started(ContainerActivity::class.java).getStringExtra(ContainerActivity.FRAGMENT))
 
     private fun task(id: Long, state: Int, percent: Int): DownloadTask {
         val entity = DownloadEntity()
@@ -69,12 +69,12 @@ class GameDetailsRulesTest {
 
     @Test
     fun buttonFollowsTheInstalledVersion() {
-        install("com.stub.game.xinghai", 12)
+        AppTestEnv.installGame("com.stub.game.xinghai", 12)
         val controller = open("1001")
         val button = controller.get().binding.tvDownload
         assertEquals("开始玩", button.text.toString())
         // an older install found when the page comes back offers the update
-        install("com.stub.game.xinghai", 5)
+        AppTestEnv.installGame("com.stub.game.xinghai", 5)
         controller.pause().stop().start().resume()
         waitFor("update offered") { button.text.toString() == "更新" }
     }
@@ -99,15 +99,17 @@ class GameDetailsRulesTest {
     @Test
     fun reserveNeedsLoginAndABoundPhone() {
         val activity = open("1004").get()
+        // the login page opens at most once per 500 ms (OneKeyLoginUtils); an earlier test may just have opened it
+        Thread.sleep(500)
         activity.binding.tvDownload.performClick()
-        assertEquals(listOf("login"), GameTestEnv.jumps)
+        AppTestEnv.started(OneKeyLoginLoadingActivity::class.java)
 
-        GameTestEnv.login(phone = "")
+        loginWithoutPhone()
         activity.binding.tvDownload.performClick()
         waitFor("bind prompt") { activity.supportFragmentManager.fragments.any { it is InfoDialog } }
         val prompt = activity.supportFragmentManager.fragments.filterIsInstance<InfoDialog>().single()
         prompt.binding.tvOk.performClick()
-        waitFor("bind page") { GameTestEnv.jumps.last() == "bindPhone" }
+        startedBindPhone()
         assertEquals("预约", activity.binding.tvDownload.text.toString())
         assertEquals(0, activity.viewModel.welfareInfo.get()!!.reserveState)
     }
@@ -131,15 +133,16 @@ class GameDetailsRulesTest {
             return dialog.viewModel.openServerList[index].isChoose
         }
         // an opened server does not react, even to a logged-in user
-        GameTestEnv.login()
+        AppTestEnv.login()
+        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
         assertFalse(click(1))
-        assertEquals(emptyList<String>(), GameTestEnv.jumps)
+        startedNothing()
 
-        GameTestEnv.repo().setUser(null)
+        AppTestEnv.repo().setUser(null)
         assertFalse(click(2))
-        assertEquals(listOf("login"), GameTestEnv.jumps)
+        AppTestEnv.started(OneKeyLoginLoadingActivity::class.java)
 
-        GameTestEnv.login(phone = "")
+        loginWithoutPhone()
         assertFalse(click(2))
         waitFor("bind prompt") { dialog.childFragmentManager.fragments.any { it is InfoDialog } || activity.supportFragmentManager.fragments.any { it is InfoDialog } }
 

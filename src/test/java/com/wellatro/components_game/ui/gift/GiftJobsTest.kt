@@ -11,15 +11,14 @@ import app2.dfhondoctor.common.entity.user.SmallUser
 import com.evretro.library_commonlogic.ui.js.game.H5GameWebViewActivity
 import com.evretro.library_commonlogic.ui.smalluser.pop.SmallUserChooseDialog
 import com.wellatro.components_game.BR
-import com.wellatro.components_game.GameTestEnv
-import com.wellatro.components_game.GameTestEnv.waitFor
-import com.wellatro.components_game.GiftsTestUsers
+import com.evretro.components_login.ui.loading.OneKeyLoginLoadingActivity
+import com.evretro.wbhd.AppTestEnv
+import com.evretro.wbhd.AppTestEnv.waitFor
 import com.wellatro.components_game.ui.gift.details.GiftDetailsFragment
 import com.wellatro.components_game.ui.gift.dialog.GiftObtainSuccessDialog
 import com.wellatro.components_game.ui.gift.dialog.GiftObtainSuccessListDialog
 import com.wellatro.components_game.ui.gift.receive.GiftReceiveFragment
 import kotlinx.coroutines.runBlocking
-import me.goldze.mvvmhabit.base.BaseApplication
 import me.goldze.mvvmhabit.base.ContainerActivity
 import me.goldze.mvvmhabit.binding.command.BindingCommand
 import me.goldze.mvvmhabit.info.InfoDialog
@@ -28,24 +27,30 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** Gifts of a game (the `game_gift` page), a gift's details and my gifts, against the stand-in server (game 1001 is H5, 1002 is not). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class GiftJobsTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() = AppTestEnv.server()
+    }
+
     private val app: Application = RuntimeEnvironment.getApplication()
     private lateinit var host: FragmentActivity
 
     @Before
     fun setUp() {
-        host = GiftsTestUsers.start(app)
+        AppTestEnv.consent()
+        host = Robolectric.setupActivity(FragmentActivity::class.java)
     }
 
     /** Builds the container page that [start] asked for and returns its fragment. */
@@ -73,7 +78,7 @@ class GiftJobsTest {
 
     @Test
     fun giftsByTypeReceiveOneThenCopyItsCode() {
-        GiftsTestUsers.withAccount("1001")
+        AppTestEnv.newUserWithAccount("1001")
         val page = receivePage("1001")
         val vm = page.viewModel
         assertEquals(listOf("1", "3", "2", "0"), vm.giftTypeList.map { it.key })
@@ -91,7 +96,7 @@ class GiftJobsTest {
 
     @Test
     fun oneKeyReceivesEveryOpenGift() {
-        GiftsTestUsers.withAccount("1001")
+        AppTestEnv.newUserWithAccount("1001")
         val page = receivePage("1001")
         assertEquals(listOf("gf1"), page.viewModel.giftIdList)
         page.viewModel.oneKeyObtainCommand.execute()
@@ -103,7 +108,7 @@ class GiftJobsTest {
 
     @Test
     fun chosenSubAccountIsKeptForTheGame() {
-        val account = GiftsTestUsers.withAccount("1001")
+        val account = AppTestEnv.newUserWithAccount("1001")
         val page = receivePage("1001")
         page.viewModel.chooseUserCommand.execute()
         waitFor("account dialog") { page.shown<SmallUserChooseDialog>()?.viewModel?.items?.isNotEmpty() == true }
@@ -113,15 +118,15 @@ class GiftJobsTest {
         dialog.viewModel.confirmCommand.execute()
         waitFor("closed") { page.shown<SmallUserChooseDialog>() == null }
         assertEquals(dialog.viewModel.items[0], page.viewModel.selectedUser.get())
-        assertEquals(account, GameTestEnv.repo().getStringValue("1001"))
+        assertEquals(account, AppTestEnv.repo().getStringValue("1001"))
     }
 
     @Test
     fun giftClaimedElsewhereAnswersAsTheServerDoes() {
-        val account = GiftsTestUsers.withAccount("1001")
+        val account = AppTestEnv.newUserWithAccount("1001")
         val page = receivePage("1001")
         val gift = page.viewModel.normalGiftList.single()
-        runBlocking { GameTestEnv.repo().receiveGift(gift.id, account, "1001") }
+        runBlocking { AppTestEnv.repo().receiveGift(gift.id, account, "1001") }
         page.tapReceive(gift)
         waitFor("server answer") { ShadowToast.getTextOfLatestToast() == "您已领取过该礼包" }
         assertEquals(1, gift.obtainState)
@@ -132,9 +137,9 @@ class GiftJobsTest {
     fun obtainStateAndLoginRules() {
         val page = receivePage("1001")
         page.tapReceive(page.viewModel.normalGiftList.single())
-        assertEquals(listOf("login"), GameTestEnv.jumps)
+        AppTestEnv.started(OneKeyLoginLoadingActivity::class.java)
 
-        GiftsTestUsers.withAccount("1001")
+        AppTestEnv.newUserWithAccount("1001")
         page.viewModel.resetData()
         waitFor("account") { page.viewModel.selectedUser.get() != null }
         page.tapReceive(page.viewModel.vipGiftList.single())
@@ -144,7 +149,7 @@ class GiftJobsTest {
     /** Without a sub-account: an H5 game offers to create one by playing online, another game sends the user to download it. */
     @Test
     fun noSubAccountOffersCreateOrDownload() {
-        GiftsTestUsers.fresh()
+        AppTestEnv.newUser()
         val h5 = receivePage("1001")
         waitFor("h5 state") { h5.viewModel.gameH5Enabled }
         h5.tapReceive(h5.viewModel.normalGiftList.single())
@@ -163,7 +168,7 @@ class GiftJobsTest {
 
     @Test
     fun giftDetailsReceiveAndExpiredShownGrey() {
-        val account = GiftsTestUsers.withAccount("1001")
+        val account = AppTestEnv.newUserWithAccount("1001")
         val page: GiftDetailsFragment = open { GiftDetailsFragment.start(host, "gf1", account, null) }
         waitFor("details") { page.binding.btReceive.text.toString() == "领取" }
         page.viewModel.receiveCommand.execute()
@@ -178,8 +183,8 @@ class GiftJobsTest {
 
     @Test
     fun myGiftsListCopyAndOpenDetails() {
-        val account = GiftsTestUsers.withAccount("1001")
-        val code = runBlocking { GameTestEnv.repo().receiveGift("gf1", account, "1001") }!!.code
+        val account = AppTestEnv.newUserWithAccount("1001")
+        val code = runBlocking { AppTestEnv.repo().receiveGift("gf1", account, "1001") }!!.code
         val gifts = receivePage("1001")
         gifts.viewModel.onRightTextClick()
         val mine: MineGiftListFragment = open {}

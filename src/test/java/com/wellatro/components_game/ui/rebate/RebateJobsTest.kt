@@ -5,33 +5,37 @@ import android.content.Intent
 import org.robolectric.RuntimeEnvironment
 import app2.dfhondoctor.common.entity.rebate.ReBateListEntity
 import com.wellatro.components_game.BR
-import com.wellatro.components_game.GameTestEnv
-import com.wellatro.components_game.GameTestEnv.waitFor
+import com.evretro.wbhd.AppTestEnv
+import com.evretro.wbhd.AppTestEnv.waitFor
 import com.wellatro.components_game.ui.rebate.details.RebateDetailsActivity
 import com.wellatro.components_game.ui.rebate.receive.RebateReceiveActivity
-import me.goldze.mvvmhabit.base.BaseApplication
 import me.goldze.mvvmhabit.binding.command.BindingCommand
-import com.wellatro.components_game.GiftsTestUsers
 import me.goldze.mvvmhabit.utils.IntentConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** A game's rebate activities and one activity's details, against the stand-in server (game 1001 has rb1 limited-time, rb2 long-term). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class RebateJobsTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() = AppTestEnv.server()
+    }
+
     private val app: android.app.Application = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
-        GiftsTestUsers.start(app)
+        AppTestEnv.consent()
+        AppTestEnv.login()
     }
 
     /** The contact action claims the daily contact and opens its page. */
@@ -44,7 +48,6 @@ class RebateJobsTest {
 
     @Test
     fun fiveListsRowOpensDetailsAndCallsContact() {
-        GameTestEnv.login()
         val intent = Intent(app, RebateReceiveActivity::class.java).putExtras(RebateReceiveActivity.buildArguments("1001"))
         val page = Robolectric.buildActivity(RebateReceiveActivity::class.java, intent).setup().get()
         val vm = page.viewModel
@@ -68,7 +71,6 @@ class RebateJobsTest {
 
     @Test
     fun detailsShowTheTableAndContact() {
-        GameTestEnv.login()
         val intent = Intent(app, RebateDetailsActivity::class.java).putExtras(RebateDetailsActivity.createArguments("rb1"))
         val page = Robolectric.buildActivity(RebateDetailsActivity::class.java, intent).setup().get()
         val vm = page.viewModel

@@ -6,33 +6,36 @@ import org.robolectric.RuntimeEnvironment
 import app2.dfhondoctor.common.constant.PhoneMessage
 import com.evretro.library_commonlogic.ui.js.JsWebviewActivity
 import com.evretro.library_commonlogic.ui.js.config.WebViewConfig
-import com.wellatro.components_game.GameTestEnv
-import com.wellatro.components_game.GameTestEnv.waitFor
-import com.wellatro.components_game.GiftsTestUsers
-import me.goldze.mvvmhabit.base.BaseApplication
+import com.evretro.wbhd.AppTestEnv
+import com.evretro.wbhd.AppTestEnv.waitFor
 import me.goldze.mvvmhabit.info.InfoDialog
 import me.goldze.mvvmhabit.utils.IntentConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** Safe play of a game, against the stand-in server (1001 is a safe-play game; its orders are never paid, so nothing is refundable). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class SafePlayJobsTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() = AppTestEnv.server()
+    }
+
     private val app: android.app.Application = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
-        GiftsTestUsers.start(app)
-        GameTestEnv.login()
+        AppTestEnv.consent()
+        AppTestEnv.login()
     }
 
     /** Opens the page with the extras SafePlayActivity.start puts. */

@@ -7,43 +7,47 @@ import app2.dfhondoctor.common.entity.coupon.CouponListEntity
 import app2.dfhondoctor.common.entity.game.icon.GameIconLabelEntity
 import com.evretro.library_commonlogic.ui.smalluser.pop.SmallUserChooseDialog
 import com.wellatro.components_game.BR
-import com.wellatro.components_game.GameTestEnv
-import com.wellatro.components_game.GameTestEnv.waitFor
-import com.wellatro.components_game.GiftsTestUsers
+import com.evretro.wbhd.AppTestEnv
+import com.evretro.wbhd.AppTestEnv.waitFor
 import com.wellatro.components_game.ui.details.GameDetailsActivity
 import com.wellatro.components_game.ui.list.GameListDialog
 import com.wellatro.components_game.ui.voucher.receive.VoucherReceiverFragment
 import kotlinx.coroutines.runBlocking
-import me.goldze.mvvmhabit.base.BaseApplication
 import me.goldze.mvvmhabit.base.ContainerActivity
 import me.goldze.mvvmhabit.binding.command.BindingCommand
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** A game's vouchers (the `game_coupon` page) and my vouchers, against the stand-in server (voucher cp1 is game 1001's). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class VoucherJobsTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() = AppTestEnv.server()
+    }
+
     private val app: Application = RuntimeEnvironment.getApplication()
 
     private lateinit var host: FragmentActivity
 
     @Before
     fun setUp() {
-        host = GiftsTestUsers.start(app)
+        AppTestEnv.consent()
+        host = Robolectric.setupActivity(FragmentActivity::class.java)
     }
 
     @Test
     fun gameVouchersReceiveForTheChosenAccount() {
-        GiftsTestUsers.withAccount("1001")
+        AppTestEnv.newUserWithAccount("1001")
         VoucherReceiverFragment.start(host, "1001")
         val activity = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val page = activity.fragment as VoucherReceiverFragment
@@ -64,8 +68,8 @@ class VoucherJobsTest {
 
     @Test
     fun myVouchersInThreeTabsShowTheirGames() {
-        GiftsTestUsers.fresh()
-        runBlocking { GameTestEnv.repo().receiveCoupon("cp1", null, "1001", 0) }
+        AppTestEnv.newUser()
+        runBlocking { AppTestEnv.repo().receiveCoupon("cp1", null, "1001", 0) }
         val home = Robolectric.buildActivity(MineVoucherHomeActivity::class.java).setup().get()
         val tabs = { home.supportFragmentManager.fragments.filterIsInstance<VoucherFragment>() }
         waitFor("unused tab") { tabs().any { it.viewModel.type == 1 && it.viewModel.items.isNotEmpty() } }

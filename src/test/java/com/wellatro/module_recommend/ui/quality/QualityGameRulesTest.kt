@@ -3,20 +3,19 @@ package com.wellatro.module_recommend.ui.quality
 import app2.dfhondoctor.common.entity.game.list.GameListEntity
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.wellatro.module_recommend.RecommendTestEnv
-import com.wellatro.module_recommend.RecommendTestEnv.waitFor
+import com.evretro.wbhd.AppTestEnv
+import com.evretro.wbhd.AppTestEnv.waitFor
 import com.wellatro.module_recommend.ui.categorize.recommend.CategorizeRecommendItemModel
-import me.goldze.mvvmhabit.base.BaseApplication
 import me.goldze.mvvmhabit.help.RecyclerViewAutoLoadMoreHelp.RecyclerViewLoadStateEnum
 import me.goldze.mvvmhabit.http.HttpListResult
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import xm.xxg.http.AppViewModelFactory
 import xm.xxg.http.data.DemoRepository
 import xm.xxg.http.data.source.HttpDataSourceSoa
@@ -26,13 +25,18 @@ import xm.xxg.http.data.source.HttpDataSourceSoa
  * everything else come from the stand-in server).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class QualityGameRulesTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() = AppTestEnv.server()
+    }
+
     private lateinit var server: HttpDataSourceSoa
 
     @Before
     fun setUp() {
-        RecommendTestEnv.start()
+        AppTestEnv.consent()
         server = AppViewModelFactory.getInstance().repository.mHttpDataSourceSoa
         DemoRepository.mHttpDataSourceSoa = object : HttpDataSourceSoa by server {
             override suspend fun getRecommendGamePage(pageNum: Int, pageSize: Int): HttpListResult<GameListEntity> {
