@@ -67,6 +67,9 @@ class LoginJobsTest {
         ProjectInfoUtils.getInstance().saveLoginCodeCache(null)
     }
 
+    @org.junit.After
+    fun tearDown() = AppTestEnv.closeAll()
+
     private fun waitFor(what: String, done: () -> Boolean) = AppTestEnv.waitFor(what) { done().takeIf { it } }
 
     private fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
@@ -85,7 +88,7 @@ class LoginJobsTest {
         val sim = shadowOf(app.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager)
         sim.setSimState(TelephonyManager.SIM_STATE_READY)
         sim.setLine1Number("+8613800000001")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // the gate's taps are 500 ms apart at least
+        Thread.sleep(510) // the gate's taps are 500 ms (wall clock) apart at least
         val mine = Robolectric.setupActivity(FragmentActivity::class.java)
         // a gated action without a token opens the one-key loading page
         assertFalse(ActivityManagerJumpImp.getInstance().checkLogin(mine))
@@ -110,7 +113,7 @@ class LoginJobsTest {
         // a SIM without a number: the SDK reports failure and the app opens its login page
         sim.setLine1Number(null)
         repo().setUser(null)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        Thread.sleep(510)
         ActivityManagerJumpImp.getInstance().checkLogin(mine)
         Robolectric.buildActivity(OneKeyLoginLoadingActivity::class.java, started()).setup()
         idle()

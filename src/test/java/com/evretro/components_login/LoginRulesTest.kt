@@ -43,6 +43,9 @@ class LoginRulesTest {
         ProjectInfoUtils.getInstance().saveLoginCodeCache(null)
     }
 
+    @org.junit.After
+    fun tearDown() = AppTestEnv.closeAll()
+
     private fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
     @Test

@@ -71,6 +71,9 @@ class MineJobsTest {
     @Before
     fun setUp() = MineTestEnv.start()
 
+    @org.junit.After
+    fun tearDown() = AppTestEnv.closeAll()
+
     private fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
     @Test

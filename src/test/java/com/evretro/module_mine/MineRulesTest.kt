@@ -8,8 +8,6 @@ import com.evretro.module_mine.MineTestEnv.waitFor
 import com.evretro.module_mine.ui.MineFragment
 import com.evretro.components_login.ui.loading.OneKeyLoginLoadingActivity
 import com.evretro.wbhd.AppTestEnv
-import java.time.Duration
-import android.os.Looper
 import com.evretro.module_mine.ui.platformcoin.MinePlatformCoinActivity
 import com.evretro.module_mine.ui.savingcard.SavingCardActivity
 import com.evretro.module_mine.ui.setup.SetUpFragment
@@ -42,6 +40,9 @@ class MineRulesTest {
 
     @Before
     fun setUp() = MineTestEnv.start()
+
+    @org.junit.After
+    fun tearDown() = AppTestEnv.closeAll()
 
     @Test
     fun typedCoinAmountsDropLeadingZerosStopAt10000AndFallBackToTheTier() {
@@ -121,9 +122,9 @@ class MineRulesTest {
         val vm = container<MineFragment>(MineFragment::class.java.canonicalName!!).viewModel
         waitFor("logged-out state") { vm.platformCoinsText.get().toString() == "0\n平台币" }
         assertNull(vm.vipInfo.get())
-        // each row opens the login page instead of its own (the gate takes a tap per 500 ms)
+        // each row opens the login page instead of its own (the gate takes a tap per 500 ms of the wall clock)
         val login = OneKeyLoginLoadingActivity::class.java.name
-        fun gate() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(510))
+        fun gate() = Thread.sleep(510)
         listOf(vm.platformCoinCommand, vm.voucherCommand, vm.editCommand, vm.loginCommand, vm.giftCommand, vm.vipCommand)
             .forEach { gate(); it.execute() }
         assertEquals(List(6) { login }, MineTestEnv.allStarted().map { it.component!!.className })

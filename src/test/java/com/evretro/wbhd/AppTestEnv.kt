@@ -169,6 +169,25 @@ object AppTestEnv {
 
     private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<MainActivity>>()
 
+    /**
+     * Ends every screen the app still holds open (pause, stop, destroy, as the system would), so none of their
+     * view models or event observers acts in the next test (call from @After).
+     */
+    @JvmStatic
+    fun closeAll() {
+        closeMain()
+        val instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
+        me.goldze.mvvmhabit.base.AppManager.getAppManager().o().toList().asReversed().forEach { a ->
+            val state = (a as? androidx.activity.ComponentActivity)?.lifecycle?.currentState
+            if (state == androidx.lifecycle.Lifecycle.State.DESTROYED) return@forEach
+            if (state == androidx.lifecycle.Lifecycle.State.RESUMED) instrumentation.callActivityOnPause(a)
+            if (state?.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED) != false) instrumentation.callActivityOnStop(a)
+            instrumentation.callActivityOnDestroy(a)
+        }
+        me.goldze.mvvmhabit.base.AppManager.getAppManager().o().clear()
+        idle()
+    }
+
     /** Closes the Main screens [mainTab] opened, so none of them follows the next test's events (call from @After). */
     @JvmStatic
     fun closeMain() {

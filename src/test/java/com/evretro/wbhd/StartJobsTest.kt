@@ -24,6 +24,7 @@ import me.goldze.mvvmhabit.base.ContainerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -93,12 +94,14 @@ class StartJobsTest {
         assertEquals(token, entity.data)
     }
 
+    @After
+    fun closeMain() = AppTestEnv.closeMain()
+
     @Test
     fun mainRoutesEachDeepLinkType() {
         AppTestEnv.consent()
         AppTestEnv.login()
-        ProjectInfoUtils.getInstance().saveUpdateVersionTime(System.currentTimeMillis())
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        AppTestEnv.mainTab(0)
         val routes = mapOf(
             "saving_card" to SavingCardActivity::class.java, "game_gift" to ContainerActivity::class.java,
             "game_coupon" to ContainerActivity::class.java, "game_details" to GameDetailsActivity::class.java,
@@ -109,7 +112,8 @@ class StartJobsTest {
             while (shadowOf(app).nextStartedActivity != null) Unit
             HttpPreManage.schemeEntity = SchemeEntity(type, "com.demo.game", "", "1001")
             LiveEventBusUtils.observeTokenScheme().post(1)
-            val started = AppTestEnv.waitFor(type) {
+            // Main waits 500 ms before it routes
+            val started = AppTestEnv.waitTicking(type) {
                 generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == screen.name }
             }
             assertEquals(type, screen.name, started.component!!.className)
@@ -120,13 +124,15 @@ class StartJobsTest {
     @Test
     fun startUpDialogsComeInOrderVersionThenRecommended() {
         AppTestEnv.consent()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        fun <T : Fragment> shown(type: Class<T>) = AppTestEnv.waitFor(type.simpleName) {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
+        fun <T : Fragment> shown(type: Class<T>) = AppTestEnv.waitTicking(type.simpleName) {
             main.supportFragmentManager.fragments.filterIsInstance(type).firstOrNull()
         }
         val version = shown(VersionDialog::class.java)
         assertTrue(main.supportFragmentManager.fragments.none { it is RecommendGameDialog })
         version.binding.tvCancel.performClick()
         shown(RecommendGameDialog::class.java)
+        controller.pause().stop().destroy()
     }
 }
