@@ -6,6 +6,7 @@ import com.elrivia.gsyplayer.manage.GsyDataManage
 import com.evretro.wbhd.AppTestEnv
 import com.evretro.wbhd.AppTestEnv.waitFor
 import com.wellatro.components_game.ui.details.GameDetailsActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -44,6 +45,9 @@ class GsyPlayerJobsTest {
         waitFor("video page") { activity.player != null }
         return activity
     }
+
+    @After
+    fun closeScreens() = AppTestEnv.closeAll()
 
     @Test
     fun muteChoiceCarriesIntoFullscreenAndBackLeavesFullscreenFirst() {

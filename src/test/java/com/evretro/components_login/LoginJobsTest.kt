@@ -25,7 +25,6 @@ import com.evretro.components_login.ui.replace.ReplacePhoneActivity
 import com.evretro.components_login.ui.replace.ReplacePhoneFragment
 import com.evretro.components_login.ui.replace.bind.BindPhoneFragment
 import com.zalvetia.sdk.OneKeyLoginAuthActivity
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import me.goldze.mvvmhabit.app.ActivityManagerJumpImp
 import me.goldze.mvvmhabit.base.ContainerActivity
@@ -88,13 +87,13 @@ class LoginJobsTest {
         val sim = shadowOf(app.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager)
         sim.setSimState(TelephonyManager.SIM_STATE_READY)
         sim.setLine1Number("+8613800000001")
-        Thread.sleep(510) // the gate's taps are 500 ms (wall clock) apart at least
+        idle() // the one-key SDK's start-up prefetch, which the app's prefetch gate counts
+        Thread.sleep(510) // the gates take a call per 500 ms of the wall clock
         val mine = Robolectric.setupActivity(FragmentActivity::class.java)
         // a gated action without a token opens the one-key loading page
         assertFalse(ActivityManagerJumpImp.getInstance().checkLogin(mine))
         val loading = Robolectric.buildActivity(OneKeyLoginLoadingActivity::class.java, started()).setup().get()
-        idle()
-        assertTrue(loading.isFinishing)
+        waitFor("loading page closes") { loading.isFinishing }
         val auth = Robolectric.buildActivity(OneKeyLoginAuthActivity::class.java, started()).setup().get()
         val number = auth.findViewById<android.widget.TextView>(com.zalvetia.sdk.R.id.shanyan_view_tv_per_code)!!
         assertEquals("138****0001", number.text.toString())
@@ -151,8 +150,7 @@ class LoginJobsTest {
         vm.loginCommand.execute()
         waitFor("sms login") { repo().user != null }
         assertEquals("+86$phone", repo().user!!.phone)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-        assertTrue(activity.isFinishing)
+        AppTestEnv.waitTicking("the login event closes the page") { activity.isFinishing }
     }
 
     @Test
@@ -170,8 +168,7 @@ class LoginJobsTest {
         vm.loginCommand.execute()
         waitFor("password login") { repo().user != null }
         assertEquals("demo01", repo().user!!.username)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-        assertTrue(activity.isFinishing) // the login event closes the page
+        AppTestEnv.waitTicking("the login event closes the page") { activity.isFinishing }
     }
 
     @Test

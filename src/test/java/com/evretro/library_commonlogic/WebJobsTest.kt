@@ -13,6 +13,7 @@ import com.wellatro.components_game.ui.details.GameDetailsActivity
 import java.net.URL
 import me.goldze.mvvmhabit.info.InfoDialog
 import me.goldze.mvvmhabit.utils.IntentConfig
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -38,6 +39,9 @@ class WebJobsTest {
 
     @Before
     fun start() = AppTestEnv.consent()
+
+    @After
+    fun closeScreens() = AppTestEnv.closeAll()
 
     @Test
     fun minesHelpPageLoadsItsUrlFromTheServer() {

@@ -39,10 +39,6 @@ object AppTestEnv {
 
     @JvmStatic
     fun server() {
-        // the app's crash reporter (Bugly) ends the process on an uncaught exception unless a handler was there before it
-        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
-            Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("UNCAUGHT in $thread"); e.printStackTrace() }
-        }
         if (System.getProperty("wbhd.base.url") == null) {
             val server = StubServer()
             server.start(0)
@@ -126,8 +122,17 @@ object AppTestEnv {
         repo().getSmallUsers(gameId)!!.list.single().uid
     }
 
+    /** Prints an exception no thread caught; each app's crash reporter (Bugly) would end the test JVM on it. */
+    private val uncaught = Thread.UncaughtExceptionHandler { thread, e ->
+        System.err.println("UNCAUGHT in $thread")
+        e.printStackTrace()
+    }
+
     @JvmStatic
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    fun idle() {
+        if (Thread.getDefaultUncaughtExceptionHandler() !== uncaught) Thread.setDefaultUncaughtExceptionHandler(uncaught)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     /** Runs the main looper until [done] gives a value (requests finish on other threads). */
     @JvmStatic

@@ -95,7 +95,7 @@ class StartJobsTest {
     }
 
     @After
-    fun closeMain() = AppTestEnv.closeMain()
+    fun closeScreens() = AppTestEnv.closeAll()
 
     @Test
     fun mainRoutesEachDeepLinkType() {

@@ -17,6 +17,7 @@ import com.wellatro.components_game.ui.details.GameDetailsActivity
 import kotlinx.coroutines.runBlocking
 import me.goldze.mvvmhabit.binding.command.BindingCommand
 import me.goldze.mvvmhabit.utils.IntentConfig
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -47,6 +48,9 @@ class WelfareJobTest {
     }
 
     private fun coins() = runBlocking { AppTestEnv.repo().getUserSummary() }!!.platformCoins
+
+    @After
+    fun closeScreens() = AppTestEnv.closeAll()
 
     @Test
     fun tabLoadsItsListsAndExchangesPointsForCoins() {

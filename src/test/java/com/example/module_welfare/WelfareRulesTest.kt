@@ -4,6 +4,7 @@ import com.evretro.components_login.ui.loading.OneKeyLoginLoadingActivity
 import com.evretro.wbhd.AppTestEnv
 import com.evretro.wbhd.AppTestEnv.waitTicking
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -34,6 +35,9 @@ class WelfareRulesTest {
         .count { it.component?.className == OneKeyLoginLoadingActivity::class.java.name }
 
     private fun coins() = runBlocking { AppTestEnv.repo().getUserSummary() }!!.platformCoins
+
+    @After
+    fun closeScreens() = AppTestEnv.closeAll()
 
     @Test
     fun exchangeNeedsALoginAndAChosenItem() {

@@ -156,9 +156,6 @@ class DownloadJobsTest {
         val saved = ProjectInfoUtils.getInstance().downloadApkVersion
         assertEquals(version.versionCode, saved.versionCode)
         assertEquals(version.packageSize, File(saved.filePath).length())
-        System.err.println("DBG sameApp=" + (com.blankj.utilcode.util.Utils.getApp() === app) + " utilsApp=" + com.blankj.utilcode.util.Utils.getApp() + " app=" + app + " exists=" + File(saved.filePath).exists() + " path=" + saved.filePath)
-        try { System.err.println("DBG uri=" + androidx.core.content.FileProvider.getUriForFile(app, app.packageName + ".utilcode.fileprovider", File(saved.filePath))) } catch (e: Throwable) { e.printStackTrace() }
-        System.err.println("DBG acts=" + shadowOf(com.blankj.utilcode.util.Utils.getApp()).nextStartedActivity)
         assertEquals("application/vnd.android.package-archive", shadowOf(app).nextStartedActivity.type)
         controller.destroy()
 

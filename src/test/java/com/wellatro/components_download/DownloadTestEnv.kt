@@ -3,10 +3,12 @@ package com.wellatro.components_download
 import android.app.Activity
 import java.net.URL
 import java.net.URLStreamHandler
+import com.blankj.utilcode.util.UtilsFileProvider
 import com.evretro.wbhd.AppTestEnv
 import com.velnonix.api.tool_download.help.AriaHelp
 import com.wellatro.components_download.utils.DownLoadUtils
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowStatFs
 
@@ -19,6 +21,12 @@ object DownloadTestEnv {
     private var handlerSet = false
 
     fun prepare() {
+        // utilcode's provider from the manifest, created with this test's app as a device creates it at
+        // start (Robolectric creates no manifest providers): it hands the app to utilcode's Utils, whose
+        // installApp starts the installer from it
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildContentProvider(UtilsFileProvider::class.java)
+            .create(app.packageManager.resolveContentProvider("${app.packageName}.utilcode.fileprovider", 0))
         AppTestEnv.setWifi(true)
         // 4 GB free wherever the code asks StatFs (the space checks of DownLoadUtils and Aria)
         ShadowStatFs.registerStats("/", 1_000_000, 1_000_000, 1_000_000)

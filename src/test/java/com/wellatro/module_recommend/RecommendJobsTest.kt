@@ -42,7 +42,7 @@ class RecommendJobsTest {
     fun setUp() = AppTestEnv.consent()
 
     @After
-    fun tearDown() = AppTestEnv.closeMain()
+    fun tearDown() = AppTestEnv.closeAll()
 
     private fun startedGameId() = started(GameDetailsActivity::class.java).getStringExtra(IntentConfig.id)
 

@@ -6,6 +6,7 @@ import com.evretro.wbhd.AppTestEnv
 import com.google.gson.Gson
 import me.goldze.mvvmhabit.http.HttpResult
 import me.goldze.mvvmhabit.info.InfoDialog
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.BeforeClass
@@ -31,6 +32,9 @@ class HttpErrorCodesTest {
 
     private fun error(status: String, msg: String = "m") =
         CustomException(Gson().fromJson("""{"status":"$status","msg":"$msg"}""", HttpResult::class.java))
+
+    @After
+    fun closeScreens() = AppTestEnv.closeAll()
 
     @Test
     fun expiredLoginLogsOutWithAToast() {

@@ -75,7 +75,8 @@ public class DownLoadService extends Service {
             public void onTaskFail(DownloadTask task, Exception e) {
                 super.onTaskFail(task, e);
                 KLog.d("   ....  onTaskFail  " + ALog.getExceptionString(e));
-                if (downloadPaths.equals(task.getKey())) {
+                // Aria reports a task that failed its pre-start checks with a null task
+                if (task != null && downloadPaths.equals(task.getKey())) {
                     ToastUtils.showShort("当前网络状态异常，已为您重新下载..." + ALog.getExceptionString(e));
                     retryDownloadFromService();
                     KLog.d("......   下载失败 " + ALog.getExceptionString(e));

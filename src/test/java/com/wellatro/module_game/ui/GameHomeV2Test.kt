@@ -33,7 +33,7 @@ class GameHomeV2Test {
     fun setUp() = AppTestEnv.consent()
 
     @After
-    fun tearDown() = AppTestEnv.closeMain()
+    fun tearDown() = AppTestEnv.closeAll()
 
     /** Main's Game tab (tab 1). */
     private fun open() = AppTestEnv.mainTab(1) as GameHomeV2Fragment

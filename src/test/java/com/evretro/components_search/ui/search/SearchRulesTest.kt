@@ -5,6 +5,7 @@ import app2.dfhondoctor.common.entity.user.User
 import com.evretro.wbhd.AppTestEnv
 import com.evretro.wbhd.AppTestEnv.waitTicking
 import com.evretro.module_search.ui.search.SearchActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -34,6 +35,9 @@ class SearchRulesTest {
         binding.etInput.setText(text)
         binding.etInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
     }
+
+    @After
+    fun closeScreens() = AppTestEnv.closeAll()
 
     @Test
     fun emptyQueryIsRefusedAndTheSameSearchIsNotRepeatedUntilTheTextIsCleared() {

@@ -10,6 +10,7 @@ import com.evretro.wbhd.AppTestEnv.waitTicking
 import com.wellatro.components_game.ui.details.GameDetailsActivity
 import me.goldze.mvvmhabit.binding.command.BindingCommand
 import me.goldze.mvvmhabit.utils.IntentConfig
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -36,6 +37,9 @@ class SearchJobTest {
     @Suppress("UNCHECKED_CAST")
     private fun <T> SearchActivity.tap(binding: me.tatarka.bindingcollectionadapter2.ItemBinding<*>, extra: Int, item: T) =
         (binding.extraBinding(extra) as BindingCommand<T>).execute(item)
+
+    @After
+    fun closeScreens() = AppTestEnv.closeAll()
 
     @Test
     fun suggestSearchPageKeepHistoryAndOpenAGame() {

@@ -22,6 +22,7 @@ import com.wellatro.components_game.ui.type.GameTypeListFragment
 import me.goldze.mvvmhabit.base.ContainerActivity
 import me.goldze.mvvmhabit.ui.photoview.PhotoViewActivity
 import me.goldze.mvvmhabit.utils.IntentConfig
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -66,6 +67,9 @@ class GameDetailsJobsTest {
 
     private fun <T : Fragment> shown(activity: GameDetailsActivity, type: Class<T>): T =
         activity.supportFragmentManager.fragments.filterIsInstance(type).single()
+
+    @After
+    fun closeScreens() = AppTestEnv.closeAll()
 
     @Test
     fun detailsShowTheGameWithVideoFirstAndPostersOpenTheViewer() {

@@ -13,6 +13,7 @@ import com.evretro.wbhd.AppTestEnv.waitFor
 import com.wellatro.components_game.ui.openserver.OpenServerDialog
 import me.goldze.mvvmhabit.base.ContainerActivity
 import me.goldze.mvvmhabit.info.InfoDialog
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -66,6 +67,9 @@ class GameDetailsRulesTest {
         entity.percent = percent
         return DownloadTask.Builder(DTaskWrapper(entity)).build()
     }
+
+    @After
+    fun closeScreens() = AppTestEnv.closeAll()
 
     @Test
     fun buttonFollowsTheInstalledVersion() {

@@ -23,6 +23,7 @@ import me.goldze.mvvmhabit.base.ContainerActivity
 import me.goldze.mvvmhabit.binding.command.BindingCommand
 import me.goldze.mvvmhabit.info.InfoDialog
 import me.goldze.mvvmhabit.utils.IntentConfig
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -75,6 +76,9 @@ class GiftJobsTest {
     private inline fun <reified D : Fragment> Fragment.shown(): D? = childFragmentManager.fragments.filterIsInstance<D>().firstOrNull()
 
     private fun clipboard() = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
+
+    @After
+    fun closeScreens() = AppTestEnv.closeAll()
 
     @Test
     fun giftsByTypeReceiveOneThenCopyItsCode() {

@@ -11,6 +11,7 @@ import com.wellatro.components_game.ui.rebate.details.RebateDetailsActivity
 import com.wellatro.components_game.ui.rebate.receive.RebateReceiveActivity
 import me.goldze.mvvmhabit.binding.command.BindingCommand
 import me.goldze.mvvmhabit.utils.IntentConfig
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -45,6 +46,9 @@ class RebateJobsTest {
         assertEquals(Intent.ACTION_VIEW, page.action)
         assertTrue(page.dataString!!.endsWith("h5/contact"))
     }
+
+    @After
+    fun closeScreens() = AppTestEnv.closeAll()
 
     @Test
     fun fiveListsRowOpensDetailsAndCallsContact() {

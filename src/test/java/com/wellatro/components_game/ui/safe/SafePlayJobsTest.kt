@@ -10,6 +10,7 @@ import com.evretro.wbhd.AppTestEnv
 import com.evretro.wbhd.AppTestEnv.waitFor
 import me.goldze.mvvmhabit.info.InfoDialog
 import me.goldze.mvvmhabit.utils.IntentConfig
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -48,6 +49,9 @@ class SafePlayJobsTest {
     }
 
     private fun SafePlayActivity.infoDialog() = supportFragmentManager.fragments.filterIsInstance<InfoDialog>().firstOrNull()
+
+    @After
+    fun closeScreens() = AppTestEnv.closeAll()
 
     @Test
     fun stateRulesPageAndPlayWhenNotInstalled() {

@@ -15,6 +15,7 @@ import com.wellatro.components_game.ui.voucher.receive.VoucherReceiverFragment
 import kotlinx.coroutines.runBlocking
 import me.goldze.mvvmhabit.base.ContainerActivity
 import me.goldze.mvvmhabit.binding.command.BindingCommand
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -44,6 +45,9 @@ class VoucherJobsTest {
         AppTestEnv.consent()
         host = Robolectric.setupActivity(FragmentActivity::class.java)
     }
+
+    @After
+    fun closeScreens() = AppTestEnv.closeAll()
 
     @Test
     fun gameVouchersReceiveForTheChosenAccount() {
