@@ -1,5 +1,6 @@
 package com.evretro.wbhd
 
+import android.app.Activity
 import android.content.Intent
 import android.content.Context
 import android.content.pm.ActivityInfo
@@ -166,13 +167,18 @@ object AppTestEnv {
     fun mainTab(index: Int): Fragment {
         ProjectInfoUtils.getInstance().saveUpdateVersionTime(System.currentTimeMillis())
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra(IntentConfig.pos, index)
-        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { opened.add(it) }.get()
+        val main = open(MainActivity::class.java, intent)
         return waitFor("tab $index") {
             main.supportFragmentManager.fragments.firstOrNull { it.isResumed && it.view != null && it.tag == "f$index" }
         }
     }
 
-    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<MainActivity>>()
+    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    /** Opens [activity] as the app starts it; [closeAll] closes it again. */
+    @JvmStatic
+    fun <A : Activity> open(activity: Class<A>, intent: Intent? = null): A =
+        Robolectric.buildActivity(activity, intent).setup().also { opened.add(it) }.get()
 
     /**
      * Ends every screen the app still holds open (pause, stop, destroy, as the system would), so none of their
@@ -180,7 +186,8 @@ object AppTestEnv {
      */
     @JvmStatic
     fun closeAll() {
-        closeMain()
+        opened.asReversed().forEach { it.pause().stop().destroy() }
+        opened.clear()
         val instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
         me.goldze.mvvmhabit.base.AppManager.getAppManager().o().toList().asReversed().forEach { a ->
             val state = (a as? androidx.activity.ComponentActivity)?.lifecycle?.currentState
@@ -190,14 +197,6 @@ object AppTestEnv {
             instrumentation.callActivityOnDestroy(a)
         }
         me.goldze.mvvmhabit.base.AppManager.getAppManager().o().clear()
-        idle()
-    }
-
-    /** Closes the Main screens [mainTab] opened, so none of them follows the next test's events (call from @After). */
-    @JvmStatic
-    fun closeMain() {
-        opened.forEach { it.pause().stop().destroy() }
-        opened.clear()
         idle()
     }
 }

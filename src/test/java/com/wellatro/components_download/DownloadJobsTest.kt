@@ -55,14 +55,14 @@ class DownloadJobsTest {
     }
 
     @After
-    fun tearDown() = DownloadTestEnv.finish()
+    fun tearDown() = AppTestEnv.closeAll()
 
     private fun md5(file: File) = MessageDigest.getInstance("MD5").digest(file.readBytes()).joinToString("") { "%02x".format(it) }
 
     @Test
     fun gameDownloadWithGoodMd5IsReportedInstalledAndWaitsInTheManager() {
         AppTestEnv.login()
-        DownloadTestEnv.open(AppCompatActivity::class.java)
+        AppTestEnv.open(AppCompatActivity::class.java)
         val info = runBlocking { repo().getGameDownloadInfo("1001") }!!.download!!
         var task: Pair<Long, String>? = null
         DownLoadUtils.fetchGameDownloadDetails(MainScope(), repo(), "1001") { task = it }
@@ -77,7 +77,7 @@ class DownloadJobsTest {
         assertEquals("application/vnd.android.package-archive", install!!.type)
         waitFor("report") { runBlocking { repo().getAllGameCategoryList() }!!.list.any { it.gameId == "1001" } }
         // the manager's download tab lists it as waiting for install
-        val home = DownloadTestEnv.open(DownManageHomeActivity::class.java)
+        val home = AppTestEnv.open(DownManageHomeActivity::class.java)
         val tab = home.supportFragmentManager.fragments.filterIsInstance<DownManageDownloadFragment>().single()
         waitFor("manager row") { tab.viewModel.waitInstallList.any { it.gameName.get() == "星海远征" } }
         assertEquals("安装", tab.viewModel.waitInstallList.single().actionText.get())
@@ -85,7 +85,7 @@ class DownloadJobsTest {
 
     @Test
     fun downloadWhoseMd5DiffersFromTheServersIsRemovedAndOffersARetry() {
-        val home = DownloadTestEnv.open(AppCompatActivity::class.java)
+        val home = AppTestEnv.open(AppCompatActivity::class.java)
         val info = runBlocking { repo().getGameDownloadInfo("1002") }!!
         info.download!!.fileMd5 = "0123456789abcdef0123456789abcdef"
         val retried = mutableListOf<String>()
@@ -109,7 +109,7 @@ class DownloadJobsTest {
         AppTestEnv.login()
         runBlocking { repo().setGameReserve(true, "1004") }
         AppTestEnv.installGame("com.stub.game.xinghai", 5)
-        val home = DownloadTestEnv.open(DownManageHomeActivity::class.java)
+        val home = AppTestEnv.open(DownManageHomeActivity::class.java)
         waitFor("update count") { home.tabTitles[2].toString() == "更新 (1)" }
         assertEquals(listOf("下载", "已装", "更新 (1)", "预约", "玩过"), home.tabTitles.map { it.toString() })
 
@@ -136,7 +136,7 @@ class DownloadJobsTest {
 
     @Test
     fun updateDialogDownloadsTheNewerApkInTheForegroundAndOffersToInstallIt() {
-        val host = DownloadTestEnv.open(DownManageHomeActivity::class.java)
+        val host = AppTestEnv.open(DownManageHomeActivity::class.java)
         val version = runBlocking { repo().getAppVersion() }!!
         assertEquals(1, version.hasNewVersion)
         val dialog = VersionDialog(version, null)

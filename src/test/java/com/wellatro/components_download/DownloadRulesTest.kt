@@ -56,14 +56,14 @@ class DownloadRulesTest {
     }
 
     @After
-    fun tearDown() = DownloadTestEnv.finish()
+    fun tearDown() = AppTestEnv.closeAll()
 
     private fun dialogs(activity: AppCompatActivity) =
         activity.supportFragmentManager.fragments.filterIsInstance<InfoDialog>().filter { it.isAdded }
 
     @Test
     fun aDownloadNeedsTwoAndAHalfTimesItsSizeFreeAConnectionAndConsentOnMobileData() {
-        val host = DownloadTestEnv.open(AppCompatActivity::class.java)
+        val host = AppTestEnv.open(AppCompatActivity::class.java)
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 10, 10, 10) // 40960 bytes
         var started = 0
         DownLoadUtils.checkSpaceBeforeStartTask(16_384) { started++ } // 40960 needed
@@ -91,7 +91,7 @@ class DownloadRulesTest {
     /** A task event for the update row of 星海远征 (installed 5, server 12). */
     private fun updateRowAndTask(): Pair<DownManageUpdateViewModel, DownloadEntity> {
         AppTestEnv.installGame("com.stub.game.xinghai", 5)
-        val owner = DownloadTestEnv.open(AppCompatActivity::class.java)
+        val owner = AppTestEnv.open(AppCompatActivity::class.java)
         val vm = DownManageUpdateViewModel(app, owner, null, repo())
         waitFor("update row") { vm.unignoredList.any { it.gameId == "1001" } }
         val row = vm.unignoredList.single { it.gameId == "1001" }
@@ -123,7 +123,7 @@ class DownloadRulesTest {
     @Test
     fun ignoringAnUpdateMovesItsRowKeepsItOverReloadsAndOffersUnignore() {
         AppTestEnv.installGame("com.stub.game.huanjian", 1)
-        val home = DownloadTestEnv.open(DownManageHomeActivity::class.java)
+        val home = AppTestEnv.open(DownManageHomeActivity::class.java)
         val fragment = home.supportFragmentManager.fragments
             .filterIsInstance<DownManageUpdateFragment>().single()
         val vm = fragment.viewModel
@@ -148,7 +148,7 @@ class DownloadRulesTest {
 
     @Test
     fun aForcedUpdateCannotBeDeclinedAndADeclinedOneIsTimed() {
-        val host = DownloadTestEnv.open(AppCompatActivity::class.java)
+        val host = AppTestEnv.open(AppCompatActivity::class.java)
         val forced = VersionDialog(VersionEntity().apply { isForceUpgrade = 1; upgradeDesc = "new"; versionCode = 109 }, null)
         forced.show2(host.supportFragmentManager)
         idle()

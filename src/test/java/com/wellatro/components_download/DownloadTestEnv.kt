@@ -1,6 +1,5 @@
 package com.wellatro.components_download
 
-import android.app.Activity
 import java.net.URL
 import java.net.URLStreamHandler
 import com.blankj.utilcode.util.UtilsFileProvider
@@ -9,7 +8,6 @@ import com.velnonix.api.tool_download.help.AriaHelp
 import com.wellatro.components_download.utils.DownLoadUtils
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowStatFs
 
 /**
@@ -44,16 +42,5 @@ object DownloadTestEnv {
             }
         }
         AriaHelp.manage.taskList?.forEach { DownLoadUtils.removeTask(it.id) }
-    }
-
-    private val opened = mutableListOf<ActivityController<*>>()
-
-    /** Opens [activity] as the app does; [finish] closes it again, so its view models stop listening. */
-    fun <A : Activity> open(activity: Class<A>): A = Robolectric.buildActivity(activity).setup().also { opened.add(it) }.get()
-
-    fun finish() {
-        opened.asReversed().forEach { it.pause().stop().destroy() }
-        opened.clear()
-        AppTestEnv.idle()
     }
 }
