@@ -4,6 +4,10 @@ import android.app.Application
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app2.dfhondoctor.common.entity.poster.PosterEntity
@@ -14,6 +18,7 @@ import com.evretro.module_mine.ui.savingcard.SavingCardActivity
 import com.evretro.wbhd.AppTestEnv
 import com.evretro.wbhd.AppTestEnv.waitFor
 import com.wellatro.components_download.DownloadTestEnv
+import com.wellatro.components_game.R
 import com.wellatro.components_game.ui.details.dialog.permission.GamePermissionDialog
 import com.wellatro.components_game.ui.gift.dialog.GiftReceiveListDialog
 import com.wellatro.components_game.ui.openserver.OpenServerDialog
@@ -35,6 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /** The game details page and what it opens, against the stand-in server (seed games 1001, 1003, 1004). */
@@ -97,6 +103,29 @@ class GameDetailsJobsTest {
         assertEquals(PhotoViewActivity::class.java.name, viewer.component!!.className)
         assertEquals((vm.contentList[1] as PosterEntity).url, viewer.getStringExtra("img_url"))
     }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun iconAndPostersShowTheServersPictures() {
+        val activity = open("1001")
+        val vm = activity.viewModel
+        assertEquals(centre(served(vm.gameDetails.get()!!.icon.thumbUrl)), centre(shown(activity.binding.ivPicture)))
+
+        activity.binding.banner.setCurrentItem(1, false)
+        waitFor("poster page") { activity.binding.banner.currentItem == 1 }
+        val list = (activity.binding.banner.getChildAt(0) as androidx.viewpager2.widget.ViewPager2).getChildAt(0) as RecyclerView
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 600)
+        val poster = list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<ImageView>(R.id.banner_bg)!!
+        assertEquals(centre(served((vm.contentList[1] as PosterEntity).thumbUrl)), centre(shown(poster)))
+    }
+
+    /** The picture Glide decoded into [view]; a failed decode leaves the placeholder. */
+    private fun shown(view: ImageView): Bitmap = waitFor("picture") { (view.drawable as? BitmapDrawable)?.bitmap }
+
+    private fun served(url: String): Bitmap = java.net.URL(url).openStream().use { BitmapFactory.decodeStream(it) }
+
+    private fun centre(bitmap: Bitmap) = bitmap.getPixel(bitmap.width / 2, bitmap.height / 2)
 
     @Test
     fun downloadButtonFollowsTheGamesDownloadToInstall() {
