@@ -137,8 +137,8 @@ public class ItemListGiftReceiveBindingImpl extends ItemListGiftReceiveBinding {
                     entityName = entity.getName();
                     // read entity.getContent()
                     entityContent = entity.getContent();
-                    // read entity.getObtainState() != 0
-                    entityObtained = entity.getObtainState() != 0;
+                    // read entity.getObtainState() == 2 (2 obtained)
+                    entityObtained = entity.getObtainState() == 2;
                 }
                 entityObtainText = ((entityObtained) ? ("已领取") : ("领取"));
         }

@@ -3,6 +3,7 @@ package com.wellatro.components_game.ui.gift
 import android.app.Application
 import android.content.ClipboardManager
 import android.content.Context
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import org.robolectric.RuntimeEnvironment
@@ -11,6 +12,7 @@ import app2.dfhondoctor.common.entity.user.SmallUser
 import com.evretro.library_commonlogic.ui.js.game.H5GameWebViewActivity
 import com.evretro.library_commonlogic.ui.smalluser.pop.SmallUserChooseDialog
 import com.wellatro.components_game.BR
+import com.wellatro.components_game.databinding.ItemListGiftReceiveBinding
 import com.evretro.components_login.ui.loading.OneKeyLoginLoadingActivity
 import com.evretro.wbhd.AppTestEnv
 import com.evretro.wbhd.AppTestEnv.waitFor
@@ -89,6 +91,11 @@ class GiftJobsTest {
         assertEquals("小号1", vm.selectedUser.get()!!.nickname)
         assertEquals(1, vm.signGiftList.size)
         val gift = vm.normalGiftList.single()
+        // its row offers the gift (obtainState 1) with the button enabled
+        val list = page.binding.rvGift.apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+        val row = DataBindingUtil.getBinding<ItemListGiftReceiveBinding>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        assertEquals("领取", row.tvReceive.text.toString())
+        assertTrue(row.tvReceive.isEnabled)
         page.tapReceive(gift)
         waitFor("success dialog") { page.shown<GiftObtainSuccessDialog>() != null }
         assertEquals(2, gift.obtainState)
