@@ -119,7 +119,7 @@ public class ItemListVoucherReceiveBindingImpl extends ItemListVoucherReceiveBin
         }
         app2.dfhondoctor.common.entity.coupon.CouponListEntity entity = mEntity;
         me.goldze.mvvmhabit.binding.command.BindingCommand onClicklistener = mOnClicklistener;
-        java.lang.String entityAmount = null;
+        java.lang.CharSequence entityAmount = null;
         java.lang.String entityName = null;
         java.lang.String entityValidTime = null;
         java.lang.String entityThresholdText = null;
@@ -128,13 +128,12 @@ public class ItemListVoucherReceiveBindingImpl extends ItemListVoucherReceiveBin
 
                 if (entity != null) {
                     // read entity.getAmount()
-                    entityAmount = entity.getAmount();
+                    entityAmount = me.goldze.mvvmhabit.utils.databinding.DatabindingUtils.formatYuanSpan(entity.getAmount());
                     // read entity.getName()
                     entityName = entity.getName();
                     // read entity.getValidTime()
                     entityValidTime = entity.getValidTime();
-                    // "满<threshold>可用"; 0 means no threshold
-                    entityThresholdText = entity.getThreshold() > 0 ? "满" + entity.getThreshold() + "可用" : "无门槛";
+                    entityThresholdText = me.goldze.mvvmhabit.utils.databinding.DatabindingUtils.thresholdText(entity.getThreshold());
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
