@@ -1,6 +1,7 @@
 package com.wellatro.module_recommend
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import app2.dfhondoctor.common.entity.game.list.GameListEntity
 import com.evretro.module_search.ui.search.SearchActivity
 import com.evretro.wbhd.AppTestEnv
@@ -11,6 +12,7 @@ import com.evretro.wbhd.ui.main.MainActivity
 import com.wellatro.components_download.ui.manage.home.DownManageHomeActivity
 import com.wellatro.components_game.ui.details.GameDetailsActivity
 import com.wellatro.module_game.ui.GameHomeV2Fragment
+import com.wellatro.module_recommend.databinding.ItemListGameRecommendBinding
 import com.wellatro.module_recommend.RecommendTestEnv.clickRow
 import com.wellatro.module_recommend.RecommendTestEnv.subPage
 import com.wellatro.module_recommend.ui.categorize.recommend.CategorizeRecommendItemModel
@@ -73,6 +75,8 @@ class RecommendJobsTest {
 
         clickRow(page.binding.recyclerview, 1)
         assertEquals("1002", startedGameId())
+        val first = DataBindingUtil.getBinding<ItemListGameRecommendBinding>(page.binding.recyclerview.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        assertEquals("0.1折", first.ivLabel.text.toString())
 
         // the card's "more" link: Main switches to the Game tab, which shows that category
         clickRow(page.binding.recyclerview, 4, child = 1)
