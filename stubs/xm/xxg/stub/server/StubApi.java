@@ -626,7 +626,7 @@ final class StubApi {
             r.user.points -= points;
             stock.merge(s(w, "id"), -1, Integer::sum);
             r.user.coins += coins;
-            r.user.coinLog.add(0, m("desc", "积分兑换平台币", "logTime", now() / 1000, "platformCoins", coins));
+            r.user.coinLog.add(0, m("desc", "积分兑换平台币", "logTime", now(), "platformCoins", coins));
             return null;
         });
 

@@ -4,12 +4,15 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.util.Base64
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import app2.dfhondoctor.common.constant.EvreTroConstantsInterface
 import com.evretro.components_login.ui.auth.AuthNameFragment
 import com.evretro.components_login.ui.replace.ReplacePhoneActivity
 import com.evretro.library_commonlogic.livebus.LiveEventBusUtils
 import com.evretro.library_commonlogic.ui.js.JsWebviewActivity
 import com.evretro.library_commonlogic.ui.js.config.WebViewConfig
+import com.blankj.utilcode.util.TimeUtils
 import com.evretro.module_mine.MineTestEnv.app
 import com.evretro.module_mine.MineTestEnv.container
 import com.evretro.module_mine.MineTestEnv.idle
@@ -21,6 +24,7 @@ import com.evretro.module_mine.MineTestEnv.waitFor
 import com.evretro.module_mine.MineTestEnv.waitForStarted
 import com.evretro.module_mine.MineTestEnv.webPage
 import com.evretro.module_mine.MineTestEnv.payOrder
+import com.evretro.module_mine.databinding.ItemListPlatformCoinDetailsBinding
 import com.evretro.module_mine.ui.MineFragment
 import com.evretro.wbhd.AppTestEnv
 import com.wellatro.components_game.ui.details.GameDetailsActivity
@@ -184,12 +188,18 @@ class MineJobsTest {
         assertEquals(GameDetailsActivity::class.java.name, game.component!!.className)
         assertEquals("1003", game.getStringExtra(IntentConfig.id))
 
-        // details: the exchange shows under all and gained, not under spent
-        val gained = container<PlatformCoinDetailsFragment>(PlatformCoinDetailsFragment::class.java.canonicalName!!, PlatformCoinDetailsFragment.createArgs(1)).viewModel
+        // details: the exchange shows under all and gained, not under spent, dated today
+        val gainedPage = container<PlatformCoinDetailsFragment>(PlatformCoinDetailsFragment::class.java.canonicalName!!, PlatformCoinDetailsFragment.createArgs(1))
+        val gained = gainedPage.viewModel
         val spent = container<PlatformCoinDetailsFragment>(PlatformCoinDetailsFragment::class.java.canonicalName!!, PlatformCoinDetailsFragment.createArgs(2)).viewModel
         waitFor("details") { gained.items.isNotEmpty() && spent.finishEvent.value != null }
         assertEquals("积分兑换平台币", gained.items[0].desc)
         assertTrue(spent.items.isEmpty())
+        val list = gainedPage.binding.recyclerview.apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+        val row = (0 until list.adapter!!.itemCount).firstNotNullOf {
+            DataBindingUtil.getBinding<ViewDataBinding>(list.findViewHolderForAdapterPosition(it)!!.itemView) as? ItemListPlatformCoinDetailsBinding
+        }
+        assertTrue(row.tvTime.text.toString(), row.tvTime.text.startsWith(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd")))
     }
 
     @Test
