@@ -61,6 +61,9 @@ final class StubApi {
         final Map<String, Long> coupons = new LinkedHashMap<>();
         final Map<String, List<Map<String, Object>>> small = new HashMap<>();
         final List<Map<String, Object>> coinLog = new ArrayList<>();
+        /** Seed "safePlay": a first charge on a safe-play game (gameId, charge in cents, refundRate %, hoursAgo); refundedAt once refunded. */
+        JsonObject safePlay;
+        long refundedAt;
     }
 
     record Claim(String giftId, String code, String uid, long time) {}
@@ -119,6 +122,7 @@ final class StubApi {
             user.nickname = s(u, "nickname");
             user.pwd = s(u, "password");
             user.cardUntil = n(u, "savingCardDays", 0) > 0 ? day0 + n(u, "savingCardDays", 0) * DAY : 0;
+            user.safePlay = u.getAsJsonObject("safePlay");
         }
         routes();
     }
@@ -687,14 +691,21 @@ final class StubApi {
         });
         on("open/vip/contact", false, r -> m("contact", s(vip, "contact")));
 
-        // ---- reliable games (refunds need a paid charge; orders are never paid)
-        on("reliable-game/detail", true, r -> reliable(game(s(r.body, "gameId"))));
+        // ---- reliable games (refunds need a paid charge; orders are never paid, so only a seeded "safePlay" charge has one)
+        on("reliable-game/detail", true, r -> reliable(game(s(r.body, "gameId")), r.user));
         on("reliable-game/apply-refund", true, r -> {
-            reliable(game(s(r.body, "gameId")));
-            throw bad("暂无可退款的充值记录");
+            JsonObject g = game(s(r.body, "gameId"));
+            if (!(boolean) reliable(g, r.user).get("canRefund")) throw bad("暂无可退款的充值记录");
+            r.user.refundedAt = now();
+            return refundInfo(r.user);
         });
-        on("reliable-game/refund-detail", true, r -> m("gameInfo", reliable(game(s(r.body, "gameId"))), "chargeList", List.of(),
-                "refundInfo", m("totalCharge", "0", "refundRate", "0", "refundCoin", "0", "refundTime", ""), "hasRefund", false));
+        on("reliable-game/refund-detail", true, r -> {
+            Map<String, Object> game = reliable(game(s(r.body, "gameId")), r.user);
+            boolean charged = !"".equals(game.get("firstChargeTime"));
+            return m("gameInfo", game, "chargeList", charged ? List.of(m("smallAccount", "小号1", "amount", s(r.user.safePlay, "charge"))) : List.of(),
+                    "refundInfo", charged ? refundInfo(r.user) : m("totalCharge", "0", "refundRate", "0", "refundCoin", "0", "refundTime", ""),
+                    "hasRefund", charged && r.user.refundedAt > 0);
+        });
 
         // ---- platform coins, saving card, orders
         JsonObject coin = seed.getAsJsonObject("platformCoin"), card = seed.getAsJsonObject("savingCard");
@@ -1015,10 +1026,20 @@ final class StubApi {
                 "shareUrl", base + "h5/share?gameId=" + id);
     }
 
-    private Map<String, Object> reliable(JsonObject g) {
+    private Map<String, Object> reliable(JsonObject g, User u) {
         if (n(g, "worryFreePlay", 0) != 1) throw bad("该游戏不支持放心玩");
-        return m("gameId", s(g, "gameId"), "gameName", s(g, "gameName"), "subTitle", s(g, "subTitle"), "firstChargeTime", "",
-                "canRefund", false, "icon", poster(s(g, "icon")), "applyEndTime", "", "desc", s(seed, "reliableDesc"));
+        boolean charged = u.safePlay != null && s(g, "gameId").equals(s(u.safePlay, "gameId"));
+        long chargedAt = start - n(u.safePlay, "hoursAgo", 0) * HOUR;
+        return m("gameId", s(g, "gameId"), "gameName", s(g, "gameName"), "subTitle", s(g, "subTitle"),
+                "firstChargeTime", charged ? fmt("yyyy-MM-dd HH:mm", chargedAt) : "", "canRefund", charged && u.refundedAt == 0,
+                "icon", poster(s(g, "icon")), "applyEndTime", charged ? fmt("yyyy-MM-dd HH:mm", chargedAt + 7 * DAY) : "", "desc", s(seed, "reliableDesc"));
+    }
+
+    /** The refund of the user's seeded safe-play charge (cents; refundRate in percent). */
+    private static Map<String, Object> refundInfo(User u) {
+        long charge = n(u.safePlay, "charge", 0), rate = n(u.safePlay, "refundRate", 0);
+        return m("totalCharge", String.valueOf(charge), "refundRate", String.valueOf(rate), "refundCoin", String.valueOf(charge * rate / 100),
+                "refundTime", u.refundedAt > 0 ? fmt("yyyy-MM-dd HH:mm", u.refundedAt) : "");
     }
 
     private List<Object> unUse(List<String> ids) {

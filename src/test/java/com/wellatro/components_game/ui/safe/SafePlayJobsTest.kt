@@ -2,12 +2,15 @@ package com.wellatro.components_game.ui.safe
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import org.robolectric.RuntimeEnvironment
 import app2.dfhondoctor.common.constant.PhoneMessage
 import com.evretro.library_commonlogic.ui.js.JsWebviewActivity
 import com.evretro.library_commonlogic.ui.js.config.WebViewConfig
+import com.evretro.library_commonlogic.utils.CommonApiUtils
 import com.evretro.wbhd.AppTestEnv
 import com.evretro.wbhd.AppTestEnv.waitFor
+import kotlinx.coroutines.runBlocking
 import me.goldze.mvvmhabit.info.InfoDialog
 import me.goldze.mvvmhabit.utils.IntentConfig
 import org.junit.After
@@ -22,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Safe play of a game, against the stand-in server (1001 is a safe-play game; its orders are never paid, so nothing is refundable). */
+/** Safe play of a game, against the stand-in server (1001 is a safe-play game; its orders are never paid, so only safe01's seeded charge is refundable). */
 @RunWith(RobolectricTestRunner::class)
 class SafePlayJobsTest {
     companion object {
@@ -71,16 +74,21 @@ class SafePlayJobsTest {
         waitFor("closed") { page.isFinishing }
     }
 
+    /** safe01 first charged 1001 within the refund window: the refund (state 2) is asked once more, then done (state 3). */
     @Test
     fun refundIsAskedOnceMoreAndSentOnlyOnConfirm() {
+        CommonApiUtils.saveUserInfo(runBlocking { AppTestEnv.repo().loginWithPassword("safe01", "abc12345") }!!)
         val page = open("1001")
         waitFor("state") { page.viewModel.refundDetails.get() != null }
+        assertEquals(2, page.viewModel.status.get())
+        assertEquals(View.VISIBLE, page.binding.layoutSafePlayRefund.root.visibility)
         page.viewModel.refundCommand.execute()
         waitFor("confirm") { page.infoDialog() != null }
         assertEquals("当前游戏仅有1次退还机会，退还后小号将被回收", page.infoDialog()!!.binding.tvTitle.text.toString())
         page.infoDialog()!!.binding.tvOk.performClick()
-        waitFor("server answer") { ShadowToast.getTextOfLatestToast() == "暂无可退款的充值记录" }
-        assertEquals(0, page.viewModel.status.get())
+        waitFor("refunded") { page.viewModel.status.get() == 3 }
+        waitFor("recall notice") { page.infoDialog()?.binding?.tvTitle?.text?.toString() == "当前小号正在进行回收，您的游戏账号将会被强制下线" }
+        assertEquals(View.VISIBLE, page.binding.layoutSafePayRefundSuccess.root.visibility)
     }
 
     @Test
