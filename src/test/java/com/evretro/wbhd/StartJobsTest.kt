@@ -17,6 +17,8 @@ import com.evretro.wbhd.ui.h5.XmSchemeActivity
 import com.evretro.wbhd.ui.main.MainActivity
 import com.evretro.wbhd.ui.recommend.RecommendGameDialog
 import com.evretro.wbhd.ui.splash.SplashActivity
+import app2.dfhondoctor.common.entity.version.DownLoadEntity
+import com.wellatro.components_download.livebus.DownloadLiveEventBusUtils
 import com.wellatro.components_download.ui.version.VersionDialog
 import com.wellatro.components_game.ui.details.GameDetailsActivity
 import me.goldze.mvvmhabit.app.ActivityManagerJumpImp
@@ -133,6 +135,10 @@ class StartJobsTest {
         assertTrue(main.supportFragmentManager.fragments.none { it is RecommendGameDialog })
         version.binding.tvCancel.performClick()
         shown(RecommendGameDialog::class.java)
+        // the update, downloaded after its dialog was closed, is offered for install
+        DownloadLiveEventBusUtils.downloadResultObservable().post(DownLoadEntity(true, "/sdcard/app.apk", 109))
+        val install = shown(VersionDialog::class.java)
+        assertEquals("安装", install.binding.tvUpdate.text.toString())
         controller.pause().stop().destroy()
     }
 }

@@ -339,6 +339,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
 
     /**显示版本更新窗口**/
     private fun showVersionDialog(versionEntity: VersionEntity?, entity: DownLoadEntity?) {
+        this.versionEntity = versionEntity
         if (versionDialog == null) {
             val dialog = VersionDialog(versionEntity, entity)
             dialog.setDismissListener {
