@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import app2.dfhondoctor.common.entity.scheme.SchemeEntity
 import com.evretro.library_commonlogic.livebus.LiveEventBusUtils
 import com.evretro.library_commonlogic.model.HttpPreManage
+import com.evretro.library_commonlogic.utils.CommonApiUtils
 import com.evretro.library_commonlogic.ui.js.JsWebviewActivity
 import com.evretro.library_commonlogic.utils.SchemeUtils
 import com.evretro.module_mine.ui.platformcoin.MinePlatformCoinActivity
@@ -16,13 +17,16 @@ import com.evretro.wbhd.app.module.AppInitializersModule
 import com.evretro.wbhd.ui.h5.XmSchemeActivity
 import com.evretro.wbhd.ui.main.MainActivity
 import com.evretro.wbhd.ui.recommend.RecommendGameDialog
+import com.evretro.wbhd.ui.sdk.switchs.SwitchSdkAccountDialog
 import com.evretro.wbhd.ui.splash.SplashActivity
 import app2.dfhondoctor.common.entity.version.DownLoadEntity
+import com.google.gson.Gson
 import com.wellatro.components_download.livebus.DownloadLiveEventBusUtils
 import com.wellatro.components_download.ui.version.VersionDialog
 import com.wellatro.components_game.ui.details.GameDetailsActivity
 import me.goldze.mvvmhabit.app.ActivityManagerJumpImp
 import me.goldze.mvvmhabit.base.ContainerActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -121,6 +125,30 @@ class StartJobsTest {
             assertEquals(type, screen.name, started.component!!.className)
             assertNull(type, HttpPreManage.schemeEntity)
         }
+    }
+
+    @Test
+    fun switchAccountLinkLogsTheSignedInUserOutAndKeepsTheirAccount() {
+        AppTestEnv.consent()
+        val sdkUser = AppTestEnv.newUser()
+        val phone = AppTestEnv.newPhone()
+        runBlocking {
+            AppTestEnv.repo().sendVerifyCode(1, phone)
+            CommonApiUtils.saveUserInfo(AppTestEnv.repo().loginWithSms(phone, AppTestEnv.smsCode(phone, 1))!!)
+        }
+        val main = AppTestEnv.mainTab(0).requireActivity()
+        HttpPreManage.schemeEntity = SchemeEntity("switch_account", "com.demo.game", "", Gson().toJson(sdkUser))
+        LiveEventBusUtils.observeTokenScheme().post(1)
+        val dialog = AppTestEnv.waitTicking("switch dialog") {
+            main.supportFragmentManager.fragments.filterIsInstance<SwitchSdkAccountDialog>().firstOrNull()
+        }
+        dialog.viewModel.confirmCommand.execute()
+        AppTestEnv.waitFor("switched") { AppTestEnv.repo().user?.userId == sdkUser.userId }
+        val again = runBlocking {
+            AppTestEnv.repo().sendVerifyCode(1, phone)
+            AppTestEnv.repo().loginWithSms(phone, AppTestEnv.smsCode(phone, 1))!!
+        }
+        assertEquals(0, again.isRegister)
     }
 
     @Test

@@ -57,10 +57,10 @@ class SwitchSdkAccountViewModel(application: Application, savedStateRegistryOwne
     fun logout(){
         viewModelScope.launch {
             handleRequest ({
-                model.deleteAccount()
+                model.logout()
             },getUC())
 
-            // This runs only after the delete request has finished, because handleRequest is
+            // This runs only after the logout request has finished, because handleRequest is
             // awaited in the same coroutine. It runs whatever that request returned.
             ActivityManagerJumpImp.getInstance().logout(false)
             loginWithSdk()
