@@ -52,15 +52,6 @@ class QualityGameViewModel(
     var categorizeItems = LinkedList<CategorizeRecommendItemModel>()
     var reserveItems = LinkedList<QualityGameReserveItemModel>()
 
-    /**
-     * Property initializers run in declaration order, so uiChangeObservable, mergedItems and the
-     * commands below are still unassigned when resetData() runs here. Work launched by resetData() may touch them
-     * only after its first suspension.
-     */
-    init {
-        resetData()
-    }
-
     var uiChangeObservable = UIChangeObservable()
 
     val userCenterCommand = BindingCommand<Any> { openUserCenter() }
@@ -86,6 +77,10 @@ class QualityGameViewModel(
     val refreshCommand = BindingCommand<Any> { onRefresh() }
     var loadMoreCommand = BindingCommand<Any> { onLoadMore() }
     var loadStateEvent = SingleLiveEvent<Int>()
+
+    init {
+        resetData()
+    }
 
     override fun resetData() {
         super.resetData()

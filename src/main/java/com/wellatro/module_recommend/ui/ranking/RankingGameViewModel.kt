@@ -40,10 +40,6 @@ class RankingGameViewModel(
         val event: SingleLiveEvent<Any> = SingleLiveEvent()
     }
 
-    init {
-        resetData()
-    }
-
     var uiChangeObservable =
         UIChangeObservable()
 
@@ -135,5 +131,9 @@ class RankingGameViewModel(
     }
 
     var refreshEvent = SingleLiveEvent<Int>()
+
+    init {
+        resetData()
+    }
 
 }
