@@ -58,9 +58,11 @@ class GameHomeV2Test {
         LiveEventBusUtils.observeJumpCategorizeId().post("c3")
         waitFor("category c3") { vm.shown() == listOf("c3", "1004", "1005") }
 
-        // a finger pulls the list up past the end of c3: the next category, wrapping round to the first
-        // (the stand-in rows are tiny; the smooth-scrollbar estimate would report more to scroll, so count rows)
+        // at the end of c3 a finger pulls the list up past it: the next category, wrapping round to the first
+        // (the smooth-scrollbar estimate would report more to scroll, so count rows)
         (tab.binding.rvList.layoutManager as LinearLayoutManager).isSmoothScrollbarEnabled = false
+        tab.binding.rvList.scrollToPosition(tab.binding.rvList.adapter!!.itemCount - 1)
+        AppTestEnv.idle()
         val t = SystemClock.uptimeMillis()
         listOf(MotionEvent.ACTION_DOWN to 100f, MotionEvent.ACTION_MOVE to -400f, MotionEvent.ACTION_UP to -400f)
             .forEachIndexed { i, (action, y) -> tab.binding.rvList.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 500L, action, 50f, y, 0)) }
