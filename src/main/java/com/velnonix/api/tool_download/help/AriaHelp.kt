@@ -2,7 +2,9 @@ package com.velnonix.api.tool_download.help
 
 import android.util.Log
 import com.arialyy.aria.core.Aria
+import com.arialyy.aria.core.download.DTaskWrapper
 import com.arialyy.aria.core.download.DownloadReceiver
+import com.arialyy.aria.core.inf.IEntity
 import com.arialyy.aria.core.task.DownloadTask
 import com.blankj.utilcode.util.ToastUtils
 import com.velnonix.api.tool_download.imp.DownloadTaskAdapter
@@ -47,8 +49,10 @@ object AriaHelp {
             }
         }
 
+        // Aria's loader marks the task running right after it posts this callback, often before the
+        // main thread gets to it: the post-pre state (the md5 check's cue) is posted as it was.
         override fun onTaskPre(task: DownloadTask) {
-            AriaLiveEventBusUtils.observeState().post(task)
+            AriaLiveEventBusUtils.observeState().post(DownloadTask.Builder(DTaskWrapper(task.entity.clone().apply { state = IEntity.STATE_POST_PRE })).build())
         }
 
         override fun onTaskResume(task: DownloadTask) {

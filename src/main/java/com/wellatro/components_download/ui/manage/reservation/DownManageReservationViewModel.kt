@@ -154,7 +154,7 @@ class DownManageReservationViewModel(application: Application, handle: SavedStat
                 model.setGameReserve(false, itemModel.gameId!!)
             }, onSuccess = {
                 ToastUtils.showShort("取消预约成功")
-                gameList.remove(itemModel)
+                gameList.removeAll { it.gameId == itemModel.gameId }
             })
         }
     }
