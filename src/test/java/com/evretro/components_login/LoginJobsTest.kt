@@ -11,6 +11,7 @@ import com.evretro.wbhd.AppTestEnv.newPhone
 import com.evretro.wbhd.AppTestEnv.newUser
 import com.evretro.wbhd.AppTestEnv.repo
 import com.evretro.wbhd.AppTestEnv.smsCode
+import com.evretro.library_commonlogic.livebus.LiveEventBusUtils
 import com.evretro.wbhd.ui.main.MainActivity
 import com.evretro.components_login.ui.auth.AuthNameFragment
 import com.evretro.components_login.ui.loading.OneKeyLoginLoadingActivity
@@ -90,6 +91,8 @@ class LoginJobsTest {
         idle() // the one-key SDK's start-up prefetch, which the app's prefetch gate counts
         Thread.sleep(510) // the gates take a call per 500 ms of the wall clock
         val mine = Robolectric.setupActivity(FragmentActivity::class.java)
+        var signedIn = false // the login's last step, after it has saved the refreshed user
+        LiveEventBusUtils.observeLoginSuccess().observe(mine) { signedIn = true }
         // a gated action without a token opens the one-key loading page
         assertFalse(ActivityManagerJumpImp.getInstance().checkLogin(mine))
         val loading = Robolectric.buildActivity(OneKeyLoginLoadingActivity::class.java, started()).setup().get()
@@ -106,7 +109,7 @@ class LoginJobsTest {
         assertFalse(ok.isShown)
         login.performClick()
         assertTrue(auth.isFinishing)
-        waitFor("one-key login") { repo().user != null }
+        waitFor("one-key login") { signedIn }
         assertEquals("+8613800000001", repo().user!!.phone)
 
         // a SIM without a number: the SDK reports failure and the app opens its login page

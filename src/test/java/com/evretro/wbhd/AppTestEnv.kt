@@ -15,9 +15,9 @@ import app2.dfhondoctor.common.entity.user.User
 import com.evretro.library_commonlogic.utils.CommonApiUtils
 import com.evretro.wbhd.app.XApplication
 import com.evretro.wbhd.ui.main.MainActivity
+import com.wellatro.components_download.receiver.AppInstallUninstallReceiver
 import me.goldze.mvvmhabit.utils.IntentConfig
 import kotlinx.coroutines.runBlocking
-import me.goldze.mvvmhabit.app.ActivityManagerJumpImp
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 import kotlin.random.Random
@@ -77,12 +77,18 @@ object AppTestEnv {
         repo().loginWithSms(phone, smsCode(phone, 1))!!.also { CommonApiUtils.saveUserInfo(it) }
     }
 
-    /** Consents as PrivacyDialog's accept does and waits for the app's post-consent stages. */
+    /**
+     * Consents as PrivacyDialog's accept does and waits for this app's post-consent stages: their last,
+     * the UI stage, registers the downloads' package receiver (the jump delegate is a JVM-wide static that
+     * an earlier test's app has already set).
+     */
     @JvmStatic
     fun consent() {
         ProjectInfoUtils.getInstance().savePrivacyCode(0)
         XApplication.getInstance().initIfMainProcess()
-        waitFor("post-consent stages") { ActivityManagerJumpImp.getInstance().delegate != null }
+        waitFor("post-consent stages") {
+            shadowOf(RuntimeEnvironment.getApplication()).registeredReceivers.any { it.broadcastReceiver is AppInstallUninstallReceiver }
+        }
     }
 
     fun repo() = AppViewModelFactory.getInstance().repository
@@ -182,7 +188,7 @@ object AppTestEnv {
 
     /**
      * Ends every screen the app still holds open (pause, stop, destroy, as the system would), so none of their
-     * view models or event observers acts in the next test (call from @After).
+     * view models or event observers acts in the next test (call from @After); nor do the app's app-status listeners.
      */
     @JvmStatic
     fun closeAll() {
@@ -198,5 +204,9 @@ object AppTestEnv {
         }
         me.goldze.mvvmhabit.base.AppManager.getAppManager().o().clear()
         idle()
+        // utilcode keeps the apps' foreground/background listeners for the JVM; this app's go with it
+        val lifecycle = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl")
+        (lifecycle.getDeclaredField("mStatusListeners").apply { isAccessible = true }
+            .get(lifecycle.getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null)) as MutableList<*>).clear()
     }
 }

@@ -14,6 +14,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 
 /** The exchange button's rules: it asks a guest to log in, and sends nothing until an item is chosen. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,6 +52,8 @@ class WelfareRulesTest {
 
         AppTestEnv.newUser()
         val before = coins()
+        // a frame moves the looper clock 1 ms, not 15: drawing the tab stays well within the lists' 100 ms
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(1))
         val user = open()
         // the lists load 100 ms after the tab opens; until then no item is chosen
         user.exchangeCommand.execute()

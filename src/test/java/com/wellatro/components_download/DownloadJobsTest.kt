@@ -50,8 +50,8 @@ class DownloadJobsTest {
 
     @Before
     fun setUp() {
-        AppTestEnv.consent()
         DownloadTestEnv.prepare()
+        AppTestEnv.consent()
     }
 
     @After

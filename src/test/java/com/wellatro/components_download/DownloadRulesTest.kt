@@ -51,8 +51,8 @@ class DownloadRulesTest {
 
     @Before
     fun setUp() {
-        AppTestEnv.consent()
         DownloadTestEnv.prepare()
+        AppTestEnv.consent()
     }
 
     @After

@@ -12,8 +12,8 @@ import org.robolectric.shadows.ShadowStatFs
 
 /**
  * What a device gives downloads and the app's start does not: Wi-Fi, free space, Android's HTTP
- * stack for Aria; and no task left by an earlier test (Aria keeps its
- * tasks for the JVM).
+ * stack for Aria; and no task left by an earlier test (Aria keeps its tasks for the JVM). Called
+ * before [AppTestEnv.consent], so the start's clean-up of task records finds none to remove.
  */
 object DownloadTestEnv {
     private var handlerSet = false
@@ -42,5 +42,6 @@ object DownloadTestEnv {
             }
         }
         AriaHelp.manage.taskList?.forEach { DownLoadUtils.removeTask(it.id) }
+        AppTestEnv.waitFor("no task left") { AriaHelp.manage.taskList.isNullOrEmpty() }
     }
 }
