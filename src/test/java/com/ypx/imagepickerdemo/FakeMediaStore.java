@@ -59,13 +59,13 @@ public class FakeMediaStore extends ContentProvider {
         return cursor;
     }
 
-    /** The file behind an item, as the media store serves it. */
+    /** The file behind an item, as the media store serves it (to read, or to write a new item). */
     @Override
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
         long id = ContentUris.parseId(uri);
         for (Object[] row : IMAGES) {
             if ((long) row[0] == id) {
-                return ParcelFileDescriptor.open(new File((String) row[4]), ParcelFileDescriptor.MODE_READ_ONLY);
+                return ParcelFileDescriptor.open(new File((String) row[4]), ParcelFileDescriptor.parseMode(mode));
             }
         }
         throw new FileNotFoundException(uri.toString());
@@ -78,7 +78,8 @@ public class FakeMediaStore extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        return null;
+        File file = new File(getContext().getCacheDir(), values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
+        return addImage(file.getPath(), values.getAsString(MediaStore.MediaColumns.MIME_TYPE), 0, 0, 0);
     }
 
     @Override

@@ -45,6 +45,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -283,6 +285,9 @@ public class ImagePickerJobsTest {
         Intent intent = new Intent(host, VideoFFmpegActivity.class).putExtra(IntentConfig.objectData, (android.os.Parcelable) item);
         VideoFFmpegActivity trim = Robolectric.buildActivity(VideoFFmpegActivity.class, intent).setup().get();
 
+        // the frame the device's reader gives for the cut
+        DataSource.setFileDescriptorTransform((fd, offset) -> "cut");
+        ShadowMediaMetadataRetriever.addFrame(DataSource.toDataSource("cut"), -1, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
         // from second 2, 3 seconds long
         trim.startTime = 2000;
         trim.endTime = 3000;
@@ -292,6 +297,8 @@ public class ImagePickerJobsTest {
         Movie cut = MovieCreator.build(trim.outputPath);
         assertEquals(3000, cut.getTracks().get(0).getDuration() * 1000 / cut.getTracks().get(0).getTrackMetaData().getTimescale());
         assertEquals(new File(trim.outputPath), new File(trim.imageItem.getUri().getPath()));
+        // back to the caller once the cut's thumbnail is made
+        waitFor(trim::isFinishing);
     }
 
     @Test

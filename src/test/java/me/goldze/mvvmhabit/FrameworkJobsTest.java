@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -15,10 +18,14 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import com.evretro.wbhd.AppTestEnv;
+import com.ypx.imagepickerdemo.FakeMediaStore;
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -37,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /** The framework's own screens and dialogs, driven through their views as the app drives them. */
 @RunWith(RobolectricTestRunner.class)
@@ -106,8 +114,15 @@ public class FrameworkJobsTest {
     }
 
     @Test
-    public void photoViewerOpensAtTheIndexSwipesAndOffersSave() {
-        ArrayList<String> urls = new ArrayList<>(Arrays.asList("http://127.0.0.1/a.png", "http://127.0.0.1/b.png", "http://127.0.0.1/c.png"));
+    public void photoViewerOpensAtTheIndexSwipesAndSavesIntoTheMediaStore() throws Exception {
+        Robolectric.setupContentProvider(FakeMediaStore.class, MediaStore.AUTHORITY);
+        // as utilcode's manifest provider does at start (Robolectric creates no manifest providers)
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "c.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<String> urls = new ArrayList<>(Arrays.asList("http://127.0.0.1/a.png", "http://127.0.0.1/b.png", picture.getPath()));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhotoViewActivity.class)
                 .putStringArrayListExtra(IntentConfig.PHOTO_URL_LIST, urls)
                 .putExtra("img_url", urls.get(1));
@@ -126,11 +141,18 @@ public class FrameworkJobsTest {
         assertNotNull(page);
         page.binding.bannerBg.performLongClick();
         idle();
-        boolean offered = false;
+        PhotoViewDialog offered = null;
         for (Fragment f : page.getChildFragmentManager().getFragments()) {
-            offered |= f instanceof PhotoViewDialog;
+            offered = f instanceof PhotoViewDialog ? (PhotoViewDialog) f : offered;
         }
-        assertTrue(offered);
+        offered.binding.btnSave.performClick();
+        String saved = AppTestEnv.waitFor("saved", () -> ShadowToast.getTextOfLatestToast());
+        assertTrue(saved, saved.startsWith("图片已保存到相册"));
+        try (Cursor row = RuntimeEnvironment.getApplication().getContentResolver().query(
+                MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{"_data"}, null, null, null)) {
+            assertTrue(row.moveToLast());
+            assertTrue(new File(row.getString(0)).length() > 0);
+        }
     }
 
     @Test
