@@ -39,37 +39,6 @@ class GameTypeListViewModel(
         ItemBinding.of(::bindItem)
     val itemClickCommand = BindingCommand<GameListEntity> { onItemClick(it) }
     private var item: Label ?= null
-    /**
-     * Without a Label, or with an empty id, a toast is shown and the screen finishes without
-     * loading anything.
-     */
-    init {
-        item = bundle.getParcelableCompat(IntentConfig.objectData,Label::class.java)
-        if(item ==null){
-            ToastUtils.showShort("数据异常")
-            finish()
-        }else if(item?.id.isNullOrEmpty()){
-            ToastUtils.showShort("数据异常")
-            finish()
-        }else{
-            val title: String = item!!.name
-            // Only the first ">" is removed, so "A>B>C" shows as "AB>C". A title with no ">" is
-            // used unchanged.
-            title.apply {
-                // drop the first ">" from the title
-               val index = title.indexOf(">")
-                if(index !=-1){
-                    val top = title.substring(0,index)
-                    val bottom = title.substring(index+1)
-                    setTitleCharSequence("${top}${bottom}")
-                }else{
-                    setTitleCharSequence(title)
-                }
-            }
-            resetData()
-        }
-    }
-
     fun onItemClick(data:GameListEntity){
         ActivityManagerJumpImp.getInstance().openGameDetails(this,data.gameId,false)
     }
@@ -167,5 +136,36 @@ class GameTypeListViewModel(
         refreshCommand = BindingCommand { refreshData() }
         loadMoreCommand = BindingCommand { loadMoreData() }
         loadStateEvent = SingleLiveEvent()
+    }
+
+    /**
+     * Without a Label, or with an empty id, a toast is shown and the screen finishes without
+     * loading anything.
+     */
+    init {
+        item = bundle.getParcelableCompat(IntentConfig.objectData,Label::class.java)
+        if(item ==null){
+            ToastUtils.showShort("数据异常")
+            finish()
+        }else if(item?.id.isNullOrEmpty()){
+            ToastUtils.showShort("数据异常")
+            finish()
+        }else{
+            val title: String = item!!.name
+            // Only the first ">" is removed, so "A>B>C" shows as "AB>C". A title with no ">" is
+            // used unchanged.
+            title.apply {
+                // drop the first ">" from the title
+               val index = title.indexOf(">")
+                if(index !=-1){
+                    val top = title.substring(0,index)
+                    val bottom = title.substring(index+1)
+                    setTitleCharSequence("${top}${bottom}")
+                }else{
+                    setTitleCharSequence(title)
+                }
+            }
+            resetData()
+        }
     }
 }

@@ -31,11 +31,6 @@ class NewGameViewModel(
     arguments: Bundle?,
     model: DemoRepository?
 ) : BaseViewModel<DemoRepository>(application, stateRegistryOwner, arguments, model), SmartRefreshCallBack {
-    // 创建时即请求第一页数据
-    init {
-        resetData()
-    }
-
     //封装一个界面发生改变的观察者
     var uiChange = UIChangeObservable()
     class UIChangeObservable{
@@ -146,4 +141,9 @@ class NewGameViewModel(
         resetData()
     })
     var pageEvent = SingleLiveEvent<Int>()
+
+    // 创建时即请求第一页数据
+    init {
+        resetData()
+    }
 }
