@@ -38,26 +38,23 @@ class MineGiftListFragment : BaseFragment<LayoutToolSmRvBinding, MineGiftListVie
         binding.setListener(viewModel.getRefreshListener())
         binding.layoutLine.background = ColorDrawable(Utils.getColor3(R.color.windowBackground))
         binding.layoutSmRv.recyclerview.addItemDecoration(SpacesItemDecoration(context).setDivider(R.color.transparent, 12f))
-        // The adapter is assigned in a posted runnable, so it runs after the current pass on the
-        // view's message queue, not immediately.
-        binding.layoutSmRv.recyclerview.post {
-            binding.layoutSmRv.recyclerview.adapter = object : BindingRecyclerViewAdapter<Any?>() {
-                override fun onBindBinding(binding1: ViewDataBinding, variableId: Int, layoutRes: Int, position: Int, item: Any?) {
-                    super.onBindBinding(binding1, variableId, layoutRes, position, item)
-                    // Other bindings or item types keep only the base binding, with no colour
-                    // filter applied.
-                    if (binding1 !is ItemListGiftMineBinding || item !is MineGiftListEntity) {
-                        return
-                    }
-                    //已过期的礼包图片置灰
-                    val matrix = ColorMatrix()
-                    if (item.isExpired) {
-                        matrix.setSaturation(0f)
-                    } else {
-                        matrix.setSaturation(1f)
-                    }
-                    binding1.ivPicture.colorFilter = ColorMatrixColorFilter(matrix)
+        // The adapter is assigned before the binding first runs, which then gives it the list's items.
+        binding.layoutSmRv.recyclerview.adapter = object : BindingRecyclerViewAdapter<Any?>() {
+            override fun onBindBinding(binding1: ViewDataBinding, variableId: Int, layoutRes: Int, position: Int, item: Any?) {
+                super.onBindBinding(binding1, variableId, layoutRes, position, item)
+                // Other bindings or item types keep only the base binding, with no colour
+                // filter applied.
+                if (binding1 !is ItemListGiftMineBinding || item !is MineGiftListEntity) {
+                    return
                 }
+                //已过期的礼包图片置灰
+                val matrix = ColorMatrix()
+                if (item.isExpired) {
+                    matrix.setSaturation(0f)
+                } else {
+                    matrix.setSaturation(1f)
+                }
+                binding1.ivPicture.colorFilter = ColorMatrixColorFilter(matrix)
             }
         }
     }

@@ -200,6 +200,8 @@ class GiftJobsTest {
         gifts.viewModel.onRightTextClick()
         val mine: MineGiftListFragment = open {}
         waitFor("my gifts") { mine.viewModel.items.isNotEmpty() }
+        // the list shows them
+        assertEquals(mine.viewModel.mergeList.size, mine.binding.layoutSmRv.recyclerview.adapter!!.itemCount)
         val gift = mine.viewModel.items.single()
         assertEquals(code, gift.code)
         mine.viewModel.itemBinding.onItemBind(0, gift)
