@@ -125,6 +125,8 @@ public class ImagePickerJobsTest {
             }
         });
         shadowOf(app).grantPermissions(PermissionXUtils.getStoragePermissions().toArray(new String[0]));
+        // Glide keeps one instance a JVM: each test's app gets its own, as each start of the app does
+        com.bumptech.glide.Glide.tearDown();
         host = Robolectric.setupActivity(FragmentActivity.class);
     }
 

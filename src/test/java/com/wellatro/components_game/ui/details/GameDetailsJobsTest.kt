@@ -8,6 +8,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
 import android.widget.ImageView
+import androidx.lifecycle.viewModelScope
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app2.dfhondoctor.common.entity.poster.PosterEntity
@@ -24,6 +25,7 @@ import com.wellatro.components_game.ui.gift.dialog.GiftReceiveListDialog
 import com.wellatro.components_game.ui.openserver.OpenServerDialog
 import com.wellatro.components_game.ui.share.ShareGameDialog
 import com.wellatro.components_game.ui.type.GameTypeListFragment
+import kotlinx.coroutines.job
 import me.goldze.mvvmhabit.base.ContainerActivity
 import me.goldze.mvvmhabit.ui.photoview.PhotoViewActivity
 import me.goldze.mvvmhabit.utils.IntentConfig
@@ -109,7 +111,7 @@ class GameDetailsJobsTest {
     fun iconAndPostersShowTheServersPictures() {
         val activity = open("1001")
         val vm = activity.viewModel
-        assertEquals(centre(served(vm.gameDetails.get()!!.icon.thumbUrl)), centre(shown(activity.binding.ivPicture)))
+        shows(activity.binding.ivPicture, vm.gameDetails.get()!!.icon.thumbUrl)
 
         activity.binding.banner.setCurrentItem(1, false)
         waitFor("poster page") { activity.binding.banner.currentItem == 1 }
@@ -117,13 +119,14 @@ class GameDetailsJobsTest {
         list.measure(0, 0)
         list.layout(0, 0, 1080, 600)
         val poster = list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<ImageView>(R.id.banner_bg)!!
-        assertEquals(centre(served((vm.contentList[1] as PosterEntity).thumbUrl)), centre(shown(poster)))
+        shows(poster, (vm.contentList[1] as PosterEntity).thumbUrl)
     }
 
-    /** The picture Glide decoded into [view]; a failed decode leaves the placeholder. */
-    private fun shown(view: ImageView): Bitmap = waitFor("picture") { (view.drawable as? BitmapDrawable)?.bitmap }
-
-    private fun served(url: String): Bitmap = java.net.URL(url).openStream().use { BitmapFactory.decodeStream(it) }
+    /** Waits for [view] to show the picture the server serves at [url]; a failed decode leaves the placeholder. */
+    private fun shows(view: ImageView, url: String) {
+        val served = centre(java.net.URL(url).openStream().use { BitmapFactory.decodeStream(it) })
+        waitFor("picture from $url") { (view.drawable as? BitmapDrawable)?.bitmap?.let { centre(it) == served } }
+    }
 
     private fun centre(bitmap: Bitmap) = bitmap.getPixel(bitmap.width / 2, bitmap.height / 2)
 
@@ -147,6 +150,8 @@ class GameDetailsJobsTest {
         AppTestEnv.login()
         val activity = open("1001")
         waitFor("648 state") { activity.viewModel.benefitObtained.get() }
+        // the state's query has come back (its flags are set before it is sent)
+        waitFor("648 query") { activity.viewModel.viewModelScope.coroutineContext.job.children.none { it.isActive } }
         assertFalse(activity.viewModel.benefitObtainable.get())
         activity.viewModel.benefitCommand.execute()
         waitFor("result dialog") { activity.supportFragmentManager.fragments.any { it is GiftReceiveListDialog } }
