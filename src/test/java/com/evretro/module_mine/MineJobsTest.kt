@@ -4,8 +4,6 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.util.Base64
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import app2.dfhondoctor.common.constant.EvreTroConstantsInterface
 import com.evretro.components_login.ui.auth.AuthNameFragment
 import com.evretro.components_login.ui.replace.ReplacePhoneActivity
@@ -195,10 +193,7 @@ class MineJobsTest {
         waitFor("details") { gained.items.isNotEmpty() && spent.finishEvent.value != null }
         assertEquals("积分兑换平台币", gained.items[0].desc)
         assertTrue(spent.items.isEmpty())
-        val list = gainedPage.binding.recyclerview.apply { measure(0, 0); layout(0, 0, 1080, 1920) }
-        val row = (0 until list.adapter!!.itemCount).firstNotNullOf {
-            DataBindingUtil.getBinding<ViewDataBinding>(list.findViewHolderForAdapterPosition(it)!!.itemView) as? ItemListPlatformCoinDetailsBinding
-        }
+        val row = AppTestEnv.row<ItemListPlatformCoinDetailsBinding>(gainedPage.binding.recyclerview)
         assertTrue(row.tvTime.text.toString(), row.tvTime.text.startsWith(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd")))
     }
 

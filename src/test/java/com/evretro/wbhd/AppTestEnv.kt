@@ -10,7 +10,10 @@ import android.content.pm.ResolveInfo
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Looper
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import app2.dfhondoctor.common.entity.user.User
 import com.evretro.library_commonlogic.utils.CommonApiUtils
 import com.evretro.wbhd.app.XApplication
@@ -176,6 +179,15 @@ object AppTestEnv {
         val main = open(MainActivity::class.java, intent)
         return waitFor("tab $index") {
             main.supportFragmentManager.fragments.firstOrNull { it.isResumed && it.view != null && it.tag == "f$index" }
+        }
+    }
+
+    /** The first row of [list] that a [B] binds, with the list laid out on a phone's screen. */
+    inline fun <reified B : ViewDataBinding> row(list: RecyclerView): B {
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        return (0 until list.adapter!!.itemCount).firstNotNullOf { position ->
+            list.findViewHolderForAdapterPosition(position)?.let { DataBindingUtil.getBinding<ViewDataBinding>(it.itemView) as? B }
         }
     }
 

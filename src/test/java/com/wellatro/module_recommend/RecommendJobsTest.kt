@@ -1,7 +1,6 @@
 package com.wellatro.module_recommend
 
 import android.view.View
-import androidx.databinding.DataBindingUtil
 import app2.dfhondoctor.common.entity.game.list.GameListEntity
 import com.evretro.module_search.ui.search.SearchActivity
 import com.evretro.wbhd.AppTestEnv
@@ -75,7 +74,7 @@ class RecommendJobsTest {
 
         clickRow(page.binding.recyclerview, 1)
         assertEquals("1002", startedGameId())
-        val first = DataBindingUtil.getBinding<ItemListGameRecommendBinding>(page.binding.recyclerview.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        val first = AppTestEnv.row<ItemListGameRecommendBinding>(page.binding.recyclerview)
         assertEquals("0.1折", first.ivLabel.text.toString())
 
         // the card's "more" link: Main switches to the Game tab, which shows that category

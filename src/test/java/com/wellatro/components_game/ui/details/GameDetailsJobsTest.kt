@@ -93,13 +93,7 @@ class GameDetailsJobsTest {
         assertNotNull(activity.player)
         assertTrue(activity.player!!.isInPlayingState)
 
-        activity.binding.banner.setCurrentItem(1, false)
-        waitFor("poster page") { activity.binding.banner.currentItem == 1 }
-        val pager = activity.binding.banner.getChildAt(0) as androidx.viewpager2.widget.ViewPager2
-        val list = pager.getChildAt(0) as RecyclerView
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 600)
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        posterPage(activity).performClick()
         waitFor("viewer") { shadowOf(activity).peekNextStartedActivity() != null }
         val viewer = shadowOf(activity).nextStartedActivity
         assertEquals(PhotoViewActivity::class.java.name, viewer.component!!.className)
@@ -113,13 +107,17 @@ class GameDetailsJobsTest {
         val vm = activity.viewModel
         shows(activity.binding.ivPicture, vm.gameDetails.get()!!.icon.thumbUrl)
 
+        shows(posterPage(activity).findViewById(R.id.banner_bg)!!, (vm.contentList[1] as PosterEntity).thumbUrl)
+    }
+
+    /** The banner's second page, the first poster, swiped to. */
+    private fun posterPage(activity: GameDetailsActivity): android.view.View {
         activity.binding.banner.setCurrentItem(1, false)
         waitFor("poster page") { activity.binding.banner.currentItem == 1 }
         val list = (activity.binding.banner.getChildAt(0) as androidx.viewpager2.widget.ViewPager2).getChildAt(0) as RecyclerView
         list.measure(0, 0)
         list.layout(0, 0, 1080, 600)
-        val poster = list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<ImageView>(R.id.banner_bg)!!
-        shows(poster, (vm.contentList[1] as PosterEntity).thumbUrl)
+        return list.findViewHolderForAdapterPosition(1)!!.itemView
     }
 
     /** Waits for [view] to show the picture the server serves at [url]; a failed decode leaves the placeholder. */

@@ -3,7 +3,6 @@ package com.wellatro.components_game.ui.gift
 import android.app.Application
 import android.content.ClipboardManager
 import android.content.Context
-import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import org.robolectric.RuntimeEnvironment
@@ -92,8 +91,7 @@ class GiftJobsTest {
         assertEquals(1, vm.signGiftList.size)
         val gift = vm.normalGiftList.single()
         // its row offers the gift (obtainState 1) with the button enabled
-        val list = page.binding.rvGift.apply { measure(0, 0); layout(0, 0, 1080, 1920) }
-        val row = DataBindingUtil.getBinding<ItemListGiftReceiveBinding>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        val row = AppTestEnv.row<ItemListGiftReceiveBinding>(page.binding.rvGift)
         assertEquals("领取", row.tvReceive.text.toString())
         assertTrue(row.tvReceive.isEnabled)
         page.tapReceive(gift)

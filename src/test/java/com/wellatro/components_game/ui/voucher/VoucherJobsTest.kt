@@ -2,7 +2,6 @@ package com.wellatro.components_game.ui.voucher
 
 import android.app.Application
 import org.robolectric.RuntimeEnvironment
-import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import app2.dfhondoctor.common.entity.coupon.CouponListEntity
 import app2.dfhondoctor.common.entity.game.icon.GameIconLabelEntity
@@ -66,10 +65,7 @@ class VoucherJobsTest {
         val coupon = vm.couponList.single()
         assertEquals("cp1", coupon.id)
         // its row shows cents as yuan, as My vouchers does
-        val list = page.binding.recyclerview.apply { measure(0, 0); layout(0, 0, 1080, 1920) }
-        val row = (0 until list.adapter!!.itemCount).firstNotNullOf {
-            DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(list.findViewHolderForAdapterPosition(it)!!.itemView) as? ItemListVoucherReceiveBinding
-        }
+        val row = AppTestEnv.row<ItemListVoucherReceiveBinding>(page.binding.recyclerview)
         assertEquals("¥10", row.tvMoney.text.toString())
         assertEquals("满50可用", row.tv1.text.toString())
         vm.itemBinding.onItemBind(1, coupon)
