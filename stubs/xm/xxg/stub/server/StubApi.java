@@ -700,9 +700,9 @@ final class StubApi {
             return refundInfo(r.user);
         });
         on("reliable-game/refund-detail", true, r -> {
-            Map<String, Object> game = reliable(game(s(r.body, "gameId")), r.user);
-            boolean charged = !"".equals(game.get("firstChargeTime"));
-            return m("gameInfo", game, "chargeList", charged ? List.of(m("smallAccount", "小号1", "amount", s(r.user.safePlay, "charge"))) : List.of(),
+            JsonObject g = game(s(r.body, "gameId"));
+            boolean charged = charged(g, r.user);
+            return m("gameInfo", reliable(g, r.user), "chargeList", charged ? List.of(m("smallAccount", "小号1", "amount", s(r.user.safePlay, "charge"))) : List.of(),
                     "refundInfo", charged ? refundInfo(r.user) : m("totalCharge", "0", "refundRate", "0", "refundCoin", "0", "refundTime", ""),
                     "hasRefund", charged && r.user.refundedAt > 0);
         });
@@ -1028,11 +1028,16 @@ final class StubApi {
 
     private Map<String, Object> reliable(JsonObject g, User u) {
         if (n(g, "worryFreePlay", 0) != 1) throw bad("该游戏不支持放心玩");
-        boolean charged = u.safePlay != null && s(g, "gameId").equals(s(u.safePlay, "gameId"));
+        boolean charged = charged(g, u);
         long chargedAt = start - n(u.safePlay, "hoursAgo", 0) * HOUR;
         return m("gameId", s(g, "gameId"), "gameName", s(g, "gameName"), "subTitle", s(g, "subTitle"),
                 "firstChargeTime", charged ? fmt("yyyy-MM-dd HH:mm", chargedAt) : "", "canRefund", charged && u.refundedAt == 0,
                 "icon", poster(s(g, "icon")), "applyEndTime", charged ? fmt("yyyy-MM-dd HH:mm", chargedAt + 7 * DAY) : "", "desc", s(seed, "reliableDesc"));
+    }
+
+    /** Whether the user has the seeded safe-play charge on this game. */
+    private static boolean charged(JsonObject g, User u) {
+        return u.safePlay != null && s(g, "gameId").equals(s(u.safePlay, "gameId"));
     }
 
     /** The refund of the user's seeded safe-play charge (cents; refundRate in percent). */
