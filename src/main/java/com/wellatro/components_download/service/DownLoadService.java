@@ -119,7 +119,8 @@ public class DownLoadService extends Service {
         String filePath = Luban.getOutputDir(DownLoadService.this).getAbsolutePath() + File.separator + "evretro.apk";
         FileUtils.deleteFilesInDir(getExternalFilesDir("evretro"));
         HttpBuilderTarget builderTarget = Aria.download(this).load(downloadPaths).setFilePath(filePath).ignoreCheckPermissions().ignoreFilePathOccupy();
-        builderTarget.setHighestPriority();
+        // one start command: Aria runs its commands on a pool of threads, and a setHighestPriority
+        // beside this create sometimes left the new task waiting in Aria's queue for good
         builderTarget.create();
     }
 
