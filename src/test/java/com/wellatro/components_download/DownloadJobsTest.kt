@@ -152,12 +152,7 @@ class DownloadJobsTest {
         assertEquals("正在下载", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
         assertEquals("apk_download", notification.channelId)
 
-        try {
-            waitFor("apk") { dialog.binding.tvUpdate.text.toString() == "安装" }
-        } catch (e: AssertionError) { // what a run on another machine saw, for the next look
-            throw AssertionError("${e.message}: button ${dialog.binding.tvUpdate.text}, tasks " +
-                AriaHelp.manage.taskList?.map { "${it.key} state ${it.state} ${it.currentProgress}/${it.fileSize}" }, e)
-        }
+        waitFor("apk") { dialog.binding.tvUpdate.text.toString() == "安装" }
         val saved = ProjectInfoUtils.getInstance().downloadApkVersion
         assertEquals(version.versionCode, saved.versionCode)
         assertEquals(version.packageSize, File(saved.filePath).length())
