@@ -30,7 +30,7 @@ public class ItemListGiftReceiveBindingImpl extends ItemListGiftReceiveBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemListGiftReceiveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[2]
             , (com.belletor.silhouette.widget.button.SleTextButton) bindings[3]
             , (android.widget.TextView) bindings[1]
@@ -82,6 +82,8 @@ public class ItemListGiftReceiveBindingImpl extends ItemListGiftReceiveBinding {
 
     @Override
     public void setEntity(@Nullable app2.dfhondoctor.common.entity.gift.GiftListEntity Entity) {
+        // Observes the entity as local field 0, so a change of its obtain state rebinds the row.
+        updateRegistration(0, Entity);
         this.mEntity = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -112,6 +114,12 @@ public class ItemListGiftReceiveBindingImpl extends ItemListGiftReceiveBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && (fieldId == BR._all || fieldId == BR.obtainState)) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 

@@ -97,6 +97,9 @@ class GiftJobsTest {
         page.tapReceive(gift)
         waitFor("success dialog") { page.shown<GiftObtainSuccessDialog>() != null }
         assertEquals(2, gift.obtainState)
+        // the row reads 已领取 at once
+        AppTestEnv.idle()
+        assertEquals("已领取", row.tvReceive.text.toString())
         assertEquals(gift.code, page.shown<GiftObtainSuccessDialog>()!!.binding.tvCode.text.toString())
         page.tapReceive(gift)
         assertEquals(gift.code, clipboard())
