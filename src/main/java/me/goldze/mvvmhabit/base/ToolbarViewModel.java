@@ -198,6 +198,7 @@ public class ToolbarViewModel<M extends BaseModel> extends BaseViewModel<M> {
 
   public void setTitleCharSequence(CharSequence spannableString) {
     this.titleCharSequence.set(spannableString);
+    titleText.set(spannableString);
   }
 
   public void setNavigationVisible(boolean navigationVisible) {

@@ -2,9 +2,11 @@ package com.wellatro.components_game.ui.rebate
 
 import android.app.Activity
 import android.content.Intent
+import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import app2.dfhondoctor.common.entity.rebate.ReBateListEntity
 import com.wellatro.components_game.BR
+import com.wellatro.components_game.R
 import com.evretro.wbhd.AppTestEnv
 import com.evretro.wbhd.AppTestEnv.waitFor
 import com.wellatro.components_game.ui.rebate.details.RebateDetailsActivity
@@ -56,6 +58,7 @@ class RebateJobsTest {
         val page = Robolectric.buildActivity(RebateReceiveActivity::class.java, intent).setup().get()
         val vm = page.viewModel
         waitFor("rebates") { !vm.emptyVisible.get() }
+        assertEquals("返利活动", page.findViewById<TextView>(R.id.tv_title)!!.text.toString())
         assertEquals(listOf("rb1"), vm.limitedTimeList.map { it.id })
         assertEquals(listOf("rb2"), vm.longTermList.map { it.id })
         assertTrue(vm.singleList.isEmpty() && vm.singleDayList.isEmpty() && vm.otherList.isEmpty())
