@@ -95,6 +95,11 @@ public class GameDetailsEntity implements Parcelable {
         h5 = in.readParcelable(PlatformSystemInfoEntity.class.getClassLoader());
         icon = in.readParcelable(PosterEntity.class.getClassLoader());
         worryFreePlay = in.readInt();
+        benefit648 = in.readParcelable(BenefitEntity.class.getClassLoader());
+        discountLabel = in.readString();
+        openServerType = in.readInt();
+        openServerInfo = in.readParcelable(OpenServerInfoEntity.class.getClassLoader());
+        shareUrl = in.readString();
     }
 
 
