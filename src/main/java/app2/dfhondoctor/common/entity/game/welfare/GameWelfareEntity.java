@@ -76,6 +76,8 @@ public class GameWelfareEntity implements Parcelable {
         couponAmount = source.readLong();
         giftNum = source.readInt();
         rebateNum = source.readInt();
+        isScUnavailableGame = source.readByte() != 0;
+        reserveState = source.readInt();
     }
 
     public void setCouponAmount(long couponAmount) {
