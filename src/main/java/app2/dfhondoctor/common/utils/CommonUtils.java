@@ -61,7 +61,7 @@ public class CommonUtils {
 
         Calendar now = Calendar.getInstance();
         long y = now.get(Calendar.YEAR);
-        long month = now.get(Calendar.MONTH);
+        long month = now.get(Calendar.MONTH) + 1;
         long day = now.get(Calendar.DAY_OF_MONTH);
         long hour = now.get(Calendar.HOUR_OF_DAY);
         long min = now.get(Calendar.MINUTE);
