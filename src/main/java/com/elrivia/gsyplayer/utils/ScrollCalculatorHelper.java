@@ -43,8 +43,9 @@ public class ScrollCalculatorHelper {
     }
 
     public void updateScrollPosition(RecyclerView recyclerView, int firstVisibleItem, int firstItemOffset1, int visibleItemCount1) {
-        // Offset and count refresh only when the first visible position changes, so the stored
-        // count comes from the last such change.
+        // Offset refreshes only when the first visible position changes; the count refreshes on
+        // every call.
+        visibleItemCount = visibleItemCount1;
         if (firstItemPosition == firstVisibleItem) {
             return;
         } else {
@@ -100,15 +101,16 @@ public class ScrollCalculatorHelper {
         if (!fullView || firstVisiblePlayer == null) {
             return;
         }
-        // At most one delayed start is pending; any earlier one is removed from the handler first.
+        // At most one delayed start is pending; an earlier one for another player is removed from
+        // the handler first.
         if (pendingPlay != null) {
             GSYBaseVideoPlayer player = pendingPlay.player;
-            handler.removeCallbacks(pendingPlay);
-            pendingPlay = null;
             if (player == firstVisiblePlayer) {
                 // 如果上一个待播放的player和当前要播放的player一样，不需要在播放
                 return;
             }
+            handler.removeCallbacks(pendingPlay);
+            pendingPlay = null;
         }
         pendingPlay = new PlayRunnable(firstVisiblePlayer);
         // The 400 ms delay lets the list settle. run() rechecks the player's position before
@@ -127,6 +129,9 @@ public class ScrollCalculatorHelper {
 
         @Override
         public void run() {
+            if (pendingPlay == this) {
+                pendingPlay = null;
+            }
             if (player != null) {
                 int[] screenLocation = new int[2];
                 player.getLocationOnScreen(screenLocation);// 获取视频画面的控件在屏幕上的坐标y值。
