@@ -49,6 +49,9 @@ class SearchViewModel(application: Application, stateRegistryOwner: SavedStateRe
      */
     private var searchJob: Job? = null
 
+    // Holds the latest search request, so a new search cancels the previous one.
+    private var searchResultJob: Job? = null
+
     // ======== 基础数据 ========
     val searchText = ObservableField("")
     var lastText: String? = ""
@@ -301,11 +304,12 @@ class SearchViewModel(application: Application, stateRegistryOwner: SavedStateRe
 
     ////////////////////////搜索游戏的数据
     fun search(searchContent: String) {
-        // Only the suggestion job is cancelled. Search requests are not stored in searchJob, so an
-        // earlier search request can still finish and fill the lists.
+        // The suggestion job and any earlier search request are cancelled, so only the latest
+        // search request fills the lists.
         searchJob?.cancel()
+        searchResultJob?.cancel()
 
-        viewModelScope.launch {
+        searchResultJob = viewModelScope.launch {
             // 直接调用搜索数据方法
             handleRequest<HttpListResult<GameListEntity>?>(
                 { model.searchGamePage(searchContent, page, pageSize) },
