@@ -179,10 +179,10 @@ object H5FlowManage {
             // The mutable wrapper lets recycle, detach and destroy later swap the base to the
             // application context.
             webView = X5WebView(MutableContextWrapper(context))
-            (webView.context as MutableContextWrapper).baseContext = context
             webView.clearHistory()
             webView.resumeTimers()
         }
+        (webView.context as? MutableContextWrapper)?.baseContext = context
         var jsInterface = MAP_JS[gameId]
         if (jsInterface == null){
             jsInterface = JsWebviewJavascriptInterface(null)
