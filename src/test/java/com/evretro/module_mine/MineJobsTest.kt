@@ -213,17 +213,21 @@ class MineJobsTest {
         assertEquals(true, started().getBooleanExtra(IntentConfig.pageType, false))
 
         newUser()
-        val activity = Robolectric.buildActivity(SavingCardActivity::class.java).setup().get()
-        val vm = activity.viewModel
-        waitFor("card info") { vm.cardInfo.get() != null }
-        assertFalse(vm.inService.get())
+        val page = Robolectric.buildActivity(SavingCardActivity::class.java).setup()
+        waitFor("card info") { page.get().viewModel.cardInfo.get() != null }
+        assertFalse(page.get().viewModel.inService.get())
         idle()
         // the first visit shows the games the card works for
-        val games = activity.supportFragmentManager.fragments.filterIsInstance<AvailableGameListDialog>().single()
+        val games = page.get().supportFragmentManager.fragments.filterIsInstance<AvailableGameListDialog>().single()
         waitFor("game lists") { games.viewModel.displayList.isNotEmpty() }
         assertFalse(games.viewModel.displayList.any { it.gameId == "1003" })
         games.viewModel.onTabSelected(1)
         assertEquals(listOf("1003"), games.viewModel.displayList.map { it.gameId })
+        // turning the screen brings the dialog back with the available games first
+        page.recreate()
+        val activity = page.get()
+        val vm = activity.viewModel
+        assertTrue(activity.supportFragmentManager.fragments.filterIsInstance<AvailableGameListDialog>().single().availableFrom)
 
         vm.selectCardMonth(true)
         vm.payCommand.execute()

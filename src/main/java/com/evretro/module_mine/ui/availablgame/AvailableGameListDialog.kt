@@ -1,6 +1,7 @@
 package com.evretro.module_mine.ui.availablgame
 
 import android.content.Context
+import android.os.Bundle
 import androidx.lifecycle.viewmodel.ViewModelInitializer
 import com.evretro.module_mine.databinding.DialogAvailableGameListBinding
 import me.goldze.mvvmhabit.base.BaseDialog
@@ -18,8 +19,18 @@ import xm.xxg.http.AppViewModelFactory
  * 省钱卡适用/不可用游戏弹窗：两个 tab 共用一个列表，availableFrom 为 true 时优先选中可用游戏
  */
 class AvailableGameListDialog(
-    var availableFrom: Boolean
+    var availableFrom: Boolean = false
 ) : BaseDialog<DialogAvailableGameListBinding, AvailableGameListViewModel>() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { availableFrom = it.getBoolean(KEY_AVAILABLE_FROM, availableFrom) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_AVAILABLE_FROM, availableFrom)
+    }
 
     override fun initComponents() {
         super.initComponents()
@@ -63,3 +74,5 @@ class AvailableGameListDialog(
     override fun getViewModelInitializer(): ViewModelInitializer<AvailableGameListViewModel> =
         AppViewModelFactory.getInstance().createInitializer(AvailableGameListViewModel::class.java)
 }
+
+private const val KEY_AVAILABLE_FROM = "availableFrom"
