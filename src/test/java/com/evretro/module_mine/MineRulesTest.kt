@@ -53,12 +53,21 @@ class MineRulesTest {
         assertEquals("123", vm.selectedMoney)
         vm.inputMoney.set("20000")
         assertEquals("10000", vm.inputMoney.get())
+        vm.inputMoney.set("99999999999") // past Int
+        assertEquals("10000", vm.inputMoney.get())
         vm.inputMoney.set("")
         assertEquals("10", vm.selectedMoney) // the tier still checked
         @Suppress("UNCHECKED_CAST")
         val tap = vm.rechargeMoneyItemBinding.extraBinding(BR.onClicklistener) as BindingCommand<RechargeMoneyEntity>
         tap.execute(vm.rechargeMoneyList[3])
         assertEquals("100", vm.selectedMoney)
+        // a reload, as the page's retry does, keeps the picked tier and prices it
+        waitFor("config") { vm.platformConfig.get() != null }
+        val config = vm.platformConfig.get()
+        vm.resetData()
+        waitFor("config again") { vm.platformConfig.get() !== config }
+        assertEquals("100", vm.selectedMoney)
+        assertEquals("¥95.00", vm.moneyText.get())
         assertEquals(1, vm.rechargeMoneyList.count { it.isCheck })
         vm.clearSelection()
         vm.createOrderCommand.execute()

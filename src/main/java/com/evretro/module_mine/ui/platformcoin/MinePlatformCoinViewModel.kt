@@ -176,7 +176,7 @@ class MinePlatformCoinViewModel(
                     )
                 }
                 //更新默认选中的金额
-                updateSelectedMoney(rechargeMoneyList[0].rechargeMoney)
+                updateSelectedMoney(selectedMoney)
                 // The tip is set only when disabledDesc has text. Its orange suffix is clickable
                 // and raises lookSendCoinsEvent.
                 if (!it.disabledDesc.isNullOrEmpty()) {
@@ -234,8 +234,8 @@ class MinePlatformCoinViewModel(
         if (text.isEmpty()) {
             return true
         }
-        // toInt throws on text that is not digits or that overflows Int, so input must be numeric.
-        val number: Int = text.toInt()
+        // toBigInteger throws on text that is not digits, so input must be numeric. Values above Int are capped.
+        val number: Int = text.toBigInteger().min(Int.MAX_VALUE.toBigInteger()).toInt()
         //如果第一个是0，去除0
         if (text.startsWith("0")) {
             inputMoney.set(number.toString())
