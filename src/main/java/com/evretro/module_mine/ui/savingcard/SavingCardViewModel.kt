@@ -148,7 +148,7 @@ class SavingCardViewModel(
             //包含优惠券
             run {
                 val utils: SpanUtils = SpanUtils()
-                // With no gifts the old monthGiftsText stays in place.
+                // With no gifts monthGiftsText is cleared.
                 if (!currentCardInfo.gifts.isNullOrEmpty()) {
                     var index = 0;
 
@@ -163,6 +163,8 @@ class SavingCardViewModel(
                         index++
                     }
                     monthGiftsText.set(utils.create())
+                } else {
+                    monthGiftsText.set(null)
                 }
 
             }
