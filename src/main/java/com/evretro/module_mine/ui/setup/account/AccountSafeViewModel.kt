@@ -97,7 +97,7 @@ class AccountSafeViewModel(
 
         fun copyUserId(viewModel: AccountSafeViewModel) {
             // Copies the username, not a numeric id, then confirms with a toast.
-            val user = viewModel.user.get()!!
+            val user = viewModel.user.get() ?: return
             ClipboardUtils.copyText(user.getUsername())
             ToastUtils.showShort("复制成功")
         }
