@@ -133,6 +133,9 @@ class MainViewModel(
                     model.getRecommendPopGames()
                 }
             )
+            if (resultData == null) {
+                node.a()
+            }
             resultData?.let { result ->
                 val recommendGameList = result.list?.let { resultList ->
                     val entities = mutableListOf<RecommendGamePopEntity>()
