@@ -156,7 +156,7 @@ class DownloadAppInitializersImp : AppInitializersInterface {
                     GsonUtils.fromJson(EncodeUtils.urlDecode(it), DownLoadCacheEntity::class.java)?.let { downLoadCacheEntity ->
                         if (downLoadCacheEntity.packageName in packageSet) {
                             DownLoadUtils.removeTask(earsEntity.id)
-                            return@launch
+                            return@forEach
                         }
                     }
                 }
