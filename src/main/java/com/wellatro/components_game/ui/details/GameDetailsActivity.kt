@@ -233,7 +233,7 @@ class GameDetailsActivity : BaseActivity<ActivityGameDetailsBinding, GameDetails
 
     fun attachPlayerAt(index: Int) {
         player =
-            binding.banner.getChildAt(index).findViewById(R.id.gsy_player)
+            bannerRecycler?.layoutManager?.findViewByPosition(index)?.findViewById<GsyPlayerVideoCustomer>(R.id.gsy_player)
         player?.run {
             startIfWifi()
         }
