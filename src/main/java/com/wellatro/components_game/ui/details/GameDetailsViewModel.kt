@@ -193,7 +193,7 @@ class GameDetailsViewModel(
             handleRequest(block = { model.getGameWelfare(gameId) })?.let {
                 welfareInfo.set(it)
                 if (1 == it.reserveState) {
-                    updateReservationState()
+                    refreshButtonState()
                 }
             }
         }
@@ -481,7 +481,7 @@ class GameDetailsViewModel(
                     block = { model.setGameReserve(reserve, gameId) },
                     uc = getUC(),
                     onSuccess = {
-                        welfareInfo.get()!!.reserveState = if (reserve) 1 else 0
+                        welfareInfo.get()?.let { it.reserveState = if (reserve) 1 else 0 } ?: loadWelfareInfo()
                         updateReservationState()
                         ToastUtils.showShort(if (reserve) "游戏上线后将通过短信提醒你" else "预约已取消")
                     }
