@@ -106,6 +106,7 @@ class VoucherConstraintLayout @JvmOverloads constructor(
                     R.styleable.VoucherConstraintLayout_vouch_main_color,
                     Utils.getColor2(context, R.color.color_main)
                 )
+            strokePaint.color = mainColor
             showBottomMask = a.getBoolean(R.styleable.VoucherConstraintLayout_vouch_bottom_mask, false)
         }
     }
