@@ -131,6 +131,7 @@ class GameHomeV2ViewModel(
     fun loadGameList(temp: Item) {
         viewModelScope.launch {
             handleRequest({ model.getCategoryGamePage(temp.id,page, pageSize) }, getUC())
+                ?.takeIf { selectedTab.get() === temp }
                 ?.let {
                     resetList(gameList)
                     // True once c * d reaches the total row count. For example, 25 rows with c = 3
@@ -193,7 +194,7 @@ class GameHomeV2ViewModel(
         page++
         KLog.d("上拉更多")
         // This needs a selected tab, and selectedTab is only set in selectTab.
-        loadGameList(selectedTab.get()!!)
+        selectedTab.get()?.let { loadGameList(it) }
     })
     override fun getRefreshListener(): SmartRefreshListener {
         return object : SmartRefreshAdapterListener() {
