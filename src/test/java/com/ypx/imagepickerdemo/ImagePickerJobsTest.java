@@ -269,7 +269,7 @@ public class ImagePickerJobsTest {
 
     @Test
     public void trimCutsTheChosenPartOfTheVideo() throws Exception {
-        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "ten.mp4");
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "ten seconds.mp4"); // a space in the path
         TextTrackImpl text = new TextTrackImpl();
         for (int s = 0; s < 10; s++) {
             text.getSubs().add(new TextTrackImpl.Line(s * 1000L, s * 1000L + 1000L, "second " + s));

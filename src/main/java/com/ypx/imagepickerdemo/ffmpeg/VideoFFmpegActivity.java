@@ -231,9 +231,9 @@ public class VideoFFmpegActivity extends BaseActivity<ActivityVideoFfmpegBinding
         // -y overwrites any existing output, and -codec copy copies the streams without
         // re-encoding.
         String cmd = "ffmpeg -y -ss " + formatTime(startTime) + " -t " + formatTime(endTime) + " -i " + inputPath + " -codec copy " + outputPath;
-        // The command is split on single spaces, so inputPath and outputPath must contain no
-        // spaces or they become separate arguments.
-        String[] commands = cmd.split(" ");
+        // Each argument is passed on its own, so inputPath and outputPath may contain spaces.
+        String[] commands = new String[]{"ffmpeg", "-y", "-ss", formatTime(startTime), "-t", formatTime(endTime),
+                "-i", inputPath, "-codec", "copy", outputPath};
         KLog.d("......   ffmpeg 命令 " + cmd);
         // The subscriber holds the activity only weakly, so a running job does not keep a finished
         // activity alive. Callbacks that arrive after it is gone are dropped.
