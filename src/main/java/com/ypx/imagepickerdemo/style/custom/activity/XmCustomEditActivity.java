@@ -74,8 +74,8 @@ public class XmCustomEditActivity extends BaseActivity<LayoutCustomEditXmBinding
      * @return boolean 是否为file或content类型
      */
     private boolean isFile(Uri uri) {
-        if (uri == null) return false;
-        switch (Objects.requireNonNull(uri.getScheme())) {
+        if (uri == null || uri.getScheme() == null) return false;
+        switch (uri.getScheme()) {
             case ContentResolver.SCHEME_FILE:
             case ContentResolver.SCHEME_CONTENT:
                 return true;
