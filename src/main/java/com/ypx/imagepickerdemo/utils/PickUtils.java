@@ -12,7 +12,7 @@ public class PickUtils {
             float scaleHeight = (float) targetHeight * 1.0F / (float) height;
             float scale = Math.max(scaleWidth, scaleHeight);
             if (Math.abs(scaleWidth - scaleHeight) < 1.17549435E-38F) {
-                scale = scaleWidth * 2.0F;
+                scale = scaleWidth;
             }
             return scale;
         } else {
