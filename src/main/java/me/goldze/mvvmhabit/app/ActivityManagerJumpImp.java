@@ -168,7 +168,7 @@ public class ActivityManagerJumpImp implements IActivityManagerJump{
 
     @Override
     public boolean checkLogin(Context fromContext) {
-        return delegate.isLoggedIn();
+        return delegate.checkLogin(fromContext);
     }
 
     @Override
