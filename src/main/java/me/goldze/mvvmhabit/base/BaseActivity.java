@@ -328,6 +328,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
      */
     public void showDialog(String title) {
         if (dialog != null) {
+            dismissDialog();
             dialog = dialog.getBuilder().title(title).build();
             dialog.show();
         } else {
