@@ -93,6 +93,7 @@ public abstract class BaseDialog<V extends ViewDataBinding, VM extends BaseViewM
     @StyleRes
     public int animStyle;
     public IDismissDialogListener dismissListener;
+    private boolean showCommitted;
 
     /**
      * Settings go through the chained setters rather than constructor arguments. They are saved in
@@ -195,14 +196,15 @@ public abstract class BaseDialog<V extends ViewDataBinding, VM extends BaseViewM
 
     public BaseDialog show2(@NonNull FragmentManager manager) {
         String tag = "tag";
-        // Returns early while already showing, so a quick second tap does not add the same
-        // fragment again.
-        if (getDialog() != null && getDialog().isShowing())
+        // Returns early while already committed or showing, so a quick second tap does not add
+        // the same fragment again.
+        if (showCommitted || (getDialog() != null && getDialog().isShowing()))
             return this;//防止点击过快
 
         FragmentTransaction transaction = manager.beginTransaction();
         transaction.add(this, tag);
         transaction.commitAllowingStateLoss();
+        showCommitted = true;
         return this;
     }
 
@@ -252,6 +254,7 @@ public abstract class BaseDialog<V extends ViewDataBinding, VM extends BaseViewM
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
+        showCommitted = false;
         if (dismissListener != null)
             dismissListener.onDismiss();
     }
@@ -559,11 +562,10 @@ public abstract class BaseDialog<V extends ViewDataBinding, VM extends BaseViewM
     }
 
     public void showMaterialDialog(String message) {
-        // An existing dialog is reused for later calls instead of a new one being created.
+        // An existing dialog is dismissed before a new one is created.
         if (materialDialog != null) {
-            materialDialog = materialDialog.getBuilder().title(message).build();
-            materialDialog.show();
-            return;
+            materialDialog.dismiss();
+            materialDialog = null;
         }
         materialDialog = MaterialDialogUtils.createLoadingDialog(getContext(), message).show();
         // Zero dim and a transparent background, so only the loading content is visible over this
