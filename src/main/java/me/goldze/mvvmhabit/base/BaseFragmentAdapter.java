@@ -20,7 +20,7 @@ public class BaseFragmentAdapter extends FragmentStatePagerAdapter {
     public List<Class> fragmentClasses;
     public List<Bundle> fragmentArgs;
     /**
-     * Fragments created by getItem, keyed by position. destroyItem drops them, so getFragment
+     * Fragments held by the pager, keyed by position. destroyItem drops them, so getFragment
      * returns null for pages the pager no longer holds.
      */
     public final SparseArray<Fragment> fragments = new SparseArray<>();
@@ -48,6 +48,14 @@ public class BaseFragmentAdapter extends FragmentStatePagerAdapter {
         super.destroyItem(container, position, object);
         // Removed after the superclass has handled the page, so the cache keeps only live pages.
         fragments.remove(position);
+    }
+
+    @NonNull
+    @Override
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        Fragment fragment = (Fragment) super.instantiateItem(container, position);
+        fragments.put(position, fragment);
+        return fragment;
     }
 
     public Fragment getFragment(int position) {
