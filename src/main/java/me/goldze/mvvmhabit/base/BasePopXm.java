@@ -571,6 +571,7 @@ public abstract class BasePopXm<V extends ViewDataBinding, VM extends BaseViewMo
         // Reuses the existing dialog with the new title. The click listener below is attached only
         // when the dialog is first created.
         if (dialog != null) {
+            dismissDialog();
             dialog = dialog.getBuilder().title(title).build();
             // Zero dim and a transparent window, so only the dialog's content shows over the page.
             dialog.getWindow().setDimAmount(0);
