@@ -28,7 +28,8 @@ public class ViewAdapter {
             editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
                 @Override
                 public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                    if (actionId != EditorInfo.IME_NULL && actionId == editText.getImeOptions()) {
+                    if (actionId != EditorInfo.IME_NULL
+                            && actionId == (editText.getImeOptions() & EditorInfo.IME_MASK_ACTION)) {
                         command.execute();
                         return true;
                     }
