@@ -210,6 +210,9 @@ public class XmAdapter {
         else if(msg instanceof Integer){
             view.setVisibility((Integer)msg>0?View.VISIBLE:View.INVISIBLE);
         }
+        else if(msg instanceof Long){
+            view.setVisibility(0L< (Long) msg?View.VISIBLE:View.INVISIBLE);
+        }
         else if(msg instanceof Boolean){
             view.setVisibility((boolean)msg?View.VISIBLE:View.INVISIBLE);
         }
