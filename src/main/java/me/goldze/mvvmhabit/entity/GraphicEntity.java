@@ -43,7 +43,7 @@ public class GraphicEntity extends BaseClickEntity {
     }
 
     public GraphicEntity(Object data, String msg, @ColorRes int color) {
-        this(data, msg, "", color);
+        this(data, msg, "", Utils.getColor3(color));
     }
 
     public GraphicEntity(Object data, String msg, String type, @ColorRes int color) {
