@@ -104,9 +104,9 @@ public abstract class BlockQueueHelp<T> {
      */
     public void removeItem(T item){
         queue.remove(item);
-        // This compares identity, while queue.remove uses equals. An equal but different instance
-        // leaves currentItem set, and the queue then stalls.
-        if (currentItem == item){
+        // This compares with equals, like queue.remove, so an equal but different instance
+        // also clears currentItem.
+        if (currentItem == item || (currentItem != null && currentItem.equals(item))){
             currentItem = null ;
         }
         startNext();
