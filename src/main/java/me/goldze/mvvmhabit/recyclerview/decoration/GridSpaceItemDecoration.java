@@ -100,7 +100,7 @@ public class GridSpaceItemDecoration extends RecyclerView.ItemDecoration {
 
             row = spanSizeLookup.getSpanGroupIndex(itemPosition, totalSpanCount);
             // The row is taken relative to startPosition, so row 0 is the first decorated row.
-            row -= startPosition;
+            row -= spanSizeLookup.getSpanGroupIndex(startPosition, totalSpanCount);
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager.LayoutParams layoutParams = (StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams();
             column = layoutParams.getSpanIndex();
