@@ -15,7 +15,7 @@ import me.goldze.mvvmhabit.utils.KLog;
 public class RecyclerViewCornerRadius extends RecyclerView.ItemDecoration {
 
     /**
-     * Clips the canvas to a rounded rectangle around the child at adapter position 0. Radii are
+     * Clips the rounded corners off the child at adapter position 0. Radii are
      * pixel values and are not converted from dp.
      */
     public static final String TAG = "RecyclerViewCornerRadius";
@@ -55,6 +55,9 @@ public class RecyclerViewCornerRadius extends RecyclerView.ItemDecoration {
                 // The radii array holds an x,y pair per corner, in the order top-left, top-right,
                 // bottom-right, bottom-left.
                 path.addRoundRect(itemRect, new float[]{radiusTopLeft, radiusTopLeft, radiusTopRight, radiusTopRight, radiusBottomRight, radiusBottomRight, radiusBottomLeft, radiusBottomLeft}, Path.Direction.CCW);
+                path.addRect(itemRect, Path.Direction.CCW);
+                path.addRect(0, 0, parent.getWidth(), parent.getHeight(), Path.Direction.CCW);
+                path.setFillType(Path.FillType.EVEN_ODD);
                 // The clip itself is applied by the clipPath call inside this log message, so
                 // dropping the log line would also drop the clip. No save/restore surrounds it, so
                 // the clip stays on the canvas for the rest of this draw pass.
