@@ -106,7 +106,7 @@ public class PhotoViewActivity extends BaseActivity<ActivityPhotoViewBinding, Ba
         for (int i = 0; i < imageUrls.size(); i++) {
             imageUrls.set(i, Html.fromHtml(imageUrls.get(i), Html.FROM_HTML_MODE_LEGACY).toString());
         }
-        imageUrl = Html.fromHtml(imageUrl, Html.FROM_HTML_MODE_LEGACY).toString();
+        imageUrl = imageUrl == null ? null : Html.fromHtml(imageUrl, Html.FROM_HTML_MODE_LEGACY).toString();
 
         // currentPage is 1-based: with three URLs and imageUrl second, indexOf gives 1, so
         // currentPage is 2 and ViewPager item 1 is shown. If imageUrl is absent, indexOf gives -1,
