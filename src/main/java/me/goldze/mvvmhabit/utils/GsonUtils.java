@@ -49,8 +49,7 @@ public class GsonUtils {
      * 解析普通集合
      */
     public static <T> List<T> fromJsonList(String json, Class<T> cls) {
-        return gson != null ? gson.fromJson(json, new TypeToken<List<T>>() {
-        }.getType()) : null;
+        return gson != null ? gson.fromJson(json, TypeToken.getParameterized(List.class, cls).getType()) : null;
     }
 
     /**
