@@ -24,7 +24,7 @@ public final class ListUtils {
 
   public static boolean hasIndex(List list, int index) {
     if (isEmpty(list)) return false;
-    return index < list.size();
+    return index >= 0 && index < list.size();
   }
 
   public static boolean isEmpty(List list) {
