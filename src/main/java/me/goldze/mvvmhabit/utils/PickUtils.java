@@ -16,9 +16,9 @@ public class PickUtils {
 
       float gapWidthAndHeight = Math.abs(scaleByWidth - scaleByHeight);
 
-      // When both ratios are equal the result is doubled: 1000x1000 into 500x500 gives 2 * 2 = 4.
+      // When both ratios are equal either one is the result: 1000x1000 into 500x500 gives 2.
       if (gapWidthAndHeight < Float.MIN_NORMAL) {
-        return scaleByWidth * 2;
+        return scaleByWidth;
       }
 
       return scale;
