@@ -63,7 +63,8 @@ public final class UriUtils {
      * File name of a path or uri string, enough to tell its type by extension.
      */
     public static String c(String path) {
-        return new File(g(path)).getName();
+        String resolved = g(path);
+        return new File(resolved != null ? resolved : path).getName();
     }
 
     /**
