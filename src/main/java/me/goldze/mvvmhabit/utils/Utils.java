@@ -44,6 +44,7 @@ import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.disklrucache.DiskLruCache;
+import com.bumptech.glide.load.engine.cache.DiskCache;
 import com.bumptech.glide.load.engine.cache.SafeKeyGenerator;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.request.target.CustomTarget;
@@ -643,13 +644,21 @@ public final class Utils {
     }
     int t = String.valueOf(result).length();
     for (int i = t; i > 0; i--) { // 单位
-      // Units are inserted from the right, so each digit is followed by its place unit. For 25:
+      // Units are inserted from the right, so each digit other than zero is followed by its place
+      // unit; a zero keeps only 万 or 亿. For 25:
       // "二五" becomes "二十五". For 10: "一零" becomes "一十零", which becomes "一十" once zeros are dropped,
       // hence the special case below. A leading '-' makes parseInt throw, and more than nine
       // digits runs past units.
-      result = result.insert(i, units[t - i]);
+      if (result.charAt(i - 1) != '零' || t - i == 4 || t - i == 8) {
+        result = result.insert(i, units[t - i]);
+      }
     }
-    String chinese = result.toString().replace("零", "");
+    String chinese =
+        result.toString()
+            .replaceAll("零+", "零")
+            .replaceAll("零(?=[万亿])", "")
+            .replace("亿万", "亿")
+            .replaceAll("零$", "");
     // Only the exact value 10 is shortened to "十"; 11 through 19 keep their leading "一".
     return number == 10 ? "十" : chinese;
   }
@@ -810,6 +819,10 @@ public final class Utils {
       String originalText, String searchText, int searchColor, ClickableSpan clickableSpan) {
     if (StringUtils.isEmpty(originalText)) {
       return new SpannableString("");
+    }
+
+    if (StringUtils.isEmpty(searchText)) {
+      return new SpannableString(originalText);
     }
 
     SpannableString spannableString = new SpannableString(originalText);
@@ -988,13 +1001,21 @@ public final class Utils {
       // The cache is opened the way Glide opens its own (app version 1, one value per entry), so
       // lookups land on Glide's files. This only finds images that Glide stored under the default
       // key with no signature. Returns null on a miss or on any IOException.
-      mDiskCache = DiskLruCache.open(dirtyKeyFile, 1, 1, 100000000L);
+      mDiskCache = DiskLruCache.open(dirtyKeyFile, 1, 1, DiskCache.Factory.DEFAULT_DISK_CACHE_SIZE);
       DiskLruCache.Value value = mDiskCache.get(safeKey);
       if (value != null) {
         return value.getFile(0);
       }
     } catch (IOException e) {
       e.printStackTrace();
+    } finally {
+      if (mDiskCache != null) {
+        try {
+          mDiskCache.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }
     return null;
   }
