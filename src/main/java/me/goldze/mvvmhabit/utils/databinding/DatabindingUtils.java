@@ -17,7 +17,9 @@ import com.blankj.utilcode.util.SpanUtils;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
@@ -310,7 +312,7 @@ public class DatabindingUtils {
         // Positive prices are padded to two decimals, so "12.5" gives "¥12.50". Zero or negative
         // prices keep their raw digits: "-3" gives "¥-3.00" and "-1.5" gives "¥-1.5".
         if (newPrice > 0) {
-            split = new DecimalFormat("0.00").format(newPrice).split("\\.");
+            split = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(newPrice).split("\\.");
         } else {
             split = price.split("\\.");
         }
@@ -337,7 +339,7 @@ public class DatabindingUtils {
         // differs.
         double newPrice = Double.parseDouble(price);
         if (newPrice > 0) {
-            split = new DecimalFormat("0.00").format(newPrice).split("\\.");
+            split = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(newPrice).split("\\.");
         } else {
             split = price.split("\\.");
         }
