@@ -54,7 +54,7 @@ public  class DialogUtils {
 
         // An empty negative text falls back to the shared cancel string.
         String negative = TextUtils.isEmpty(negativeContent) ? context.getString(R.string.cancel) : negativeContent;
-        String positive = TextUtils.isEmpty(negativeContent) ? context.getString(R.string.confirm) : positiveContent;
+        String positive = TextUtils.isEmpty(positiveContent) ? context.getString(R.string.confirm) : positiveContent;
         MaterialDialogUtils.buildConfirmDialog(context, title, content)
                 .positiveText(positive)
                 .positiveColor(Utils.getColor3(R.color.color_main))
@@ -99,7 +99,7 @@ public  class DialogUtils {
      */
     public static void showConfirmDialog(Context context, String title, String content, String positiveContent, String negativeContent, DialogInterfaceClickListener listener) {
         String negative = TextUtils.isEmpty(negativeContent) ? context.getString(R.string.cancel) : negativeContent;
-        String positive = TextUtils.isEmpty(negativeContent) ? context.getString(R.string.confirm) : positiveContent;
+        String positive = TextUtils.isEmpty(positiveContent) ? context.getString(R.string.confirm) : positiveContent;
 
         MaterialDialogUtils.buildConfirmDialog(context, title, content)
                 .positiveText(positive)
