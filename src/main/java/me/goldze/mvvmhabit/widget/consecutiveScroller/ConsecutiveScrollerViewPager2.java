@@ -177,9 +177,11 @@ public class ConsecutiveScrollerViewPager2 extends ConsecutiveViewPager2 {
                     lastCompletelyVisibleItemPosition = linearManager.findLastVisibleItemPosition();
                 } else if (layoutManager instanceof StaggeredGridLayoutManager) {
                     StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
-                    int[] lastPositions = new int[2];
+                    int[] lastPositions = new int[staggeredGridLayoutManager.getSpanCount()];
                     staggeredGridLayoutManager.findLastCompletelyVisibleItemPositions(lastPositions);
-                    lastCompletelyVisibleItemPosition = Math.max(lastPositions[0], lastPositions[1]);
+                    for (int position : lastPositions) {
+                        lastCompletelyVisibleItemPosition = Math.max(lastCompletelyVisibleItemPosition, position);
+                    }
                 }
                 int itemCount = layoutManager.getItemCount();
                 if (!recyclerView.canScrollVertically(1)
