@@ -66,16 +66,16 @@ public class CardEditText extends AppCompatEditText {
                     i += 4;
                 }
                 formattedText += ss.substring(i);
-                // This is the length of the text as typed, spaces included, read before setText
-                // replaces it, and it is used as the cursor target.
-                int amntDigits = countCharacters(CardEditText.this);
+                // The cursor target in the new text: the characters before the edit point, spaces
+                // excluded, plus one space for each full group of four ahead of the last of them.
+                int digitsBefore = s.subSequence(0, start + count).toString().replace(" ", "").length();
+                int amntDigits = digitsBefore + (digitsBefore > 0 ? (digitsBefore - 1) / 4 : 0);
                 setText(formattedText);
 
                 try {
 
-                    // An insertion that reaches a length that is a multiple of 5 puts the cursor
-                    // past the newly added space: "12345" (5) becomes "1234 5" and the cursor goes
-                    // to 6.
+                    // A target that is a multiple of 5 after an insertion is moved one place
+                    // further; "12345" becomes "1234 5" and the target is already 6.
                     if (amntDigits % 5 == 0 && before == 0) {
                         if (amntDigits + 1 <= formattedText.length()) {
                             setSelection(amntDigits + 1);
@@ -84,8 +84,8 @@ public class CardEditText extends AppCompatEditText {
                         }
 
                     } else {
-                        // After a one-character deletion, or any other insertion, the cursor stays
-                        // at the old length when that still fits in the new text, and otherwise
+                        // After a one-character deletion, or any other insertion, the cursor goes
+                        // to the target when that still fits in the new text, and otherwise
                         // goes to the end.
                         if(before == 1 && amntDigits < formattedText.length())
                         {
