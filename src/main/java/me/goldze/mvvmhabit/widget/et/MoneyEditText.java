@@ -98,7 +98,7 @@ public class MoneyEditText extends AppCompatEditText {
                 }
 
                 if (charSequence.toString().startsWith(".")) {
-                    setText("0.");
+                    setText("0" + charSequence);
                     setSelection(2);
                 }
             }
