@@ -62,16 +62,16 @@ public class RightEditText extends AppCompatEditText {
                     i += 4;
                 }
                 formattedText += ss.substring(i);
-                int amntDigits = countCharacters(RightEditText.this);
+                int amntDigits = start + count;
                 setText(formattedText);
 
                 try {
 
-                    // The text length never changes here, so for "12345", amntDigits + 1 = 6
-                    // exceeds the length of 5 and the cursor goes to 5.
+                    // No separator is inserted, so the cursor stays right after the edited
+                    // characters, capped at the text length.
                     if (amntDigits % 5 == 0 && before == 0) {
-                        if (amntDigits + 1 <= formattedText.length()) {
-                            setSelection(amntDigits + 1);
+                        if (amntDigits <= formattedText.length()) {
+                            setSelection(amntDigits);
                         } else {
                             setSelection(formattedText.length());
                         }
