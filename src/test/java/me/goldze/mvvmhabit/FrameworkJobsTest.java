@@ -10,8 +10,11 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -38,6 +41,7 @@ import me.goldze.mvvmhabit.ui.photoview.PhotoViewActivity;
 import me.goldze.mvvmhabit.ui.photoview.PhotoViewDialog;
 import me.goldze.mvvmhabit.ui.photoview.PhotoViewFragment;
 import me.goldze.mvvmhabit.utils.IntentConfig;
+import me.goldze.mvvmhabit.widget.floatview.DragTouchListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -153,6 +157,26 @@ public class FrameworkJobsTest {
             assertTrue(row.moveToLast());
             assertTrue(new File(row.getString(0)).length() > 0);
         }
+    }
+
+    @Test
+    public void aFloatViewDraggedUpAndDownMovesWithoutAClick() {
+        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
+        FrameLayout parent = new FrameLayout(activity);
+        View view = new View(activity);
+        parent.addView(view, 100, 100);
+        activity.setContentView(parent);
+        int[] clicks = {0};
+        DragTouchListener listener = new DragTouchListener(false, 2, new BindingCommand<>((BindingConsumer<MotionEvent>) event -> clicks[0]++));
+        // the finger moves 3 px a step, below the slop; the view follows, so each event is 3 px past the grabbed point
+        long down = SystemClock.uptimeMillis();
+        listener.onTouch(view, MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 50, 50, 0));
+        for (int step = 1; step <= 10; step++) {
+            listener.onTouch(view, MotionEvent.obtain(down, down + step * 10, MotionEvent.ACTION_MOVE, 50, 53, 0));
+        }
+        assertEquals(30f, view.getTranslationY(), 0f);
+        listener.onTouch(view, MotionEvent.obtain(down, down + 200, MotionEvent.ACTION_UP, 50, 53, 0));
+        assertEquals(0, clicks[0]);
     }
 
     @Test

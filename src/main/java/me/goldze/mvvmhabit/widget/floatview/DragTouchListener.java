@@ -88,6 +88,7 @@ public class DragTouchListener implements View.OnTouchListener {
                 float offsetY = event.getY() - downY;
                 // 移动前的位移，用于判断是否超过最小分界值
                 float translationX = view.getTranslationX();
+                float translationY = view.getTranslationY();
 
                 KLog.d(",,,,,,,,,,,,,   " + offsetY + "   " + view.getTranslationY() + "    " + event.getY() + "   " + downY);
                 // axis 1 moves only X, 2 only Y, any other value both.
@@ -98,9 +99,9 @@ public class DragTouchListener implements View.OnTouchListener {
                     view.setTranslationY(view.getTranslationY() + offsetY);
                 }
 
-                // X uses the translation before this move is applied, Y uses the finger offset.
+                // X and Y use the translation before this move is applied.
                 // Once STATE_MOVE is set it holds until UP or CANCEL.
-                boolean withinSlop = Math.abs(translationX - startTranslationX) < touchSlop && Math.abs(event.getY() - downY) < touchSlop;
+                boolean withinSlop = Math.abs(translationX - startTranslationX) < touchSlop && Math.abs(translationY - startTranslationY) < touchSlop;
                 if (!withinSlop && touchState != TouchState.STATE_MOVE) {
                     touchState = TouchState.STATE_MOVE;
                 }
