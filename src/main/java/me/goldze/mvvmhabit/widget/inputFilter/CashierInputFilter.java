@@ -100,10 +100,15 @@ public class CashierInputFilter implements InputFilter {
             }
 
             //判断金额有没有超过最大值
-            String input = destStr.substring(0, dstart) + sourceStr + destStr.substring(dstart);
-            // This builds the new text as a plain insertion at dstart. Characters in dstart..dend
-            // are still counted.
-            if (Double.parseDouble(input) > maxValue) {
+            String input = destStr.substring(0, dstart) + sourceStr + destStr.substring(dend);
+            // This builds the new text with the typed text replacing dstart..dend.
+            double value;
+            try {
+                value = Double.parseDouble(input);
+            } catch (NumberFormatException e) {
+                return dest.subSequence(dstart, dend);
+            }
+            if (value > maxValue) {
                 if (command != null) {
                     command.execute();
                 }
@@ -111,8 +116,8 @@ public class CashierInputFilter implements InputFilter {
                 // too large.
                 return dest.subSequence(dstart, dend);
             }
-            // With no selection (dstart == dend), this is just the typed text.
-            return dest.subSequence(dstart, dend) + sourceStr;
+            // The typed text replaces the range dstart..dend.
+            return sourceStr;
         }
 
     }
