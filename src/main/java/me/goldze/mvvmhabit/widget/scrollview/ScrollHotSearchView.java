@@ -194,6 +194,8 @@ public class ScrollHotSearchView extends FrameLayout implements LifecycleEventOb
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
+        initAnimators();
+        prepareAnimatorSet();
         observeLifecycle();
     }
 
@@ -216,7 +218,12 @@ public class ScrollHotSearchView extends FrameLayout implements LifecycleEventOb
     @Override
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
+        boolean wasBuilt = animatorSet != null;
         initAnimators();
+        prepareAnimatorSet();
+        if (!wasBuilt && animatorSet != null && !paused) {
+            resumeAnimation();
+        }
     }
 
     @Override
