@@ -99,6 +99,18 @@ class WebRulesTest {
     }
 
     @Test
+    fun aFullScreenVideoLeavesOnceThoughTheEngineHidesItTwice() {
+        val web = WebTestEnv.open(WebTestEnv.config("help")).webView
+        val parent = web.parent
+        var hidden = 0
+        web.internalChromeClient.onShowCustomView(android.view.View(web.context)) { hidden++ }
+        web.internalChromeClient.onHideCustomView()
+        web.internalChromeClient.onHideCustomView()
+        assertEquals(parent, web.parent)
+        assertEquals(1, hidden)
+    }
+
+    @Test
     fun webLinksLoadInThePageAndAppSchemesLeaveIt() {
         val page = WebTestEnv.open(WebTestEnv.config("help"))
         assertFalse(page.webView.handleUrlOverride(page.webView, PhoneMessage.helpUrl))

@@ -144,13 +144,16 @@ public class X5WebView extends WebView {
             @Override
             public void onHideCustomView() {
                 // Clearing the callback stops a second hide from notifying the page twice;
-                // exitCustomView still runs every time.
+                // clearing the view stops a second hide from running exitCustomView again.
                 if (customViewCallback != null) {
                     // 通知 H5 退出全屏。
                     customViewCallback.onCustomViewHidden();
                     customViewCallback = null;
                 }
-                exitCustomView(X5WebView.this,customView);
+                if (customView != null) {
+                    exitCustomView(X5WebView.this,customView);
+                    customView = null;
+                }
             }
 
             @Override
