@@ -27,7 +27,7 @@ public interface SearchHistoryDao {
      * @param pageSize
      * @return
      */
-    @Query("SELECT * FROM search_history WHERE storageUserId = :userId ORDER BY  time DESC limit :pageSize offset :pageIndex ")
+    @Query("SELECT * FROM search_history WHERE storageUserId = :userId ORDER BY  time DESC limit :pageSize offset :pageIndex * :pageSize ")
     LiveData<List<SearchHistoryLocalEntity>> getHistoryPageLive(String userId, int pageIndex, int pageSize);
 
     /**
@@ -43,7 +43,7 @@ public interface SearchHistoryDao {
      * @param pageSize
      * @return
      */
-    @Query("SELECT * FROM search_history  ORDER BY time DESC limit :pageSize offset :pageIndex ")
+    @Query("SELECT * FROM search_history  ORDER BY time DESC limit :pageSize offset :pageIndex * :pageSize ")
     List<SearchHistoryLocalEntity> getHistoryPageSync(int pageIndex, int pageSize);
 
     /**

@@ -164,11 +164,11 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
   @Override
   public LiveData<List<SearchHistoryLocalEntity>> getHistoryPageLive(final String userId,
       final int pageIndex, final int pageSize) {
-    // userId is argument 1, then limit (pageSize) is argument 2 and offset (pageIndex) argument 3.
-    // pageIndex is a row offset, not a page number; pageIndex 20 with pageSize 10 returns the 21st
-    // to 30th newest rows.
-    final String _sql = "SELECT * FROM search_history WHERE storageUserId = ? ORDER BY  time DESC limit ? offset ? ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+    // userId is argument 1, then limit (pageSize) is argument 2 and offset (pageIndex * pageSize)
+    // arguments 3 and 4. pageIndex is a page number from 0; pageIndex 2 with pageSize 10 returns
+    // the 21st to 30th newest rows.
+    final String _sql = "SELECT * FROM search_history WHERE storageUserId = ? ORDER BY  time DESC limit ? offset ? * ? ";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     if (userId == null) {
       _statement.bindNull(_argIndex);
@@ -179,6 +179,8 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
     _statement.bindLong(_argIndex, pageSize);
     _argIndex = 3;
     _statement.bindLong(_argIndex, pageIndex);
+    _argIndex = 4;
+    _statement.bindLong(_argIndex, pageSize);
     // The callable may run more than once with the same bound _statement, so call() only opens and
     // closes its own cursor and leaves the statement to finalize().
     return __db.getInvalidationTracker().createLiveData(new String[]{"search_history"}, false, new Callable<List<SearchHistoryLocalEntity>>() {
@@ -239,12 +241,14 @@ public final class SearchHistoryDao_Impl implements SearchHistoryDao {
   public List<SearchHistoryLocalEntity> getHistoryPageSync(final int pageIndex, final int pageSize) {
     // Same SQL and binding order as getHistoryPageLive; this one queries once and returns the list
     // directly.
-    final String _sql = "SELECT * FROM search_history  ORDER BY time DESC limit ? offset ? ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    final String _sql = "SELECT * FROM search_history  ORDER BY time DESC limit ? offset ? * ? ";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, pageSize);
     _argIndex = 2;
     _statement.bindLong(_argIndex, pageIndex);
+    _argIndex = 3;
+    _statement.bindLong(_argIndex, pageSize);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
