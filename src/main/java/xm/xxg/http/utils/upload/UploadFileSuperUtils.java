@@ -221,6 +221,7 @@ public class UploadFileSuperUtils {
             // Sets cancelled so that pending upload callbacks ignore later results and progress.
             RxFFmpegInvoke.getInstance().exit();
             cancelled = true;
+            executor.shutdownNow();
             notifyCancel();
             dialog.dismiss();
           }
@@ -263,6 +264,7 @@ public class UploadFileSuperUtils {
    * into the key's childFilePathList and a non-child's URL becomes the key's resultUrl.
    */
   public final void finish() {
+    executor.shutdown();
     List<UploadFileSuperWrapEntity> allEntities = new ArrayList<>();
     if (hasFiles()) {
       if (!ListUtils.isEmpty(wrapEntities)) {
@@ -360,6 +362,9 @@ public class UploadFileSuperUtils {
    * @param index
    */
   public final void compressFrom(final List<UploadFileSuperWrapEntity> compressFiles, final int index) {
+    if (cancelled) {
+      return;
+    }
     if (index >= compressFiles.size()) {
       uploadAll();
       return;
@@ -415,8 +420,10 @@ public class UploadFileSuperUtils {
       return;
     }
 
-    // Reset so that an earlier cancel does not suppress this round's callbacks.
-    cancelled = false;
+    // An earlier cancel stops this round before any upload starts.
+    if (cancelled) {
+      return;
+    }
 
     // Reapplied because totalCount may have changed during splitting.
     setDialogMax(totalCount * maxProgress);
