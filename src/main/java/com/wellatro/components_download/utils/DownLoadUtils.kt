@@ -306,9 +306,6 @@ object DownLoadUtils {
                 val downLoadCacheEntity = GsonUtils.fromJson(EncodeUtils.urlDecode(keyStr), DownLoadCacheEntity::class.java) ?: return@forEach
                 if (packageNames.contains(downLoadCacheEntity.packageName)) {
                     removeTask(it.id)
-                    // Stops after the first match, so at most one completed task is removed per
-                    // call.
-                    return@launch
                 }
             }
         }
