@@ -32,10 +32,9 @@ public class DrawableHorizontalCenterCheckBox extends AppCompatCheckBox {
 
     @Override
     public void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
-
         // Exact comparison: CENTER_HORIZONTAL or other gravity combinations skip the adjustment.
         if (getGravity() != Gravity.CENTER) {
+            super.onDraw(canvas);
             return;
         }
         final Drawable[] compoundDrawables = getCompoundDrawables();
@@ -76,5 +75,6 @@ public class DrawableHorizontalCenterCheckBox extends AppCompatCheckBox {
             // Same mirroring vertically, using the negative of top.
             compoundDrawableBottom.setBounds(0, -top, compoundDrawableBottom.getIntrinsicWidth(), -top + compoundDrawableBottom.getIntrinsicHeight());
         }
+        super.onDraw(canvas);
     }
 }
