@@ -26,6 +26,7 @@ import com.blankj.utilcode.util.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.UUID;
 
 public class CommonUtils {
@@ -660,7 +661,7 @@ public class CommonUtils {
     }
 
     public static String formatPriceValue(Double price) {
-        String money = String.format("%.2f", price);
+        String money = String.format(Locale.US, "%.2f", price);
         return formatYuanPrice(money);
     }
 
