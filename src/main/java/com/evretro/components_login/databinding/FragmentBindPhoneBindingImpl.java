@@ -238,7 +238,7 @@ public class FragmentBindPhoneBindingImpl extends FragmentBindPhoneBinding {
       // on as they are.
       java.lang.String viewModelPhoneGet = viewModelPhone != null ? viewModelPhone.get() : null;
       java.lang.String viewModelCodeGet = viewModelCode != null ? viewModelCode.get() : null;
-      mboundView4Enabled = !StringUtils.f(viewModelCodeGet, viewModelPhoneGet);
+      mboundView4Enabled = !StringUtils.isAnyEmpty(viewModelCodeGet, viewModelPhoneGet);
     }
     // 0x31 leaves out the code bit, so a code change alone does not re-bind the phone input.
     if ((dirtyFlags & 0x31L) != 0) {

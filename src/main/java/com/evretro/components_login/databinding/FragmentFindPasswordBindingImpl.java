@@ -283,8 +283,8 @@ public class FragmentFindPasswordBindingImpl extends FragmentFindPasswordBinding
                         }
 
 
-                        // read StringUtils.f(viewModel.defaultPhone.get())
-                        viewModelDefaultPhoneJavaLangStringJavaLangObjectNull = me.goldze.mvvmhabit.utils.StringUtils.f(viewModelDefaultPhoneJavaLangStringGetViewModelGetDefaultPhoneGet);
+                        // read StringUtils.isAnyEmpty(viewModel.defaultPhone.get())
+                        viewModelDefaultPhoneJavaLangStringJavaLangObjectNull = me.goldze.mvvmhabit.utils.StringUtils.isAnyEmpty(viewModelDefaultPhoneJavaLangStringGetViewModelGetDefaultPhoneGet);
                         // read CommonUtils.maskPhoneNumber(viewModel.defaultPhone.get())
                         viewModelDefaultPhoneJavaLangStringGetViewModelGetDefaultPhoneJavaLangStringMemberFunCallCommonUtilsMaskPhoneNumber = app2.dfhondoctor.common.utils.CommonUtils.maskPhoneNumber(viewModelDefaultPhoneJavaLangStringGetViewModelGetDefaultPhoneGet);
                 }
@@ -311,8 +311,8 @@ public class FragmentFindPasswordBindingImpl extends FragmentFindPasswordBinding
                             // read viewModel.password.get()
                             viewModelPhoneJavaLangStringGetViewModelPassword = viewModelPassword.get();
                         }
-                    // read !StringUtils.f(viewModel.code.get(),viewModel.password.get())
-                    viewModelCodeJavaLangStringGetViewModelPasswordGet = !me.goldze.mvvmhabit.utils.StringUtils.f(viewModelPhoneJavaLangStringGetViewModelCode, viewModelPhoneJavaLangStringGetViewModelPassword);
+                    // read !StringUtils.isAnyEmpty(viewModel.code.get(),viewModel.password.get())
+                    viewModelCodeJavaLangStringGetViewModelPasswordGet = !me.goldze.mvvmhabit.utils.StringUtils.isAnyEmpty(viewModelPhoneJavaLangStringGetViewModelCode, viewModelPhoneJavaLangStringGetViewModelPassword);
                 }
 
                 if ((dirtyFlags & 0x68L) != 0) {
@@ -363,7 +363,7 @@ public class FragmentFindPasswordBindingImpl extends FragmentFindPasswordBinding
         }
         if ((dirtyFlags & 0x74L) != 0) {
 
-            // With no view model, both arguments to StringUtils.f are null.
+            // With no view model, both arguments to StringUtils.isAnyEmpty are null.
             this.mboundView5.setEnabled(viewModelCodeJavaLangStringGetViewModelPasswordGet);
         }
         // Included bindings run last, after their variables were set above.

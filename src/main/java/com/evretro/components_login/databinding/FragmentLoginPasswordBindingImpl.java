@@ -214,8 +214,8 @@ public class FragmentLoginPasswordBindingImpl extends FragmentLoginPasswordBindi
                 }
 
 
-                // read !StringUtils.f(viewModel.account.get(),viewModel.password.get())
-                stringUtilsF = !StringUtils.f(viewModelAccountGet, viewModelPasswordGet);
+                // read !StringUtils.isAnyEmpty(viewModel.account.get(),viewModel.password.get())
+                stringUtilsF = !StringUtils.isAnyEmpty(viewModelAccountGet, viewModelPasswordGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -226,8 +226,8 @@ public class FragmentLoginPhoneBindingImpl extends FragmentLoginPhoneBinding {
                 }
 
 
-                // read !StringUtils.f(viewModel.phone.get(),viewModel.code.get())
-                stringUtilsF = !StringUtils.f(viewModelPhoneGet, viewModelCodeGet);
+                // read !StringUtils.isAnyEmpty(viewModel.phone.get(),viewModel.code.get())
+                stringUtilsF = !StringUtils.isAnyEmpty(viewModelPhoneGet, viewModelCodeGet);
             // 0x30 is view model or refresh only, so editing phone or code does not re-read the
             // toolbar view model or loginCommand.
             if ((dirtyFlags & 0x30L) != 0) {

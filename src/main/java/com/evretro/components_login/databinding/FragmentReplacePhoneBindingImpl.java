@@ -263,7 +263,7 @@ public class FragmentReplacePhoneBindingImpl extends FragmentReplacePhoneBinding
             }
 
             // the submit button is only enabled once a code was entered
-            viewModelCodeNotEmpty = !StringUtils.f(viewModelCodeGet);
+            viewModelCodeNotEmpty = !StringUtils.isAnyEmpty(viewModelCodeGet);
         }
     }
     if ((dirtyFlags & 0x30L) != 0) {

@@ -81,7 +81,7 @@ public class LoginInitializersImp implements AppInitializersInterface {
                 // The phone number is prefetched only for init code 1022 and when the user-id
                 // check passes.
                 if (code == 1022
-                        && StringUtils.f(ProjectInfoUtils.getInstance().getUserId())) {
+                        && StringUtils.isAnyEmpty(ProjectInfoUtils.getInstance().getUserId())) {
                     OneKeyLoginUtils.INSTANCE.prefetchPhoneInfo();
                 }
             }

@@ -66,7 +66,7 @@ public abstract class JsWebviewJavascriptInterfaceAdapter implements JsWebviewJa
         // Reads the same token as isLoginCallBack but also opens the login page when the check
         // fails.
         String name = AppViewModelFactory.getInstance().getRepository().getToken();
-        if(!StringUtils.f(name)){
+        if(!StringUtils.isAnyEmpty(name)){
             return true;
         }else{
             // not logged in: open the login page on the UI thread
@@ -85,7 +85,7 @@ public abstract class JsWebviewJavascriptInterfaceAdapter implements JsWebviewJa
     public boolean isLoginCallBack() {
         // Pure query: the opposite of the same token test, with no navigation.
         String name = AppViewModelFactory.getInstance().getRepository().getToken();
-        if(StringUtils.f(name)){
+        if(StringUtils.isAnyEmpty(name)){
             return false;
         }else{
             return true;

@@ -91,8 +91,8 @@ public class CommonApiUtils {
 
     public static void saveUserInfo(User datum) {
         User user = ProjectInfoUtils.getInstance().getUser();
-        if (datum != null && StringUtils.f(datum.getToken())
-                && user != null && !StringUtils.f(user.getToken())) {
+        if (datum != null && StringUtils.isAnyEmpty(datum.getToken())
+                && user != null && !StringUtils.isAnyEmpty(user.getToken())) {
             //说明返回的token值为空，替换成原始token
             datum.setToken(user.getToken());
         }

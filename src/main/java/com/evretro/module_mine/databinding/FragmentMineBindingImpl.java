@@ -400,7 +400,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
                     }
 
 
-                    viewModelUserIdIsEmpty = StringUtils.f(viewModelVipInfoUserId);
+                    viewModelUserIdIsEmpty = StringUtils.isAnyEmpty(viewModelVipInfoUserId);
                     vipLevelIcon = DatabindingUtils.vipIcon(viewModelVipInfoLevel);
                     vipLevelColor = DatabindingUtils.vipColor(viewModelVipInfoLevel);
                     userNameText = "账号：" + viewModelVipInfoUsername;

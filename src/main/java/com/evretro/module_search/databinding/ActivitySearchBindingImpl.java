@@ -444,7 +444,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
                 if (viewModelInputMsg != null) {
                     viewModelInputMsgGet = viewModelInputMsg.get();
                 }
-                viewModelInputMsgIsEmpty = StringUtils.f(viewModelInputMsgGet);
+                viewModelInputMsgIsEmpty = StringUtils.isAnyEmpty(viewModelInputMsgGet);
             }
             if ((dirtyFlags & 0x640L) != 0) {
                 ObservableBoolean viewModelHistoryVisible = null;

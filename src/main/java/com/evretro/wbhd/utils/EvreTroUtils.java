@@ -59,7 +59,7 @@ public class EvreTroUtils {
                 return channelCode;
             }
             String channel = WalleChannelReader.getChannel(application);
-            if (StringUtils.f(channel)) {
+            if (StringUtils.isAnyEmpty(channel)) {
                 return "0";
             }
             //渠道名带下划线时取下划线前的部分

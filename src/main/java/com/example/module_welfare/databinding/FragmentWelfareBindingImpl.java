@@ -509,7 +509,7 @@ public class FragmentWelfareBindingImpl extends FragmentWelfareBinding {
 
                 // The empty flag and its negation drive two views, so exactly one of mboundView12
                 // and mboundView4 gets true.
-                viewModelMineVipUserIdEmpty = me.goldze.mvvmhabit.utils.StringUtils.f(viewModelMineVipUserId);
+                viewModelMineVipUserIdEmpty = me.goldze.mvvmhabit.utils.StringUtils.isAnyEmpty(viewModelMineVipUserId);
                 // read viewModel.mineVip.get().expiredAt + " 到期"
                 viewModelMineVipExpiredText = viewModelMineVipExpiredAt + " 到期";
                 // When the entity is null, the level stays 0 and is still passed to both lookups.
@@ -533,7 +533,7 @@ public class FragmentWelfareBindingImpl extends FragmentWelfareBinding {
                     viewModelExchangeMsgGet = viewModelExchangeMsg.get();
                 }
 
-                viewModelExchangeMsgEmpty = me.goldze.mvvmhabit.utils.StringUtils.f(viewModelExchangeMsgGet);
+                viewModelExchangeMsgEmpty = me.goldze.mvvmhabit.utils.StringUtils.isAnyEmpty(viewModelExchangeMsgGet);
                 viewModelExchangeMsgNotEmpty = !viewModelExchangeMsgEmpty;
             }
             if ((dirtyFlags & 0xc20L) != 0) {

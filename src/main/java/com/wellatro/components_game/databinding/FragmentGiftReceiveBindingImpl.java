@@ -444,7 +444,7 @@ public class FragmentGiftReceiveBindingImpl extends FragmentGiftReceiveBinding {
 
 
                     // decides whether the user is asked to create a game account first
-                    ViewModelChooseSmallUserGetNicknameIsEmpty = StringUtils.f(ViewModelChooseSmallUserGetNickname);
+                    ViewModelChooseSmallUserGetNicknameIsEmpty = StringUtils.isAnyEmpty(ViewModelChooseSmallUserGetNickname);
                 if((dirtyFlags & 0xc28L) != 0) {
                     if(ViewModelChooseSmallUserGetNicknameIsEmpty) {
                             dirtyFlags |= 0x2000L;

@@ -224,7 +224,7 @@ public class FragmentVoucherReceiveBindingImpl extends FragmentVoucherReceiveBin
                     viewModelChooseSmallUserNickname = viewModelChooseSmallUserGet.getNickname();
                 }
                 // With no viewModel or no selected user, the nickname reaching this check is null.
-                viewModelChooseSmallUserGetIsEmptyViewModel0 = me.goldze.mvvmhabit.utils.StringUtils.f(viewModelChooseSmallUserNickname);
+                viewModelChooseSmallUserGetIsEmptyViewModel0 = me.goldze.mvvmhabit.utils.StringUtils.isAnyEmpty(viewModelChooseSmallUserNickname);
             }
         }
         if ((dirtyFlags & 0x30L) != 0) {

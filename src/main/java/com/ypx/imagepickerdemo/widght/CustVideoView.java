@@ -245,7 +245,7 @@ public class CustVideoView extends View {
         if (mHeight < 1 || mWidth < 1) {
             return;
         }
-        if (StringUtils.f(mVideoPath)) {
+        if (StringUtils.isAnyEmpty(mVideoPath)) {
             return;
         }
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();

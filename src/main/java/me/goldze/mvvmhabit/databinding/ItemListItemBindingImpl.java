@@ -165,7 +165,7 @@ public class ItemListItemBindingImpl extends ItemListItemBinding {
                     entityHomeTags = entity.e();
                     entityHomeGroup = entity.h();
                 }
-                entityHomeGroupIsEmpty = StringUtils.f(entityHomeGroup);
+                entityHomeGroupIsEmpty = StringUtils.isAnyEmpty(entityHomeGroup);
                 if(entityHomeGroupIsEmpty) {
                         // 0x400 and 0x200 exist only in this local copy. They decide whether the
                         // parenthesised group string is built below.
@@ -191,12 +191,12 @@ public class ItemListItemBindingImpl extends ItemListItemBinding {
                 entityIsChooseIconCheckTransparentBgJavaLangObjectNull = entityIsChoose ? AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.icon_check_transparent_bg) : null;
             }
     }
-        // the group is appended in parentheses unless StringUtils.f(group) holds
+        // the group is appended in parentheses unless StringUtils.isAnyEmpty(group) holds
         if ((dirtyFlags & 0x200L) != 0) {
             entityHomeGroupString = "(" + entityHomeGroup + ")";
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            // Example: tags "Tag" and group "G", with StringUtils.f false, give "Tag(G)".
+            // Example: tags "Tag" and group "G", with StringUtils.isAnyEmpty false, give "Tag(G)".
             entityText = entityHomeTags + (entityHomeGroupIsEmpty ? "" : entityHomeGroupString);
         }
         if ((dirtyFlags & 0x19L) != 0) {

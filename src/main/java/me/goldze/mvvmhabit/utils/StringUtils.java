@@ -29,7 +29,7 @@ public final class StringUtils {
     /**
      * True when any argument is null or empty.
      */
-    public static boolean f(CharSequence... strings) {
+    public static boolean isAnyEmpty(CharSequence... strings) {
         if (strings == null) {
             return true;
         }

@@ -198,13 +198,13 @@ public class AppActivityManagerJumpImp implements IActivityManagerJump {
     }
 
     /**
-     * When StringUtils.f(token) holds, opens the one-key login page and returns false. Otherwise
-     * it returns true with no UI shown.
+     * When StringUtils.isAnyEmpty(token) holds, opens the one-key login page and returns false.
+     * Otherwise it returns true with no UI shown.
      */
     @Override
     public boolean checkLogin(Context context) {
         String token = AppViewModelFactory.getInstance().getRepository().getToken();
-        if (StringUtils.f(token)) {
+        if (StringUtils.isAnyEmpty(token)) {
             OneKeyLoginUtils.INSTANCE.showOneKeyLoadingPage(context);
             return false;
         }

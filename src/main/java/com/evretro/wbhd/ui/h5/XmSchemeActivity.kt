@@ -95,7 +95,7 @@ class XmSchemeActivity : BaseActivity<ActivitySchemeBinding, XmSchemeViewModel>(
 
     fun handleSchemeEntity(entity: SchemeEntity?): Boolean {
         if (entity != null && !TextUtils.isEmpty(entity.type)) {
-            if (!StringUtils.f(entity.url)) {
+            if (!StringUtils.isAnyEmpty(entity.url)) {
                 entity.url = EncodeUtils.urlDecode(entity.url)
             }
             HttpPreManage.schemeEntity = entity

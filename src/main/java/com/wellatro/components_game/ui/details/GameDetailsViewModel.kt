@@ -414,7 +414,7 @@ class GameDetailsViewModel(
         // 如果优惠券跟礼品都没有
         val benefit648 = gameDetailsEntity.benefit648!!
         benefitVisible.set(!StringUtils.isAllEmpty(benefit648.giftId, benefit648.couponId))
-        benefitObtained.set(!StringUtils.f(benefit648.giftId, benefit648.couponId))
+        benefitObtained.set(!StringUtils.isAnyEmpty(benefit648.giftId, benefit648.couponId))
 
         // 如果没登陆
         if (!benefitVisible.get() || TextUtils.isEmpty(model.token)) {

@@ -245,7 +245,7 @@ public class UploadFileSuperUtils {
   }
 
   public final void reportError(String message) {
-    if (StringUtils.f(message))
+    if (StringUtils.isAnyEmpty(message))
       return;
     setDialogContent("文件处理失败~请重试");
     ToastUtils.showShort(message);
@@ -507,9 +507,9 @@ public class UploadFileSuperUtils {
     String key = "android_" + uuid + "_evretro_w=" + entity.getWidth() + "&h=" + entity.getHeight();
 
     if (this.listener != null) {
-      // The listener's value replaces the default key, depending on the StringUtils.f check.
+      // The listener's value replaces the default key, depending on the StringUtils.isAnyEmpty check.
       String suffixKey = this.listener.buildKey(entity, key);
-      if (!StringUtils.f(suffixKey))
+      if (!StringUtils.isAnyEmpty(suffixKey))
         key = suffixKey;
     }
 

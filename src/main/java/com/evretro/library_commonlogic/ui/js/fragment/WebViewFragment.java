@@ -231,7 +231,7 @@ public class WebViewFragment extends BaseFragment<ActivityJsWebviewBinding, JsWe
         setupWebView();
         registerBackCallback();
         loadUrl(this.config.getUrl());
-        if (StringUtils.f(config.getTitle())) {
+        if (StringUtils.isAnyEmpty(config.getTitle())) {
             binding.layoutToolbar.tbToolbar.setVisibility(View.GONE);
         } else {
             viewModel.setTitleText(this.config.getTitle());

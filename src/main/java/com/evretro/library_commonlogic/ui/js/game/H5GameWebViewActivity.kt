@@ -104,7 +104,7 @@ class H5GameWebViewActivity : BaseActivity<ActivityJsWebviewBinding, JsWebviewVi
         // for a fresh one.
         if (!H5FlowManage.hasWebView(gameId))
             loadUrl2(mConfig.url)
-        if (StringUtils.f(mConfig.title)) {
+        if (StringUtils.isAnyEmpty(mConfig.title)) {
             binding.layoutToolbar.tbToolbar.visibility = View.GONE
         } else {
             viewModel.setTitleText(mConfig.title)
