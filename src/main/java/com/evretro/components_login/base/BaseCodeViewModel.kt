@@ -44,7 +44,7 @@ abstract class BaseCodeViewModel(application: Application, stateRegistryOwner: S
 
         // The format check uses the number with its country code stripped; a bad format stops
         // before the send check and the request.
-        if (!RegexUtils.m(realPhoneNumber)) {
+        if (!RegexUtils.isMobile(realPhoneNumber)) {
             ToastUtils.showShort("请输入正确格式手机号")
             return
         }

@@ -22,12 +22,12 @@ public final class RegexUtils {
     }
 
     /** 手机号 */
-    public static boolean m(CharSequence input) {
+    public static boolean isMobile(CharSequence input) {
         return isMatch(REGEX_MOBILE, input);
     }
 
     /** 身份证号 */
-    public static boolean i(CharSequence input) {
+    public static boolean isIdCard18(CharSequence input) {
         return isMatch(REGEX_ID_CARD18, input);
     }
 

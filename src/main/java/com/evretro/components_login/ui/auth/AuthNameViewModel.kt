@@ -114,7 +114,7 @@ class AuthNameViewModel(
         }
 
         // 验证身份证格式
-        if (!RegexUtils.i(idCard)) {
+        if (!RegexUtils.isIdCard18(idCard)) {
             ToastUtils.showShort("请输入正确身份证号码")
             return
         }

@@ -51,7 +51,7 @@ class LoginPhoneViewModel(
             ToastUtils.showShort("请输入完整手机号")
             return
         }
-        if (!RegexUtils.m(phoneNumber.get())) {
+        if (!RegexUtils.isMobile(phoneNumber.get())) {
             ToastUtils.showShort("请输入正确格式手机号")
             return
         }

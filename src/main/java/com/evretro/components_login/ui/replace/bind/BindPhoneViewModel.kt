@@ -59,7 +59,7 @@ class BindPhoneViewModel(
                 ToastUtils.showShort("请输入完整手机号")
                 return@BindingAction
             }
-            if (!RegexUtils.m(phoneInput.get())) {
+            if (!RegexUtils.isMobile(phoneInput.get())) {
                 ToastUtils.showShort("请输入正确格式手机号")
                 return@BindingAction
             }
