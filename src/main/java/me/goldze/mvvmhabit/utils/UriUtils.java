@@ -62,15 +62,15 @@ public final class UriUtils {
     /**
      * File name of a path or uri string, enough to tell its type by extension.
      */
-    public static String c(String path) {
-        String resolved = g(path);
+    public static String getFileName(String path) {
+        String resolved = uriStringToPath(path);
         return new File(resolved != null ? resolved : path).getName();
     }
 
     /**
      * Path of a file:// or content:// uri string; a plain path is returned unchanged.
      */
-    public static String g(String uriOrPath) {
+    public static String uriStringToPath(String uriOrPath) {
         if (uriOrPath.startsWith(ContentResolver.SCHEME_FILE + "://")
                 || uriOrPath.startsWith(ContentResolver.SCHEME_CONTENT + "://")) {
             return uriToPath(Uri.parse(uriOrPath));
@@ -81,7 +81,7 @@ public final class UriUtils {
     /**
      * True for a local file (path or uri), false for an http(s) address.
      */
-    public static boolean h(String path) {
+    public static boolean isLocalFile(String path) {
         return path != null && !path.startsWith("http://") && !path.startsWith("https://");
     }
 }

@@ -59,8 +59,8 @@ public class UploadFileSuperUtils {
   public int totalCount;
   /**
    * Key is the entity from the input list. Value is what is actually uploaded: the key itself, or
-   * the pieces that replace it after splitting. Only entities that pass the UriUtils.h check get a
-   * group.
+   * the pieces that replace it after splitting. Only entities that pass the UriUtils.isLocalFile
+   * check get a group.
    */
   public ArrayMap<UploadFileSuperWrapEntity, List<UploadFileSuperWrapEntity>> fileGroups = new ArrayMap<>();
   public ExecutorService executor;
@@ -110,10 +110,10 @@ public class UploadFileSuperUtils {
     for (UploadFileSuperWrapEntity entity : wrapEntities) {
 
       // Local paths are typed and measured here so the sizes can go into the upload key.
-      if (UriUtils.h(entity.getFilePath())) {
+      if (UriUtils.isLocalFile(entity.getFilePath())) {
         entity.setLocal(true);
         entity.setCompressUrl(entity.getFilePath());
-        String mime = Utils.getMimeTypeFromPath(UriUtils.c(entity.getFilePath()));
+        String mime = Utils.getMimeTypeFromPath(UriUtils.getFileName(entity.getFilePath()));
         if (Utils.isImageMimeType(mime)) {
           entity.setFileTypeEnum(FileTypeEnum.IMAGE);
           readImageSize(entity);
@@ -171,7 +171,7 @@ public class UploadFileSuperUtils {
             com.blankj.utilcode.util.FileUtils.createOrExistsDir(dir);
 
             // The width and 1.5 times the width are passed in: a width of 1000 gives 1500.
-            List<String> splits = me.goldze.mvvmhabit.utils.ImageUtils.S(new File(UriUtils.g(key.getCompressUrl())), new File(dir), key.getWidth(), (int) (key.getWidth() * 1.5));
+            List<String> splits = me.goldze.mvvmhabit.utils.ImageUtils.S(new File(UriUtils.uriStringToPath(key.getCompressUrl())), new File(dir), key.getWidth(), (int) (key.getWidth() * 1.5));
 
             if (!ListUtils.isEmpty(splits)) {
               // The pieces replace the original in the group, so only the pieces are uploaded.
