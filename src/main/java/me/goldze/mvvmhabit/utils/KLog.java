@@ -43,7 +43,7 @@ public final class KLog {
     /**
      * Logs where it was called from: class, method and line of the caller.
      */
-    public static void h() {
+    public static void logCaller() {
         StackTraceElement caller = new Throwable().getStackTrace()[1];
         Log.d(TAG, caller.getClassName() + "." + caller.getMethodName() + "(" + caller.getFileName() + ":" + caller.getLineNumber() + ")");
     }

@@ -311,7 +311,7 @@ class GiftReceiveViewModel(application: Application, savedStateRegistryOwner: Sa
                 if (item.isChoose) item.isChoose=false
             }
         }
-        KLog.h()
+        KLog.logCaller()
     }
 
     fun chooseSpinner(spinnerEntity: SpinnerEntity?){
