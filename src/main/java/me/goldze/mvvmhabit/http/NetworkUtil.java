@@ -13,7 +13,7 @@ public class NetworkUtil {
     /**
      * Whether a network is connected.
      */
-    public static boolean f(Context context) {
+    public static boolean isNetworkConnected(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (manager == null) {
             return false;

@@ -21,7 +21,7 @@ public abstract class ApiDisposableObserver<T> extends DisposableObserver<T> {
         super.onStart();
         // When this check is false, onComplete runs before any result, but the subscription is not
         // disposed, so onNext or onError may still follow.
-        if (!NetworkUtil.f(Utils.getAppContext())) {
+        if (!NetworkUtil.isNetworkConnected(Utils.getAppContext())) {
             KLog.e("无网络，读取缓存数据");
             onComplete();
             ToastUtils.showShort("当前暂无网络");
