@@ -49,20 +49,20 @@ public final class RxUtils {
     /**
      * The entity's JSON fields as a map (whole numbers stay whole).
      */
-    public static Map<String, Object> f(Object entity) {
+    public static Map<String, Object> toMap(Object entity) {
         return GSON.fromJson(GSON.toJson(entity), new TypeToken<HashMap<String, Object>>() {
         }.getType());
     }
 
     /** Work on an io thread, results on the main thread. */
-    public static <T> ObservableTransformer<T, T> i() {
+    public static <T> ObservableTransformer<T, T> schedulersTransformer() {
         return upstream -> upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Every error becomes a ResponseThrowable with a code and a readable message.
      */
-    public static <T> ObservableTransformer<T, T> b() {
+    public static <T> ObservableTransformer<T, T> exceptionTransformer() {
         return upstream -> upstream.onErrorResumeNext(throwable -> {
             if (throwable instanceof ResponseThrowable) {
                 return Observable.error(throwable);
@@ -89,7 +89,7 @@ public final class RxUtils {
     }
 
     /** Disposes the subscription when the owner is destroyed. */
-    public static <T> AutoDisposeConverter<T> a(LifecycleOwner owner) {
+    public static <T> AutoDisposeConverter<T> autoDisposable(LifecycleOwner owner) {
         return AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner));
     }
 
@@ -114,7 +114,7 @@ public final class RxUtils {
         if (owner == null) {
             observable.subscribe(onNext, onError);
         } else {
-            observable.to(RxUtils.<List<T>>a(owner)).subscribe(onNext, onError);
+            observable.to(RxUtils.<List<T>>autoDisposable(owner)).subscribe(onNext, onError);
         }
     }
 }

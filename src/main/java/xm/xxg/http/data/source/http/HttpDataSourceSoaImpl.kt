@@ -532,7 +532,7 @@ object HttpDataSourceSoaImpl : HttpDataSourceSoa, HttpDataSourceSingle {
     override suspend fun createPlatformOrder(
         requestEntity: RequestPlatformCreateOrderEntity
     ): BaseResultEntity? {
-        val map = RxUtils.f(requestEntity)
+        val map = RxUtils.toMap(requestEntity)
         return mSingleApiService.createPlatformCoinOrder(RxUtils.getRequestBody(map)).await().requireData()
     }
 
@@ -588,7 +588,7 @@ object HttpDataSourceSoaImpl : HttpDataSourceSoa, HttpDataSourceSingle {
         mSingleApiService.getVipContact().await().requireData()
 
     override suspend fun updateUserInfo(request: RequestUpdateUserInfoEntity) =
-        mSingleApiService.updateUserInfo(RxUtils.getRequestBody(RxUtils.f(request))).await().requireData() ?: Unit
+        mSingleApiService.updateUserInfo(RxUtils.getRequestBody(RxUtils.toMap(request))).await().requireData() ?: Unit
 
     override suspend fun getCategoryGamePage(
         categoryId: String,
@@ -664,8 +664,8 @@ object HttpDataSourceSoaImpl : HttpDataSourceSoa, HttpDataSourceSingle {
         // is cut off before a result arrives.
         var result = observable.doOnDispose {
             notifyRequestListener(callBck)
-        }.compose(RxUtils.i())
-            .compose(RxUtils.b<HttpResult<T>>()) as Observable<HttpResult<T>>
+        }.compose(RxUtils.schedulersTransformer())
+            .compose(RxUtils.exceptionTransformer<HttpResult<T>>()) as Observable<HttpResult<T>>
         // Attached after both transformers, so this hook sits outside them and fires when the
         // final stream is subscribed.
         result = result.doOnSubscribe(EnqueueDisposableConsumer(uc, callBck))
@@ -673,7 +673,7 @@ object HttpDataSourceSoaImpl : HttpDataSourceSoa, HttpDataSourceSingle {
         if (owner == null) {
             result.subscribe(EnqueueStatusObserver(uc, callBck as OnHttpRequestListener<Any?>?))
         } else {
-            result.to(RxUtils.a<HttpResult<T>>(owner))
+            result.to(RxUtils.autoDisposable<HttpResult<T>>(owner))
                 .subscribe(EnqueueCodeObserver(uc, callBck as OnHttpRequestListener<Any?>?))
         }
     }
