@@ -167,7 +167,7 @@ public class VideoFFmpegActivity extends BaseActivity<ActivityVideoFfmpegBinding
                 // The parameters shadow the fields, so the outer instance is named.
                 VideoFFmpegActivity.this.startTime = startTime;
                 VideoFFmpegActivity.this.endTime = endTime;
-                binding.tvTime.setText(Utils.getFormattedString(R.string.picker_video_cut_time, TimeUtil.k((int) endTime)));
+                binding.tvTime.setText(Utils.getFormattedString(R.string.picker_video_cut_time, TimeUtil.formatMinutesSeconds((int) endTime)));
                 if (videoView != null) {
                     videoView.seekTo((int) startTime);
                 }

@@ -10,7 +10,7 @@ public final class TimeUtil {
     /**
      * Milliseconds as "mm:ss", for example 75000 gives "01:15".
      */
-    public static String k(int millis) {
+    public static String formatMinutesSeconds(int millis) {
         int seconds = millis / 1000;
         return String.format(Locale.getDefault(), "%02d:%02d", seconds / 60, seconds % 60);
     }
