@@ -293,7 +293,7 @@ public class GsyPlayerVideoCustomer extends StandardGSYVideoPlayer implements GS
         if (!mShowFullAnimation) {
             delay = 0;
         }
-        ViewGroup contentView = (ViewGroup) CommonUtil.r(getContext()).findViewById(android.R.id.content);
+        ViewGroup contentView = (ViewGroup) CommonUtil.findActivity(getContext()).findViewById(android.R.id.content);
         View full = contentView.findViewById(getFullId());
         if (full != null) {
             // Anything found under getFullId must be this class, or the cast throws

@@ -33,7 +33,7 @@ public final class CommonUtil {
     /**
      * The Activity behind a context, unwrapping ContextWrappers; null when there is none.
      */
-    public static Activity r(Context context) {
+    public static Activity findActivity(Context context) {
         while (context instanceof ContextWrapper) {
             if (context instanceof Activity) {
                 return (Activity) context;
