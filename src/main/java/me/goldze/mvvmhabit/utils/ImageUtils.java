@@ -77,7 +77,7 @@ public final class ImageUtils {
      * into dir. Returns their paths from top to bottom; empty when the image is not taller than one
      * piece or cannot be read.
      */
-    public static List<String> S(File src, File dir, int width, int pieceHeight) {
+    public static List<String> splitLongImage(File src, File dir, int width, int pieceHeight) {
         List<String> paths = new ArrayList<>();
         Bitmap bitmap = BitmapFactory.decodeFile(src.getAbsolutePath());
         if (bitmap == null || width <= 0 || pieceHeight <= 0) {

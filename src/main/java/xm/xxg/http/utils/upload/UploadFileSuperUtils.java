@@ -171,7 +171,7 @@ public class UploadFileSuperUtils {
             com.blankj.utilcode.util.FileUtils.createOrExistsDir(dir);
 
             // The width and 1.5 times the width are passed in: a width of 1000 gives 1500.
-            List<String> splits = me.goldze.mvvmhabit.utils.ImageUtils.S(new File(UriUtils.uriStringToPath(key.getCompressUrl())), new File(dir), key.getWidth(), (int) (key.getWidth() * 1.5));
+            List<String> splits = me.goldze.mvvmhabit.utils.ImageUtils.splitLongImage(new File(UriUtils.uriStringToPath(key.getCompressUrl())), new File(dir), key.getWidth(), (int) (key.getWidth() * 1.5));
 
             if (!ListUtils.isEmpty(splits)) {
               // The pieces replace the original in the group, so only the pieces are uploaded.
