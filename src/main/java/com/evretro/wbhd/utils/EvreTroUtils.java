@@ -35,7 +35,7 @@ public class EvreTroUtils {
      */
     public static void onUserLogin(User user) {
         CommonApiUtils.saveUserInfo(user);
-        AccountManager.v(user.getToken());
+        AccountManager.saveToken(user.getToken());
         LiveEventBusUtils.observeLoginSuccess().post(1);
     }
 

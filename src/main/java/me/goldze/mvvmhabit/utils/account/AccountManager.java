@@ -11,7 +11,7 @@ public final class AccountManager {
     }
 
     /** Stores the token of the account that just signed in. */
-    public static void v(String token) {
+    public static void saveToken(String token) {
         AccountManager.token = token;
     }
 }
