@@ -33,7 +33,7 @@ class RecommendHomeFragment: BaseFragment<FragmentRecommendHomeBinding,Recommend
         // Tab order must match the fragment order at the adapter below. Tab i shows fragment i.
         val labels = listOf("精选","新游","排行")
 
-        MagicUtils.d(binding.magicIndicator, labels, binding.vp2,MagicEntity().apply {
+        MagicUtils.bindViewPager(binding.magicIndicator, labels, binding.vp2,MagicEntity().apply {
             A(16)
             x(19)
             u(R.color.font_gray_low_default)

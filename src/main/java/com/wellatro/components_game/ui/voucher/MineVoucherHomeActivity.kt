@@ -22,7 +22,7 @@ class MineVoucherHomeActivity: BaseActivity<LayoutToolVp2Binding, ToolbarViewMod
 
         // Tab titles and the pages below are matched by position, so reordering one list means
         // reordering the other.
-        MagicUtils.a(binding.magicIndicator, listOf("未使用","已使用","已过期"), binding.vp2)
+        MagicUtils.bindViewPager(binding.magicIndicator, listOf("未使用","已使用","已过期"), binding.vp2)
 
         binding.vp2.apply {
             // A limit of 3 keeps all three tab pages alive, so switching tabs does not tear a page

@@ -27,13 +27,13 @@ public final class MagicUtils {
     }
 
     /** Default look, smooth page change on tap. */
-    public static CommonNavigator a(MagicIndicator indicator, List<? extends CharSequence> titles, ViewPager2 viewPager) {
-        return b(indicator, titles, viewPager, new MagicEntity());
+    public static CommonNavigator bindViewPager(MagicIndicator indicator, List<? extends CharSequence> titles, ViewPager2 viewPager) {
+        return bindViewPager(indicator, titles, viewPager, new MagicEntity());
     }
 
     /** Smooth page change on tap. */
-    public static CommonNavigator b(MagicIndicator indicator, List<? extends CharSequence> titles, ViewPager2 viewPager, MagicEntity entity) {
-        return d(indicator, titles, viewPager, entity, true);
+    public static CommonNavigator bindViewPager(MagicIndicator indicator, List<? extends CharSequence> titles, ViewPager2 viewPager, MagicEntity entity) {
+        return bindViewPager(indicator, titles, viewPager, entity, true);
     }
 
     /**
@@ -42,8 +42,8 @@ public final class MagicUtils {
      *
      * @param smoothScroll whether a tap on a title scrolls to the page or jumps there
      */
-    public static CommonNavigator d(MagicIndicator indicator, final List<? extends CharSequence> titles, final ViewPager2 viewPager,
-                                    final MagicEntity entity, final boolean smoothScroll) {
+    public static CommonNavigator bindViewPager(MagicIndicator indicator, final List<? extends CharSequence> titles, final ViewPager2 viewPager,
+                                                final MagicEntity entity, final boolean smoothScroll) {
         CommonNavigator navigator = new CommonNavigator(indicator.getContext());
         navigator.setAdjustMode(entity.adjustMode);
         navigator.setAdapter(new CommonNavigatorAdapter() {

@@ -18,7 +18,7 @@ class PlatformCoinDetailsHomeFragment :
 
         viewModel.setTitleText("平台币明细")
 
-        MagicUtils.a(
+        MagicUtils.bindViewPager(
             binding.magicIndicator,
             listOf(
                 "全部",

@@ -79,7 +79,7 @@ class DownManageHomeActivity : BaseActivity<LayoutToolVp2Binding, DownManageHome
 
         var entity = MagicEntity()
         entity.B(false)
-        commonNavigator = MagicUtils.b(
+        commonNavigator = MagicUtils.bindViewPager(
             binding.magicIndicator,
             tabTitles,
             binding.vp2,
