@@ -34,12 +34,12 @@ class RecommendHomeFragment: BaseFragment<FragmentRecommendHomeBinding,Recommend
         val labels = listOf("精选","新游","排行")
 
         MagicUtils.bindViewPager(binding.magicIndicator, labels, binding.vp2,MagicEntity().apply {
-            A(16)
-            x(19)
-            u(R.color.font_gray_low_default)
-            w(R.color.font_title_default)
-            z(R.color.transparent)
-            r(R.color.transparent)
+            setNormalSize(16)
+            setSelectedSize(19)
+            setNormalColor(R.color.font_gray_low_default)
+            setSelectedColor(R.color.font_title_default)
+            setIndicatorColor(R.color.transparent)
+            setBackgroundColor(R.color.transparent)
         },false);
 
         binding.vp2.let {

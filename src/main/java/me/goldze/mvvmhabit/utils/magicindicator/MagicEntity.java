@@ -17,36 +17,36 @@ public class MagicEntity {
     public boolean adjustMode = true;
 
     /** Text size of unselected tabs. */
-    public void A(int sizeSp) {
+    public void setNormalSize(int sizeSp) {
         normalSize = sizeSp;
     }
 
     /** Text size of the selected tab. */
-    public void x(int sizeSp) {
+    public void setSelectedSize(int sizeSp) {
         selectedSize = sizeSp;
     }
 
     /** Text color of unselected tabs. */
-    public void u(int colorRes) {
+    public void setNormalColor(int colorRes) {
         normalColor = colorRes;
     }
 
     /** Text color of the selected tab. */
-    public void w(int colorRes) {
+    public void setSelectedColor(int colorRes) {
         selectedColor = colorRes;
     }
 
     /** Color of the line under the selected tab. */
-    public void z(int colorRes) {
+    public void setIndicatorColor(int colorRes) {
         indicatorColor = colorRes;
     }
 
     /** Background of the tab bar. */
-    public void r(int colorRes) {
+    public void setBackgroundColor(int colorRes) {
         backgroundColor = colorRes;
     }
 
-    public void B(boolean adjustMode) {
+    public void setAdjustMode(boolean adjustMode) {
         this.adjustMode = adjustMode;
     }
 }

@@ -78,7 +78,7 @@ class DownManageHomeActivity : BaseActivity<LayoutToolVp2Binding, DownManageHome
         super.initComponents()
 
         var entity = MagicEntity()
-        entity.B(false)
+        entity.setAdjustMode(false)
         commonNavigator = MagicUtils.bindViewPager(
             binding.magicIndicator,
             tabTitles,
