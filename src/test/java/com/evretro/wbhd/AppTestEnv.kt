@@ -207,14 +207,14 @@ object AppTestEnv {
         opened.asReversed().forEach { it.pause().stop().destroy() }
         opened.clear()
         val instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
-        me.goldze.mvvmhabit.base.AppManager.getAppManager().o().toList().asReversed().forEach { a ->
+        me.goldze.mvvmhabit.base.AppManager.getAppManager().getActivityStack().toList().asReversed().forEach { a ->
             val state = (a as? androidx.activity.ComponentActivity)?.lifecycle?.currentState
             if (state == androidx.lifecycle.Lifecycle.State.DESTROYED) return@forEach
             if (state == androidx.lifecycle.Lifecycle.State.RESUMED) instrumentation.callActivityOnPause(a)
             if (state?.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED) != false) instrumentation.callActivityOnStop(a)
             instrumentation.callActivityOnDestroy(a)
         }
-        me.goldze.mvvmhabit.base.AppManager.getAppManager().o().clear()
+        me.goldze.mvvmhabit.base.AppManager.getAppManager().getActivityStack().clear()
         idle()
         // utilcode keeps the apps' foreground/background listeners for the JVM; this app's go with it
         val lifecycle = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl")

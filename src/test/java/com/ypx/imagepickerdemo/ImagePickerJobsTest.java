@@ -92,16 +92,16 @@ public class ImagePickerJobsTest {
         // as the app's initializer does: AppManager then knows the open activities
         me.goldze.mvvmhabit.result.ResultHelper.init(app);
         // as the app's activity callbacks do: AppManager keeps the stack of open activities
-        AppManager.getAppManager().o().clear();
+        AppManager.getAppManager().getActivityStack().clear();
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle state) {
-                AppManager.getAppManager().b(activity);
+                AppManager.getAppManager().addActivityToStack(activity);
             }
 
             @Override
             public void onActivityDestroyed(Activity activity) {
-                AppManager.getAppManager().y(activity);
+                AppManager.getAppManager().removeActivityFromStack(activity);
             }
 
             @Override

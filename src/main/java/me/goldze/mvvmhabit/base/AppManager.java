@@ -41,21 +41,21 @@ public class AppManager {
     /**
      * The open activities, the newest last.
      */
-    public Stack<Activity> o() {
+    public Stack<Activity> getActivityStack() {
         return activityStack;
     }
 
     /**
      * Adds a created activity.
      */
-    public void b(Activity activity) {
+    public void addActivityToStack(Activity activity) {
         activityStack.add(activity);
     }
 
     /**
      * Removes a destroyed activity.
      */
-    public void y(Activity activity) {
+    public void removeActivityFromStack(Activity activity) {
         activityStack.remove(activity);
     }
 
@@ -72,7 +72,7 @@ public class AppManager {
     /**
      * Finishes every open activity of the class.
      */
-    public void j(Class<?> cls) {
+    public void finishActivity(Class<?> cls) {
         for (Activity activity : new ArrayList<>(activityStack)) {
             if (activity.getClass().equals(cls)) {
                 activity.finish();
@@ -83,7 +83,7 @@ public class AppManager {
     /**
      * Finishes every open activity except those of the class.
      */
-    public void l(Class<?> cls) {
+    public void finishOtherActivities(Class<?> cls) {
         Iterator<Activity> iterator = new ArrayList<>(activityStack).iterator();
         while (iterator.hasNext()) {
             Activity activity = iterator.next();
@@ -96,14 +96,14 @@ public class AppManager {
     /**
      * Marks whether the app is on its way out.
      */
-    public void B(boolean exiting) {
+    public void setExiting(boolean exiting) {
         this.exiting = exiting;
     }
 
     /**
      * Whether the app is on its way out.
      */
-    public boolean w() {
+    public boolean isExiting() {
         return exiting;
     }
 

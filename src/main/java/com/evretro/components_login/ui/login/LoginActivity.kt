@@ -28,7 +28,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
         fun start(context: Context) {
             // Both entry points make the same AppManager call with this class before launching the
             // screen.
-            AppManager.getAppManager().j(LoginActivity::class.java)
+            AppManager.getAppManager().finishActivity(LoginActivity::class.java)
 
             val intent = Intent(context, LoginActivity::class.java)
             context.startActivity(intent)
@@ -36,7 +36,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
 
         fun startFromModel(model: BaseViewModel<*>) {
 
-            AppManager.getAppManager().j(LoginActivity::class.java)
+            AppManager.getAppManager().finishActivity(LoginActivity::class.java)
             model.O(LoginActivity::class.java)
         }
     }

@@ -156,8 +156,8 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
         BarUtils.setStatusBarLightMode(activity, true);
         BarUtils.transparentStatusBar(activity);
 
-        AppManager.getAppManager().b(activity);
-        AppManager.getAppManager().B(false);
+        AppManager.getAppManager().addActivityToStack(activity);
+        AppManager.getAppManager().setExiting(false);
 
         // One-shot: only the first activity created after setAdaptPending(true) gets the size
         // listener, then the flag clears.
@@ -205,7 +205,7 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
     @Override
     public void onActivityDestroyed(Activity activity) {
         KLog.d("--------------   onActivityDestroyed  " + activity.getClass().getCanonicalName());
-        AppManager.getAppManager().y(activity);
+        AppManager.getAppManager().removeActivityFromStack(activity);
         EvreTroUtils.startSdkFlow(activity);
         EvreTroUtils.startH5Flow(activity);
     }

@@ -82,15 +82,15 @@ public class AppActivityManagerJumpImp implements IActivityManagerJump {
     @Override
     public void checkBackPressed(FragmentActivity activity) {
         // Returns without navigating if any stacked activity is SplashActivity, MainActivity or
-        // JsWebviewActivity, or if AppManager.getAppManager().w() is true. Otherwise it starts the splash
-        // screen.
-        Stack<Activity> activityStack = AppManager.getAppManager().o();
+        // JsWebviewActivity, or if AppManager.getAppManager().isExiting() is true. Otherwise it starts
+        // the splash screen.
+        Stack<Activity> activityStack = AppManager.getAppManager().getActivityStack();
         if (!ListUtils.isEmpty(activityStack)) {
 
             for (Activity a : activityStack) {
-                // w() is only read inside the loop, so it has no effect when the ListUtils.isEmpty check
-                // skips the loop.
-                if (AppManager.getAppManager().w() || a instanceof SplashActivity||
+                // isExiting() is only read inside the loop, so it has no effect when the
+                // ListUtils.isEmpty check skips the loop.
+                if (AppManager.getAppManager().isExiting() || a instanceof SplashActivity||
                         a instanceof MainActivity) {
                     return;
                 }

@@ -81,7 +81,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         super.initComponents()
 
         overridePendingTransition(0, 0)
-        AppManager.getAppManager().l(MainActivity::class.java)
+        AppManager.getAppManager().finishOtherActivities(MainActivity::class.java)
 
         initBottomNavigation()
         selectCurrentTab()

@@ -332,7 +332,7 @@ class H5GameWebViewActivity : BaseActivity<ActivityJsWebviewBinding, JsWebviewVi
         }
 
         fun finishExistingActivity() {
-            AppManager.getAppManager().j(H5GameWebViewActivity::class.java)
+            AppManager.getAppManager().finishActivity(H5GameWebViewActivity::class.java)
         }
 
         fun start(context: Context, config: WebViewConfig, gameId: String?) {

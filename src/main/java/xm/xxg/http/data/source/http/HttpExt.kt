@@ -228,8 +228,9 @@ fun showReLoginDialog(title: String, cancel: String = "") {
                     }
                     ActivityManagerJumpImp.getInstance().openLoginActivity(currentActivity)
                 }
-                // When AppManager.getAppManager().o() holds a single entry, the activity is kept open.
-                if (AppManager.getAppManager().o().size > 1) {
+                // When AppManager.getAppManager().getActivityStack() holds a single entry, the activity is
+                // kept open.
+                if (AppManager.getAppManager().getActivityStack().size > 1) {
                     currentActivity.finish()
                 }
             }
