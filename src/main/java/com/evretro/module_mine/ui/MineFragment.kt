@@ -20,7 +20,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineViewModel>() {
     }
 
 
-    override fun u() {
+    override fun lazyLoad() {
         viewModel.resetData()
     }
 

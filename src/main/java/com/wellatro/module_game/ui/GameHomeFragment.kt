@@ -58,8 +58,8 @@ class GameHomeFragment : BaseFragment<FragmentGameHomeBinding, GameHomeViewModel
         }
     }
 
-    override fun u() {
-        super.u()
+    override fun lazyLoad() {
+        super.lazyLoad()
         viewModel.resetData()
     }
 }

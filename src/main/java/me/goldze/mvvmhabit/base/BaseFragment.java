@@ -96,7 +96,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         super.onResume();
         if (!loaded) {
             loaded = true;
-            u();
+            lazyLoad();
         }
     }
 
@@ -114,7 +114,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     /**
      * Runs once, the first time the fragment is shown (懒加载).
      */
-    public void u() {
+    public void lazyLoad() {
     }
 
     /**

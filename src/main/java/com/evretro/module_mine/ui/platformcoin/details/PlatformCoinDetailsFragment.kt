@@ -28,8 +28,8 @@ class PlatformCoinDetailsFragment :
             .createInitializer(PlatformCoinDetailsViewModel::class.java) as ViewModelInitializer<PlatformCoinDetailsViewModel>
     }
 
-    override fun u() {
-        super.u()
+    override fun lazyLoad() {
+        super.lazyLoad()
         viewModel.resetData()
     }
 
