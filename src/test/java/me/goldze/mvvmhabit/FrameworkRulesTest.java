@@ -32,14 +32,14 @@ public class FrameworkRulesTest {
         List<Node> waiting = new ArrayList<>();
         WorkFlow flow = new WorkFlow.Builder()
                 .c(new WorkNode(2, node -> { log.add("second"); waiting.add(node); }))
-                .c(new WorkNode(1, node -> { log.add("first"); node.a(); }))
+                .c(new WorkNode(1, node -> { log.add("first"); node.onCompleted(); }))
                 .c(new WorkNode(3, node -> log.add("third")))
                 .a();
         flow.n();
         assertEquals(Arrays.asList("first", "second"), log);
-        waiting.get(0).a();
+        waiting.get(0).onCompleted();
         assertEquals(Arrays.asList("first", "second", "third"), log);
-        waiting.get(0).a();
+        waiting.get(0).onCompleted();
         assertEquals(3, log.size());
     }
 

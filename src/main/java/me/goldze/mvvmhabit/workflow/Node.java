@@ -7,5 +7,5 @@ public interface Node {
     /**
      * The step's work is done: the flow goes on to the next step.
      */
-    void a();
+    void onCompleted();
 }

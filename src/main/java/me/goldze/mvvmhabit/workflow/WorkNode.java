@@ -4,7 +4,7 @@ import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 
 /**
  * A step of a WorkFlow: its id orders it among the steps, and its work receives the step, whose
- * a() the work calls when it is done.
+ * onCompleted() the work calls when it is done.
  */
 public class WorkNode implements Node {
     private final int id;
@@ -29,7 +29,7 @@ public class WorkNode implements Node {
     }
 
     @Override
-    public void a() {
+    public void onCompleted() {
         if (workFlow != null) {
             workFlow.e();
         }

@@ -62,10 +62,10 @@ class MainViewModel(
 
         private fun runDelayStep(viewModel: MainViewModel, node: Node) {
             viewModel.viewModelScope.launch {
-                // Fixed one-second wait before node.a(). Because it runs in viewModelScope, the
-                // wait is cancelled if the ViewModel is cleared first.
+                // Fixed one-second wait before node.onCompleted(). Because it runs in viewModelScope,
+                // the wait is cancelled if the ViewModel is cleared first.
                 delay(1000)
-                node.a()
+                node.onCompleted()
             }
         }
 
@@ -113,14 +113,14 @@ class MainViewModel(
                                 ProjectInfoUtils.getInstance().updateVersionTime
                             )))
                 if (openUpdate) {
-                    // This branch does not call node.a(); the node goes to the observer together
-                    // with the entity.
+                    // This branch does not call node.onCompleted(); the node goes to the observer
+                    // together with the entity.
                     uiChangeObservable.versionEvent.value = node to entity
                 } else {
-                    node.a()
+                    node.onCompleted()
                 }
             } else {
-                node.a()
+                node.onCompleted()
             }
         }
     }
@@ -134,7 +134,7 @@ class MainViewModel(
                 }
             )
             if (resultData == null) {
-                node.a()
+                node.onCompleted()
             }
             resultData?.let { result ->
                 val recommendGameList = result.list?.let { resultList ->
@@ -157,14 +157,14 @@ class MainViewModel(
                         }
                     }
                     // An empty filtered list becomes null, so "nothing new to show" takes the same
-                    // node.a() branch as a missing list.
+                    // node.onCompleted() branch as a missing list.
                     entities.takeIf { list -> list.isNotEmpty() }
                 }
                 if (recommendGameList == null) {
-                    node.a()
+                    node.onCompleted()
                 } else {
                     // As with the version event, the node is handed over with the list instead of
-                    // node.a() being called here.
+                    // node.onCompleted() being called here.
                     uiChangeObservable.recommendGameEvent.value = node to recommendGameList
                 }
 
@@ -174,9 +174,10 @@ class MainViewModel(
 
     private fun loadReserveGameList(node: Node) {
         val localAuth = model.getToken()
-        // Without a stored token no request is made and the step calls node.a() straight away.
+        // Without a stored token no request is made and the step calls node.onCompleted() straight
+        // away.
         if (localAuth.isNullOrEmpty()) {
-            node.a()
+            node.onCompleted()
             return
         }
         val reserveGameListTime = ProjectInfoUtils.getInstance().reserveGameListTime
@@ -191,10 +192,10 @@ class MainViewModel(
             )
             resultData?.let { result ->
                 if (result.list.isNullOrEmpty()) {
-                    node.a()
+                    node.onCompleted()
                 } else {
                     // A non-empty list goes to the observer with its node; an empty or null list
-                    // calls node.a() instead.
+                    // calls node.onCompleted() instead.
                     uiChangeObservable.reserveGameEvent.value = node to result.list
                 }
             }
