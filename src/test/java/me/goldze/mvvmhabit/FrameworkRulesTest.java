@@ -31,11 +31,11 @@ public class FrameworkRulesTest {
         List<String> log = new ArrayList<>();
         List<Node> waiting = new ArrayList<>();
         WorkFlow flow = new WorkFlow.Builder()
-                .c(new WorkNode(2, node -> { log.add("second"); waiting.add(node); }))
-                .c(new WorkNode(1, node -> { log.add("first"); node.onCompleted(); }))
-                .c(new WorkNode(3, node -> log.add("third")))
-                .a();
-        flow.n();
+                .addNode(new WorkNode(2, node -> { log.add("second"); waiting.add(node); }))
+                .addNode(new WorkNode(1, node -> { log.add("first"); node.onCompleted(); }))
+                .addNode(new WorkNode(3, node -> log.add("third")))
+                .build();
+        flow.start();
         assertEquals(Arrays.asList("first", "second"), log);
         waiting.get(0).onCompleted();
         assertEquals(Arrays.asList("first", "second", "third"), log);

@@ -23,16 +23,16 @@ public class WorkFlow {
     /**
      * Starts the flow from its first step.
      */
-    public void n() {
+    public void start() {
         current = -1;
-        e();
+        next();
     }
 
     /**
      * Runs the step after the current one (the first step if none ran yet); after the last step
      * it does nothing.
      */
-    public void e() {
+    public void next() {
         if (current + 1 >= nodes.size()) {
             current = nodes.size();
             return;
@@ -47,7 +47,7 @@ public class WorkFlow {
         /**
          * Adds a step.
          */
-        public Builder c(WorkNode node) {
+        public Builder addNode(WorkNode node) {
             nodes.add(node);
             return this;
         }
@@ -55,7 +55,7 @@ public class WorkFlow {
         /**
          * Builds the flow with the steps sorted by id.
          */
-        public WorkFlow a() {
+        public WorkFlow build() {
             List<WorkNode> sorted = new ArrayList<>(nodes);
             Collections.sort(sorted, new Comparator<WorkNode>() {
                 @Override

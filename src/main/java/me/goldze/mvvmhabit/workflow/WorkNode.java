@@ -31,7 +31,7 @@ public class WorkNode implements Node {
     @Override
     public void onCompleted() {
         if (workFlow != null) {
-            workFlow.e();
+            workFlow.next();
         }
     }
 }

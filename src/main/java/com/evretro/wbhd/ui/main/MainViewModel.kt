@@ -38,25 +38,25 @@ class MainViewModel(
     private val workFlowLazy = lazy(WorkFlowFactory())
     val workFlow get() = workFlowLazy.value
     fun startWorkFlow() {
-        workFlow.e()
+        workFlow.next()
     }
 
     // Startup steps in order: short delay, update check, banner recommendations, reserved games
     private inner class WorkFlowFactory : () -> WorkFlow {
         override fun invoke(): WorkFlow {
             return WorkFlow.Builder()
-                .c(WorkNode(1) { runDelayStep(this@MainViewModel, it) })
-                .c(WorkNode(2) {
+                .addNode(WorkNode(1) { runDelayStep(this@MainViewModel, it) })
+                .addNode(WorkNode(2) {
                     runCheckUpdatesNode(
                         this@MainViewModel,
                         it
                     )
                 })
-                .c(WorkNode(3) { runBannerNode(this@MainViewModel, it) })
-                .c(
+                .addNode(WorkNode(3) { runBannerNode(this@MainViewModel, it) })
+                .addNode(
                     WorkNode(4) { runReserveNode(this@MainViewModel, it) }
                 )
-                .a()
+                .build()
         }
 
 
@@ -203,7 +203,7 @@ class MainViewModel(
     }
     var uiChangeObservable: UIChangeObservable
     init {
-        workFlow.n()
+        workFlow.start()
         uiChangeObservable=UIChangeObservable()
     }
     class UIChangeObservable {

@@ -40,10 +40,10 @@ class SplashViewModel(
      */
     val workFlow: WorkFlow by lazy {
         WorkFlow.Builder()
-            .c(WorkNode(1, ::checkAgreementNode))
-            .c(WorkNode(2, ::loginCheckNode))
-            .c(WorkNode(3, ::startDelayNode))
-            .a()
+            .addNode(WorkNode(1, ::checkAgreementNode))
+            .addNode(WorkNode(2, ::loginCheckNode))
+            .addNode(WorkNode(3, ::startDelayNode))
+            .build()
     }
 
     private fun checkAgreementNode(node: Node) {
@@ -89,7 +89,7 @@ class SplashViewModel(
     }
 
     fun proceedToNext() {
-        workFlow.e()
+        workFlow.next()
     }
 
     fun startDelay() {
@@ -114,6 +114,6 @@ class SplashViewModel(
     }
 
     fun startWorkFlow() {
-        workFlow.n()
+        workFlow.start()
     }
 }
