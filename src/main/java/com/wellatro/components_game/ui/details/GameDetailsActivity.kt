@@ -317,9 +317,9 @@ class GameDetailsActivity : BaseActivity<ActivityGameDetailsBinding, GameDetails
 
     private fun initMultiSwitch() {
         binding.multiSwitch.setMultiSwitchListener(object : MultiSwitchListener {
-            override fun a(pos: Int, percent: Float) {}
+            override fun onHighlightMoving(pos: Int, percent: Float) {}
 
-            override fun b(pos: Int) {
+            override fun onItemSelected(pos: Int) {
                 // In the portrait layout, the pager jumps without animation and the list aligns
                 // the chosen item to its left edge. Otherwise the list scrolls smoothly to the
                 // index.

@@ -18,8 +18,8 @@ import me.goldze.mvvmhabit.utils.Utils;
 
 /**
  * Row of equal-width, pill-shaped tabs with one highlighted item. A tap moves the highlight to the
- * tapped item and reports it through MultiSwitchListener.b; setting currentItem in code moves it
- * without a report.
+ * tapped item and reports it through MultiSwitchListener.onItemSelected; setting currentItem in code
+ * moves it without a report.
  */
 public class MultiSwitch extends View {
     public String[] items = new String[0];
@@ -89,7 +89,7 @@ public class MultiSwitch extends View {
             public void onAnimationUpdate(ValueAnimator animation) {
                 highlightOffset = (float) animation.getAnimatedValue();
                 if (listener != null) {
-                    listener.a(item, animation.getAnimatedFraction());
+                    listener.onHighlightMoving(item, animation.getAnimatedFraction());
                 }
                 invalidate();
             }
@@ -142,7 +142,7 @@ public class MultiSwitch extends View {
             if (item >= 0 && item < items.length) {
                 moveTo(item);
                 if (listener != null) {
-                    listener.b(item);
+                    listener.onItemSelected(item);
                 }
             }
         }

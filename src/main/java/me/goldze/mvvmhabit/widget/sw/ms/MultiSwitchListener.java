@@ -7,10 +7,10 @@ public interface MultiSwitchListener {
     /**
      * The highlight is moving towards item pos; percent runs from 0 to 1.
      */
-    void a(int pos, float percent);
+    void onHighlightMoving(int pos, float percent);
 
     /**
      * The user picked item pos.
      */
-    void b(int pos);
+    void onItemSelected(int pos);
 }
