@@ -328,7 +328,7 @@ class GameDetailsActivity : BaseActivity<ActivityGameDetailsBinding, GameDetails
                     layoutManager?.scrollToPositionWithOffset(pos, 0)
                 } else {
                     bannerRecycler?.run {
-                        SmoothIndexScroller(this).a(pos, -1)
+                        SmoothIndexScroller(this).smoothScrollTo(pos, -1)
                     }
                 }
             }

@@ -18,7 +18,7 @@ public class SmoothIndexScroller extends LinearSmoothScroller {
     /**
      * Scrolls to position. snapPreference: SNAP_TO_START (-1), SNAP_TO_END (1) or SNAP_TO_ANY (0).
      */
-    public void a(int position, int snapPreference) {
+    public void smoothScrollTo(int position, int snapPreference) {
         this.snapPreference = snapPreference;
         setTargetPosition(position);
         recyclerView.getLayoutManager().startSmoothScroll(this);
