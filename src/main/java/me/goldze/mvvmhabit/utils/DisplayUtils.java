@@ -13,7 +13,7 @@ public final class DisplayUtils {
      * Switches the activity between normal portrait and full-screen landscape; calling it again
      * switches back.
      */
-    public static void a(Activity activity) {
+    public static void toggleFullScreen(Activity activity) {
         WindowManager.LayoutParams attrs = activity.getWindow().getAttributes();
         if ((attrs.flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0) {
             activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);

@@ -249,7 +249,7 @@ public class X5WebView extends WebView {
         ViewGroup window = (ViewGroup) activity.getWindow().getDecorView();
         // -1 is MATCH_PARENT, so the video view fills the whole decor view.
         window.addView(view, new FrameLayout.LayoutParams(-1, -1));
-        DisplayUtils.a(activity);
+        DisplayUtils.toggleFullScreen(activity);
     }
 
     /**
@@ -265,7 +265,7 @@ public class X5WebView extends WebView {
         // 把 WebView 重新放回原来的parent
         lastParent.addView(this, childIndex, savedLayoutParams);
         parentStack.pop();
-        DisplayUtils.a(activity);
+        DisplayUtils.toggleFullScreen(activity);
     }
 
     public static boolean overrideUrlLoading(X5WebView webView, WebView view, String url){
