@@ -142,7 +142,7 @@ public class ItemListQualityGameReserverBindingImpl extends ItemListQualityGameR
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.d(this.reserveRecycler, ViewModelLineManagerFactory);
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.reserveRecycler, ViewModelLineManagerFactory);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -12,7 +12,7 @@ public class ViewAdapter {
      * Adds the decoration the factory makes for this list.
      */
     @BindingAdapter(value = "lineManager", requireAll = false)
-    public static void d(RecyclerView recyclerView, LineManagers.LineManagerFactory lineManagerFactory) {
+    public static void setLineManager(RecyclerView recyclerView, LineManagers.LineManagerFactory lineManagerFactory) {
         recyclerView.addItemDecoration(lineManagerFactory.create(recyclerView));
     }
 }
