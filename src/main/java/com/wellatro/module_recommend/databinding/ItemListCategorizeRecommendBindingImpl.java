@@ -215,7 +215,7 @@ public class ItemListCategorizeRecommendBindingImpl extends ItemListCategorizeRe
         if ((0x8L & dirtyFlags) != 0) {
 
             // Runs only on a full rebind (flag 0x8). Its argument does not depend on the model.
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.recyclerview, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers.e(6));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.recyclerview, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers.spacing(6));
         }
         if ((0xdL & dirtyFlags) != 0) {
 

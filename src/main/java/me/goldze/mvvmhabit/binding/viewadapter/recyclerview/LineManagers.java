@@ -18,7 +18,7 @@ public class LineManagers {
      * A plain gap of spaceDp between items, along the list's LinearLayoutManager orientation
      * (vertical when there is none).
      */
-    public static LineManagerFactory e(final int spaceDp) {
+    public static LineManagerFactory spacing(final int spaceDp) {
         return new LineManagerFactory() {
             @Override
             public RecyclerView.ItemDecoration create(RecyclerView recyclerView) {
