@@ -63,8 +63,8 @@ public abstract class BaseHttpService<T extends ApiService> implements HttpIniti
         //打印日志
         clientBuilder.addNetworkInterceptor(new LoggingInterceptor(new LoggingInterceptor
                 .Builder()//构建者模式
-                .n(Level.BASIC)//设置打印等级
-                .j(debug)));
+                .setLevel(Level.BASIC)//设置打印等级
+                .setLoggable(debug)));
         clientBuilder.build();
 
 

@@ -48,7 +48,7 @@ public class LoggingInterceptor implements Interceptor {
         /**
          * Sets the level.
          */
-        public Builder n(Level level) {
+        public Builder setLevel(Level level) {
             this.level = level;
             return this;
         }
@@ -56,7 +56,7 @@ public class LoggingInterceptor implements Interceptor {
         /**
          * Turns logging on or off.
          */
-        public Builder j(boolean loggable) {
+        public Builder setLoggable(boolean loggable) {
             this.loggable = loggable;
             return this;
         }
