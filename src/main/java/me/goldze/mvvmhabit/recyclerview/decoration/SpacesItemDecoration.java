@@ -61,7 +61,7 @@ public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
     /**
      * Number of items at the end of the list that get no gap after them.
      */
-    public SpacesItemDecoration l(int endCount) {
+    public SpacesItemDecoration setEndCount(int endCount) {
         this.endCount = endCount;
         return this;
     }

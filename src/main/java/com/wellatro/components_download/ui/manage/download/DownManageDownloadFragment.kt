@@ -29,7 +29,7 @@ class DownManageDownloadFragment : BaseFragment<FragmentDownManageDownloadBindin
     override fun initComponents() {
         super.initComponents()
         val spac = SpacesItemDecoration(context).setDivider(com.wellatro.components_download.R.color.transparent, 12f)
-        spac.l(0)
+        spac.setEndCount(0)
         // One decoration instance is shared by both lists, so both get the same spacing.
         binding.rvDown.addItemDecoration(spac)
         binding.rvComplete.addItemDecoration(spac)

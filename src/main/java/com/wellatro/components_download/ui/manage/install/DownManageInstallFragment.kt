@@ -26,7 +26,7 @@ class DownManageInstallFragment :
         super.initComponents()
         var decoration = SpacesItemDecoration(context)
             .setDivider(R.color.transparent, 10f)
-        decoration.l(0)
+        decoration.setEndCount(0)
         binding.recyclerview.addItemDecoration(decoration)
     }
 

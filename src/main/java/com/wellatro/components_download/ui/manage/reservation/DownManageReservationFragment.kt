@@ -23,7 +23,7 @@ class DownManageReservationFragment : BaseFragment<FragmentDownManageReservation
         // Transparent 10f spacing between items; the update screen uses 12f.
         val decoration = SpacesItemDecoration(context)
             .setDivider(R.color.transparent,10f)
-        decoration.l(0)
+        decoration.setEndCount(0)
         binding.layoutSmRv.recyclerview.addItemDecoration(decoration)
     }
     override fun getViewModelInitializer(): ViewModelInitializer<DownManageReservationViewModel> =

@@ -32,7 +32,7 @@ class DownManageUpdateFragment : BaseFragment<FragmentDownManageUpdateBinding,Do
         super.initComponents()
         val decoration = SpacesItemDecoration(context)
             .setDivider(R.color.transparent,12f)
-        decoration.l(0)
+        decoration.setEndCount(0)
         binding.rvDown.addItemDecoration(decoration)
         // One decoration instance is shared by both lists, so both get the same 12f transparent
         // spacing.

@@ -44,7 +44,7 @@ class GiftReceiveFragment : BaseFragment<FragmentGiftReceiveBinding, GiftReceive
         binding.rvSign.addItemDecoration(decoration)
         binding.rvRecharge.addItemDecoration(decoration)
         binding.rvType.addItemDecoration(
-            SpacesItemDecoration(context, 0).setDivider(R.color.transparent, 12f).l(0)
+            SpacesItemDecoration(context, 0).setDivider(R.color.transparent, 12f).setEndCount(0)
         )
         // The first check that matches wins, in this order: sign, vip, recharge, normal. A section
         // whose list is empty is never selected. If the scroll is above every counted section, the

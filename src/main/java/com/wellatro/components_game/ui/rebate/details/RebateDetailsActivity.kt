@@ -25,7 +25,7 @@ class RebateDetailsActivity : BaseActivity<ActivityRebateDetailsBinding, RebateD
         super.initComponents()
         val spaces = SpacesItemDecoration(this)
         // The divider configuration is finished before the decoration is attached to the list.
-        spaces.l(0)
+        spaces.setEndCount(0)
         spaces.setDivider(
             R.color.color_ececec,
             0.5f,

@@ -35,7 +35,7 @@ class VoucherReceiverFragment :
         binding.recyclerview.addItemDecoration(
             SpacesItemDecoration(context)
                 .setDivider(R.color.transparent, 14f)
-                .l(2)
+                .setEndCount(2)
         )
     }
 
