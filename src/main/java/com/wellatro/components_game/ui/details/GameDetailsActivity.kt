@@ -122,7 +122,7 @@ class GameDetailsActivity : BaseActivity<ActivityGameDetailsBinding, GameDetails
             binding.banner.visibility = if (viewModel.contentList.isEmpty()) View.GONE else View.VISIBLE
             // 标题
             binding.tvTitle.text = viewModel.gameDetails.get()?.gameName ?: ""
-            binding.tvTitle.k()
+            binding.tvTitle.restartMarquee()
             // 切换按钮
             updateMultiSwitch()
         })

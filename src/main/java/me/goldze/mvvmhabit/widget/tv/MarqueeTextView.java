@@ -7,8 +7,8 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
- * Single-line text that scrolls endlessly when it does not fit. k() restarts the scroll, e.g.
- * after new text is set.
+ * Single-line text that scrolls endlessly when it does not fit. restartMarquee() restarts the
+ * scroll, e.g. after new text is set.
  */
 public class MarqueeTextView extends AppCompatTextView {
 
@@ -30,7 +30,7 @@ public class MarqueeTextView extends AppCompatTextView {
     /**
      * Restarts the marquee: TextView runs it while the view is selected.
      */
-    public void k() {
+    public void restartMarquee() {
         setSelected(false);
         setSelected(true);
     }
