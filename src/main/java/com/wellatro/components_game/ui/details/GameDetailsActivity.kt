@@ -91,8 +91,8 @@ class GameDetailsActivity : BaseActivity<ActivityGameDetailsBinding, GameDetails
         binding.tvOnlinePlay.updateTask(EvreTroConstantsInterface.GameTaskEnum.ONLINE_PLAY)
 
         // 点击效果福利和简介卡片
-        binding.layoutWelfareDesc.setOnClickListener { binding.tvWelfareDesc.I() }
-        binding.layotGameDesc.setOnClickListener { binding.tvGameDesc.I() }
+        binding.layoutWelfareDesc.setOnClickListener { binding.tvWelfareDesc.toggle() }
+        binding.layotGameDesc.setOnClickListener { binding.tvGameDesc.toggle() }
 
         onBackPressedDispatcher.addCallback(this,object : OnBackPressedCallback(true){
             override fun handleOnBackPressed() {

@@ -7,8 +7,8 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
- * Text shown folded to COLLAPSED_LINES lines with an ellipsis; I() unfolds it to full length and
- * folds it again.
+ * Text shown folded to COLLAPSED_LINES lines with an ellipsis; toggle() unfolds it to full length
+ * and folds it again.
  */
 public class ExpandableTextView extends AppCompatTextView {
     public static final int COLLAPSED_LINES = 3;
@@ -35,7 +35,7 @@ public class ExpandableTextView extends AppCompatTextView {
     /**
      * Toggles between folded and full length.
      */
-    public void I() {
+    public void toggle() {
         expanded = !expanded;
         setMaxLines(expanded ? Integer.MAX_VALUE : COLLAPSED_LINES);
     }
