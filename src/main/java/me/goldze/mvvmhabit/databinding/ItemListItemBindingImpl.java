@@ -162,8 +162,8 @@ public class ItemListItemBindingImpl extends ItemListItemBinding {
             if ((dirtyFlags & 0x19L) != 0) {
                 // With a null entity, tags and group keep their null defaults.
                 if (entity != null) {
-                    entityHomeTags = entity.e();
-                    entityHomeGroup = entity.h();
+                    entityHomeTags = entity.getHomeTags();
+                    entityHomeGroup = entity.getHomeGroup();
                 }
                 entityHomeGroupIsEmpty = StringUtils.isAnyEmpty(entityHomeGroup);
                 if(entityHomeGroupIsEmpty) {

@@ -32,14 +32,14 @@ public class Item extends BaseObservable {
     /**
      * 标签
      */
-    public String e() {
+    public String getHomeTags() {
         return homeTags;
     }
 
     /**
      * 分组
      */
-    public String h() {
+    public String getHomeGroup() {
         return homeGroup;
     }
 
