@@ -28,7 +28,7 @@ public class StickerLayout extends FrameLayout {
      * Adds a sticker.
      */
     @SuppressLint("ClickableViewAccessibility")
-    public void a(Bitmap bitmap) {
+    public void addSticker(Bitmap bitmap) {
         ImageView sticker = new ImageView(getContext());
         sticker.setImageBitmap(bitmap);
         addView(sticker, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));

@@ -99,7 +99,7 @@ public class StickerFragment extends BaseFragment<LayoutStickerLayoutBinding, Ba
             if ((ADD_DATA_TOKEN+position).equals(token)) {
                 // 处理贴纸的添加
                 StickerEntity data = (StickerEntity) stringObjectBaseTypeEntity.getSecond();
-                binding.stickerLayout.a(data.getBitmap());
+                binding.stickerLayout.addSticker(data.getBitmap());
             } else if ((NOTIFY_DATA_TOKEN+position).equals(token)) {
                 // 处理图片更新
                 String path = (String) stringObjectBaseTypeEntity.getSecond();
