@@ -68,7 +68,7 @@ public class PhoneMessage {
     /**
      * 一键登录 appId
      */
-    public static final String m = "";
+    public static final String ONE_KEY_LOGIN_APP_ID = "";
 
     /**
      * 设备号（androidId）

@@ -74,7 +74,7 @@ public class LoginInitializersImp implements AppInitializersInterface {
         // 预登陆请求超时时间
         OneKeyLoginManager.getInstance().setTimeOutForPreLogin(6);
         // SDK 初始化
-        OneKeyLoginManager.getInstance().init(context, PhoneMessage.m, new InitListener() {
+        OneKeyLoginManager.getInstance().init(context, PhoneMessage.ONE_KEY_LOGIN_APP_ID, new InitListener() {
             @Override
             public void getInitStatus(int code, String result) {
                 KLog.d("一键登录状态  " + code + "  " + result);
