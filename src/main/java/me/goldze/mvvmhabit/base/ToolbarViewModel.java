@@ -169,14 +169,14 @@ public class ToolbarViewModel<M extends BaseModel> extends BaseViewModel<M> {
   /**
    * Sets the right text; the toolbar shows it only while it is not empty.
    */
-  public void h0(CharSequence text) {
+  public void setRightText(CharSequence text) {
     rightText.set(text);
   }
 
   /**
    * Shows or hides the unread dot.
    */
-  public void n0(boolean visible) {
+  public void setUnReadCircleVisible(boolean visible) {
     unReadCircle.set(visible);
   }
 

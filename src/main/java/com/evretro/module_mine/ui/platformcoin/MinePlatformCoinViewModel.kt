@@ -98,7 +98,7 @@ class MinePlatformCoinViewModel(
 
     init {
         setTitleText("平台币")
-        h0("明细")
+        setRightText("明细")
         setBackgroundColor(Utils.getColor3(R.color.transparent))
         user.set(model.getUser())
 

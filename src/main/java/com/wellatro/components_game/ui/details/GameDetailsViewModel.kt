@@ -122,7 +122,7 @@ class GameDetailsViewModel(
         }
         // These run before resetData() and the observers are registered after it. resetData() launches its
         // requests right away, so results may arrive only once the observers are in place.
-        n0(model.isLoggedIn())
+        setUnReadCircleVisible(model.isLoggedIn())
         setTitleText("游戏详情")
 
         resetData()
@@ -915,7 +915,7 @@ class GameDetailsViewModel(
     }
 
     private fun onUserLoginChanged(loginSuccess: Boolean) {
-        n0(loginSuccess)
+        setUnReadCircleVisible(loginSuccess)
     }
 
     private fun onLoginRefresh(@Suppress("UNUSED_PARAMETER") event: Any?) {

@@ -66,7 +66,7 @@ class SafePlayViewModel(
 
     init {
         setTitleText("放心玩")
-        h0("规则")
+        setRightText("规则")
         bundle?.let {
             gameId = it.getString(IntentConfig.id, "")
             nickName = it.getString(IntentConfig.nickName, "")

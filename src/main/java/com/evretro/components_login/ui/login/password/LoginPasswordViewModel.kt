@@ -42,7 +42,7 @@ class LoginPasswordViewModel(
 
     init {
         setDividerVisible(false)
-        h0("忘记密码")
+        setRightText("忘记密码")
     }
 
     val loginCommand: BindingCommand<BindingAction> = BindingCommand(BindingAction {

@@ -28,7 +28,7 @@ class MineEditNameViewModel(application: Application, savedStateRegistryOwner: S
 
     init {
         setTitleText("昵称")
-        h0("保存")
+        setRightText("保存")
         // Throws if no user is stored, so this screen must only open for a signed-in user.
         val user = model.getUser()!!
         name.set(user.nickname)

@@ -55,7 +55,7 @@ class GiftReceiveViewModel(application: Application, savedStateRegistryOwner: Sa
     val typeItemBinding:ItemBinding<SpinnerEntity> = ItemBinding.of(BR.entity,R.layout.item_list_select_white)
     init{
         setTitleText("礼包")
-        h0("我的礼包")
+        setRightText("我的礼包")
         setBackgroundColor(0)
         // Without a bundle, targetId stays "" for every request.
         if (bundle != null) targetId = bundle.getString(IntentConfig.id,"")
