@@ -159,7 +159,7 @@ class WelfareHomeViewModel(
             launch { initUserInfo() }
             tasks.awaitAll()
             // All list requests are done: finish the refresh state
-            t(2, 1, refreshEvent)
+            postLoadState(2, 1, refreshEvent)
         }
     }
 

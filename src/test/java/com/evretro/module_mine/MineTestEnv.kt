@@ -57,7 +57,7 @@ object MineTestEnv {
         repo().refreshUser()!!.also { CommonApiUtils.saveUserInfo(it) }
     }
 
-    /** Opens [name] in the app's container page, as BaseViewModel.Q does, and returns the fragment. */
+    /** Opens [name] in the app's container page, as BaseViewModel.startContainerActivity does, and returns the fragment. */
     inline fun <reified T : Fragment> container(name: String, args: android.os.Bundle? = null): T =
         containerActivity(name, args).get().supportFragmentManager.fragments.filterIsInstance<T>().single()
 

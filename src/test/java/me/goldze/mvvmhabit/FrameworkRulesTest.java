@@ -51,13 +51,13 @@ public class FrameworkRulesTest {
         vm.page = 2;
         vm.resetList(rows);
         assertEquals(1, rows.size());
-        vm.t(45, 40, finish);
+        vm.postLoadState(45, 40, finish);
         assertEquals(12, (int) finish.getValue());
         assertEquals(RecyclerViewAutoLoadMoreHelp.RecyclerViewLoadStateEnum.NotLoading, vm.loadStateEnum.get());
         vm.page = 1;
         vm.resetList(rows);
         assertTrue(rows.isEmpty());
-        vm.t(20, 40, finish);
+        vm.postLoadState(20, 40, finish);
         assertEquals(13, (int) finish.getValue());
         assertEquals(RecyclerViewAutoLoadMoreHelp.RecyclerViewLoadStateEnum.NotMoreData, vm.loadStateEnum.get());
     }

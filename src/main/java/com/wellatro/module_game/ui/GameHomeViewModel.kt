@@ -180,7 +180,7 @@ class GameHomeViewModel(
                 postLoadState(hasRecords, loadMoreValue)
             }
             // Runs whether or not the request succeeded.
-            m()
+            hideSkeleton()
         }
     }
 

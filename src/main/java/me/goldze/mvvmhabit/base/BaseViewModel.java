@@ -77,7 +77,7 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel {
     /**
      * 跳转页面
      */
-    public void O(Class<?> clz) {
+    public void startActivity(Class<?> clz) {
         startActivity(clz, null);
     }
 
@@ -98,7 +98,7 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel {
      *
      * @param canonicalName Fragment 的 canonicalName
      */
-    public void Q(String canonicalName) {
+    public void startContainerActivity(String canonicalName) {
         startContainerActivity(canonicalName, null);
     }
 
@@ -128,14 +128,14 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel {
     /**
      * 设置页面的返回结果
      */
-    public void I(int resultCode) {
-        J(resultCode, null);
+    public void setResult(int resultCode) {
+        setResult(resultCode, null);
     }
 
     /**
      * 设置页面的返回结果，data 为返回的数据
      */
-    public void J(int resultCode, Intent data) {
+    public void setResult(int resultCode, Intent data) {
         Map<String, Object> params = new HashMap<>();
         params.put(ParameterField.RESULT_CODE, resultCode);
         if (data != null) {
@@ -147,7 +147,7 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel {
     /**
      * 关闭所在的弹窗
      */
-    public void k() {
+    public void dismissPop() {
         getUC().getDismissPopEvent().call();
     }
 
@@ -166,7 +166,7 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel {
     /**
      * 隐藏骨架屏
      */
-    public void m() {
+    public void hideSkeleton() {
         getUC().getSkeletonEvent().setValue(false);
     }
 
@@ -199,7 +199,7 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel {
     /**
      * postLoadState for a page result: the last page is the one that reaches totalRow.
      */
-    public void x(HttpListResult<?> result, SingleLiveEvent<Integer> event) {
+    public void postLoadState(HttpListResult<?> result, SingleLiveEvent<Integer> event) {
         postLoadState(result.getTotalRow() <= page * pageSize, event);
     }
 
@@ -214,7 +214,7 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel {
     /**
      * postLoadState from counts: the last page is in when loaded reaches total.
      */
-    public void t(int total, int loaded, SingleLiveEvent<Integer> event) {
+    public void postLoadState(int total, int loaded, SingleLiveEvent<Integer> event) {
         postLoadState(loaded >= total, event);
     }
 

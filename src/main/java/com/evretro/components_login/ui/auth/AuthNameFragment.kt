@@ -51,7 +51,7 @@ class AuthNameFragment :
         }
 
         fun openInContainer(baseViewModel: BaseViewModel<*>){
-            baseViewModel.Q(AuthNameFragment::class.java.canonicalName)
+            baseViewModel.startContainerActivity(AuthNameFragment::class.java.canonicalName)
         }
     }
 

@@ -70,7 +70,7 @@ class AuthNameViewModel(
                 LiveEventBusUtils.observeUpdateInfo().post(1)
                 // The result is set before branching on the state, so the caller also receives
                 // state 3 and unknown states.
-                J(AuthNameFragment.getRequestCode(),Intent().apply {
+                setResult(AuthNameFragment.getRequestCode(),Intent().apply {
                     putExtra(IntentConfig.objectData,user.realNameInfo.realNameVerifyState)
                 })
                 // States 1 and 2 also call finish(). State 3 keeps the form for resubmission. Any other

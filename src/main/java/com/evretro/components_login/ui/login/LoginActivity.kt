@@ -37,7 +37,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
         fun startFromModel(model: BaseViewModel<*>) {
 
             AppManager.getAppManager().finishActivity(LoginActivity::class.java)
-            model.O(LoginActivity::class.java)
+            model.startActivity(LoginActivity::class.java)
         }
     }
 

@@ -11,7 +11,7 @@ class LogOffFragment : BaseFragment<FragmentLogOffBinding, LogOffViewModel>() {
 
     companion object {
         fun setPageName(model: BaseViewModel<*>) {
-            model.Q(LogOffFragment::class.java.getCanonicalName())
+            model.startContainerActivity(LogOffFragment::class.java.getCanonicalName())
         }
     }
 

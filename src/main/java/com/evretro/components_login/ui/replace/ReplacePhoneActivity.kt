@@ -9,7 +9,7 @@ class ReplacePhoneActivity : BaseActivity<ActivityReplacePhoneBinding, BaseViewM
 
     companion object {
         fun launchPage(model: BaseViewModel<*>) {
-            model.O(ReplacePhoneActivity::class.java)
+            model.startActivity(ReplacePhoneActivity::class.java)
         }
     }
 

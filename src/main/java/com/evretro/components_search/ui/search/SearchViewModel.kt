@@ -333,7 +333,7 @@ class SearchViewModel(application: Application, stateRegistryOwner: SavedStateRe
                         resultsVisible.set(false)
                     }
                 }
-                x(result, finishEvent)
+                postLoadState(result, finishEvent)
             }
         }
 

@@ -65,7 +65,7 @@ class AvailableGameListViewModel(
 
     /** 关闭按钮 -> 返回上一页 */
     val closeClickCommand = BindingCommand<Any>(BindingAction {
-        k()
+        dismissPop()
     })
 
     /** 获取可用游戏列表 */
@@ -153,7 +153,7 @@ class AvailableGameListViewModel(
             awaitAll(unGameListTask, availableGameListTask)
             //如果都是空就表示没有不可用游戏
             if (unUseGames.isEmpty() && availableGames.isEmpty()) {
-                k()
+                dismissPop()
                 return@launch
             }
             //如果有可用游戏就必须选中可用游戏tab，如果有可用游戏和不可用游戏，就根据传入参数确定选中tab

@@ -86,7 +86,7 @@ class MinePlatformCoinActivity : BaseActivity<ActivityMinePlatformCoinBinding, M
          * For callers that hold only a view model and no Context.
          */
         fun startFromViewModel(model: BaseViewModel<*>) {
-            model.O(MinePlatformCoinActivity::class.java)
+            model.startActivity(MinePlatformCoinActivity::class.java)
         }
     }
 

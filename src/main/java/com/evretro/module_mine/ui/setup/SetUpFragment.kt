@@ -28,7 +28,7 @@ class SetUpFragment : BaseFragment<FragmentSetUpBinding, SetUpViewModel>() {
          * 打开设置页
          */
         fun start(model: BaseViewModel<*>) {
-            model.Q(SetUpFragment::class.java.canonicalName)
+            model.startContainerActivity(SetUpFragment::class.java.canonicalName)
         }
     }
 

@@ -73,7 +73,7 @@ class UnUseGameListViewModel(application: Application, stateRegistryOwner: Saved
         .insertItem(filteredGames)
         .insertList(filteredGames)
     val refreshCommand =  BindingCommand<Any> {
-        k()
+        dismissPop()
     }
 
     init {
@@ -138,6 +138,6 @@ class UnUseGameListViewModel(application: Application, stateRegistryOwner: Saved
 
     override fun onRightIconClick() {
         super.onRightIconClick()
-        k()
+        dismissPop()
     }
 }

@@ -16,7 +16,7 @@ import xm.xxg.http.AppViewModelFactory
 class SearchActivity : BaseActivity<ActivitySearchBinding, SearchViewModel>() {
     companion object {
         fun start(model: BaseViewModel<*>) {
-            model.O(SearchActivity::class.java)
+            model.startActivity(SearchActivity::class.java)
         }
     }
 

@@ -43,11 +43,11 @@ class RecommendGameDialogViewModel(
     val jumpCommand = BindingCommand<Any>({ this.jumpToGame() })
 
     private fun showNextGame() {
-        // When the queue is empty, k() runs instead and currentGame keeps the last game.
+        // When the queue is empty, dismissPop() runs instead and currentGame keeps the last game.
         pollNextGame()?.let { currentGame.set(it)
             uiChangeObservable.showEvent.call()
         }
-            ?: k()
+            ?: dismissPop()
     }
 
     private fun jumpToGame() {

@@ -68,13 +68,13 @@ class ReserveGameDialogViewModel(
     }
 
     override fun onRightIconClick() {
-        k()
+        dismissPop()
     }
 
 
     fun downloadSelectedGames() {
-        // An empty selection only shows a toast and returns before k(), so no download task is
-        // created.
+        // An empty selection only shows a toast and returns before dismissPop(), so no download task
+        // is created.
         val selectedGames = games.filter { it.isChoose }
 
         if (selectedGames.isEmpty()) {
@@ -85,7 +85,7 @@ class ReserveGameDialogViewModel(
             DownLoadUtils.createGameDownloadTask(it.downloadDetails)
         }
         ToastUtils.showShort("游戏开始下载")
-        k()
+        dismissPop()
     }
 
     private val downloadCommand = BindingCommand<Any>({

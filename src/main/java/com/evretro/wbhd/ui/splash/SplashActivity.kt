@@ -79,7 +79,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
         }
 
         fun launchFromModel(model: BaseViewModel<*>) {
-            model.O(SplashActivity::class.java)
+            model.startActivity(SplashActivity::class.java)
         }
     }
 }

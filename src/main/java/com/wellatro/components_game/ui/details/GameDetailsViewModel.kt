@@ -181,7 +181,7 @@ class GameDetailsViewModel(
             async { initGameDetails() }.await()
             async { fetchBenefitState() }.await()
 
-            m()
+            hideSkeleton()
         }
         // This runs outside the ordered coroutine, so welfare data can arrive before or after the
         // details. Both paths may write taskState and buttonText.

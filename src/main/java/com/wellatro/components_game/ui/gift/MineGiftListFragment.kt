@@ -25,7 +25,7 @@ class MineGiftListFragment : BaseFragment<LayoutToolSmRvBinding, MineGiftListVie
 
     companion object {
         fun bindFragmentTag(model: BaseViewModel<*>) {
-            model.Q(MineGiftListFragment::class.java.canonicalName)
+            model.startContainerActivity(MineGiftListFragment::class.java.canonicalName)
         }
     }
 

@@ -22,7 +22,7 @@ class GameListDialogViewModel constructor(application: Application) :
    * Runs the same call as the onRightIconClick() override.
    */
   var closeCommand = BindingCommand<Any> {
-    k()
+    dismissPop()
   }
 
   init {
@@ -37,7 +37,7 @@ class GameListDialogViewModel constructor(application: Application) :
 
   override fun onRightIconClick() {
     super.onRightIconClick()
-    k()
+    dismissPop()
   }
 
   fun updateData(pair: Pair<String, List<GameIconLabelEntity>?>) {

@@ -150,7 +150,7 @@ class OpenServerDialogViewModel(
     }
 
     override fun onRightIconClick() {
-        k()
+        dismissPop()
     }
 
 

@@ -41,7 +41,7 @@ class MineVoucherHomeActivity: BaseActivity<LayoutToolVp2Binding, ToolbarViewMod
         fun start(
             model: BaseViewModel<*>,
         ) {
-            model.O(MineVoucherHomeActivity::class.java)
+            model.startActivity(MineVoucherHomeActivity::class.java)
         }
     }
 }

@@ -101,7 +101,7 @@ class QualityGameViewModel(
                 if (!it.list.isNullOrEmpty()) {
                     bannerList.addAll(it.list)
                 }
-                m()
+                hideSkeleton()
                 uiChangeObservable.liveEvent.call()
             }
         }

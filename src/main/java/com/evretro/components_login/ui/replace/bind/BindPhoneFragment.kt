@@ -30,7 +30,7 @@ class BindPhoneFragment : BaseFragment<FragmentBindPhoneBinding, BindPhoneViewMo
         fun startFromViewModel(model: BaseViewModel<*>) {
             // Both entry points identify this screen only by its canonical class name, so renaming
             // or moving the class changes that key.
-            model.Q(BindPhoneFragment::class.java.canonicalName)
+            model.startContainerActivity(BindPhoneFragment::class.java.canonicalName)
         }
     }
 }

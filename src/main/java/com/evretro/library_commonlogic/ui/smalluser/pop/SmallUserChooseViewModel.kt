@@ -50,7 +50,7 @@ class SmallUserChooseViewModel(
     //取消
     val cancelCommand =
         BindingCommand<Any> {
-            k()
+            dismissPop()
         }
 
     //确认

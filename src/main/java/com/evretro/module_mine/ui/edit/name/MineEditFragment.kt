@@ -35,7 +35,7 @@ class MineEditFragment : BaseFragment<FragmentMineEditBinding, MineEditViewModel
 
     companion object {
         fun setPageName(model: BaseViewModel<*>) {
-            model.Q(MineEditFragment::class.java.canonicalName)
+            model.startContainerActivity(MineEditFragment::class.java.canonicalName)
         }
     }
 

@@ -68,13 +68,13 @@ class MineEditNameViewModel(application: Application, savedStateRegistryOwner: S
         viewModelScope.launch {
             handleRequest({ model.updateUserInfo(requestUpdateUserInfoEntity) }, getUC(),{
                 ToastUtils.showShort("更新成功")
-                I(MineEditNameFragment.RESULT_CODE);
+                setResult(MineEditNameFragment.RESULT_CODE);
                 finish()
 
             }, onError = {
                 if("30000" == it.result.status){
                     ToastUtils.showShort(it.result.msg)
-                    I(MineEditNameFragment.RESULT_CODE);
+                    setResult(MineEditNameFragment.RESULT_CODE);
                     finish()
                 }else{
                     defaultErrorHandler(it)

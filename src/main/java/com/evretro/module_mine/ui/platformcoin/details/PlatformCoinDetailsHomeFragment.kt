@@ -51,7 +51,7 @@ class PlatformCoinDetailsHomeFragment :
     companion object {
 
         fun register(model: BaseViewModel<*>) {
-            model.Q(PlatformCoinDetailsHomeFragment::class.java.canonicalName)
+            model.startContainerActivity(PlatformCoinDetailsHomeFragment::class.java.canonicalName)
         }
 
     }

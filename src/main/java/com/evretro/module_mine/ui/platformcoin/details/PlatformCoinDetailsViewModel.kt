@@ -91,7 +91,7 @@ class PlatformCoinDetailsViewModel(
                 if (!result.list.isNullOrEmpty()) {
                     items.addAll(result.list)
                 }
-                x(result, finishEvent)
+                postLoadState(result, finishEvent)
             }
         }
     }

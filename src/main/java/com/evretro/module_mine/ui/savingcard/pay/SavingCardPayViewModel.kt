@@ -31,7 +31,7 @@ class SavingCardPayViewModel(
 
     override fun onRightIconClick() {
         super.onRightIconClick()
-        k()
+        dismissPop()
     }
 
 

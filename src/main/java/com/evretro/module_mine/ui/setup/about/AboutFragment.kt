@@ -21,7 +21,7 @@ class AboutFragment : BaseFragment<FragmentAboutBinding, AboutViewModel>() {
         fun setPageName(model: BaseViewModel<*>) {
             // Passes this class's canonical name, so moving or renaming the class changes the
             // value the view model receives.
-            model.Q(AboutFragment::class.java.getCanonicalName())
+            model.startContainerActivity(AboutFragment::class.java.getCanonicalName())
         }
 
     }

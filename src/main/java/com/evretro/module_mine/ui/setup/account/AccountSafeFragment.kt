@@ -22,7 +22,7 @@ class AccountSafeFragment: BaseFragment<FragmentAccountSafeBinding, AccountSafeV
 
         fun setPageName(model: BaseViewModel<*>) {
             // Hands over the canonical class name; moving or renaming this class changes it.
-            model.Q(AccountSafeFragment::class.java.getCanonicalName())
+            model.startContainerActivity(AccountSafeFragment::class.java.getCanonicalName())
         }
 
     }

@@ -25,7 +25,7 @@ class CommonSetUpFragment:BaseFragment<FragmentCommonSetUpBinding, CommonSetUpVi
          * Passes this fragment's fully qualified class name to the given view model's Q.
          */
         fun bindPageName(model: BaseViewModel<*>) {
-            model.Q(
+            model.startContainerActivity(
                 CommonSetUpFragment::class.java.canonicalName
             )
         }

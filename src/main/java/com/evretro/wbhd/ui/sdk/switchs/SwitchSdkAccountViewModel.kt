@@ -39,7 +39,7 @@ class SwitchSdkAccountViewModel(application: Application, savedStateRegistryOwne
         // The user is stored even when its id is null or empty.
         if(user.userId.isNullOrEmpty()) {
             ToastUtils.showShort("数据异常")
-            k()
+            dismissPop()
         }
     }
 
@@ -83,10 +83,10 @@ class SwitchSdkAccountViewModel(application: Application, savedStateRegistryOwne
             val user = handleRequest({
                 model.refreshUser()
             })
-            // If the refresh returns null, the login is still kept and k() still runs.
+            // If the refresh returns null, the login is still kept and dismissPop() still runs.
             if(user != null)
                 ActivityManagerJumpImp.getInstance().saveUser(user)
-            k()
+            dismissPop()
         }
     }
 

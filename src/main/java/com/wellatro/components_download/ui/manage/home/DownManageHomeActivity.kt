@@ -25,7 +25,7 @@ import xm.xxg.http.AppViewModelFactory
 class DownManageHomeActivity : BaseActivity<LayoutToolVp2Binding, DownManageHomeViewModel>() {
     companion object {
         fun start(model: BaseViewModel<*>) {
-            model.O(DownManageHomeActivity::class.java)
+            model.startActivity(DownManageHomeActivity::class.java)
         }
     }
 

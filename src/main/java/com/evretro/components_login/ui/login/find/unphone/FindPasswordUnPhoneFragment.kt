@@ -20,7 +20,7 @@ class FindPasswordUnPhoneFragment : BaseFragment<FragmentFindPasswordUnPhoneBind
 
     companion object {
         fun registerPageName(model: BaseViewModel<*>) {
-            model.Q(FindPasswordUnPhoneFragment::class.java.canonicalName)
+            model.startContainerActivity(FindPasswordUnPhoneFragment::class.java.canonicalName)
         }
     }
     /**

@@ -41,7 +41,7 @@ class H5GameListViewModel(application: Application) : BaseViewModel<BaseModel>(a
     fun onItemClick(entity: H5GameInfoEntity){
         WebViewUtils.launchOnlineGameFromModel(mViewModel,entity.gameId)
 
-        k()
+        dismissPop()
     }
 
     fun onItemRemove(entity: H5GameInfoEntity){
@@ -51,11 +51,11 @@ class H5GameListViewModel(application: Application) : BaseViewModel<BaseModel>(a
         H5FlowManage.removeGame(entity.gameId)
 
         if (ListUtils.isEmpty(items)){
-            k()
+            dismissPop()
         }
     }
 
     val closeCommand = BindingCommand<Any>{
-        k()
+        dismissPop()
     }
 }

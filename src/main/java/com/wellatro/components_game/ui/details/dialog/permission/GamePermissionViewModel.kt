@@ -41,7 +41,7 @@ class GamePermissionViewModel(
 
     override fun onRightIconClick() {
         super.onRightIconClick()
-        k()
+        dismissPop()
     }
 
     fun loadPermissions(gameId: String) {
