@@ -248,7 +248,8 @@ object DownLoadUtils {
                 return true
             }
         }
-       // Otherwise the result depends on h0 of the file path or of its ".0.part" companion.
+       // Otherwise the result depends on FileUtils.isFileExists of the file path or of its
+       // ".0.part" companion.
        return FileUtils.isFileExists(tast.filePath)||FileUtils.isFileExists(tast.filePath+".0.part")
     }
 

@@ -481,7 +481,8 @@ public class FragmentGiftReceiveBindingImpl extends FragmentGiftReceiveBinding {
         // its read block, so a view is never set from a value that was not refreshed in this pass.
         if ((dirtyFlags & 0xc00L) != 0) {
 
-            // The command is passed with false and null as the extra arguments of ViewAdapter.c.
+            // The command is passed with false and null as the extra arguments of
+            // ViewAdapter.onClickCommand.
             ViewAdapter.onClickCommand(this.layoutAccount, ViewModelChooseUserCommand, false, null);
             this.layoutBottomBt.setOnClicklistener(ViewModelOneKeyObtainCommand);
             this.layoutToolbar.setToolbarViewModel(ViewModelToolbarViewModel);

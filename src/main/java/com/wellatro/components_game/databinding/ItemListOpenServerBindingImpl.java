@@ -183,7 +183,7 @@ public class ItemListOpenServerBindingImpl extends ItemListOpenServerBinding {
 
                 // read TimeUtils.isToday(entity.openTime * 1000L)
                 entityIsToday = TimeUtils.isToday(((entityOpenTime) * (1000L)));
-                // openTime is scaled by 1000 in long arithmetic before TimeUtils.J0, so 1,700
+                // openTime is scaled by 1000 in long arithmetic before TimeUtils.isToday, so 1,700
                 // becomes 1,700,000. A true result colors tvTitle with color_ff8049 and a false
                 // one with font_black_default.
                 if((dirtyFlags & 0x9L) != 0) {

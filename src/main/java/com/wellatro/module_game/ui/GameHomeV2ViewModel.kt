@@ -69,7 +69,7 @@ class GameHomeV2ViewModel(
     val footVisible= ObservableBoolean(false)
     /**
      * Layouts are picked by runtime type. The nested list is the placeholder, GameListEntity is a
-     * game row and String is the footer. Any other type gets nothing set after c().
+     * game row and String is the footer. Any other type gets nothing set after clearExtras().
      */
     var binding =
         ItemBinding.of<Any>(OnItemBind<Any> { itemBinding, _, o ->

@@ -189,7 +189,7 @@ public class WebViewUtils {
 
     /**
      * Every page payload starts from the current token (empty when logged out), the device info
-     * passed through EncodeUtils.l, and the androidId.
+     * passed through EncodeUtils.urlEncode, and the androidId.
      */
     public static H5TargetPageParams createPageParams() {
         //传递给h5的字段

@@ -35,7 +35,7 @@ class MineEditNameFragment : BaseFragment<FragmentMineEditNameBinding, MineEditN
          * other result code is ignored.
          */
         fun registerForResult(caller: ActivityResultCaller,context: Context,command: BindingCommand<Any>){
-            // If a(caller) yields null, nothing is launched and command never runs.
+            // If createWrap(caller) yields null, nothing is launched and command never runs.
             ResultHelper.createWrap(caller)?.let {
                 it.launch(createIntent(context)){ result->
                     if (RESULT_CODE == result.resultCode) {

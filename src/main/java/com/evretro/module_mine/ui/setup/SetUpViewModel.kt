@@ -36,7 +36,8 @@ class SetUpViewModel(
 ) : ToolbarViewModel<DemoRepository>(application, stateRegistryOwner, bundle, model) {
 
     /**
-     * Starts empty, then init sets "V" plus e(); checkVersion may replace it with a span.
+     * Starts empty, then init sets "V" plus getVersionName(); checkVersion may replace it with a
+     * span.
      */
     val versionText: ObservableField<CharSequence> = ObservableField("")
     val versionEntity: ObservableField<VersionEntity> = ObservableField<VersionEntity>()
@@ -46,7 +47,7 @@ class SetUpViewModel(
     val loading = ObservableBoolean()
 
     fun openAccountSafe() {
-        // Navigates only when s() returns true; otherwise the tap does nothing.
+        // Navigates only when isLoggedIn() returns true; otherwise the tap does nothing.
         if (ActivityManagerJumpImp.getInstance().isLoggedIn()) {
             AccountSafeFragment.setPageName(mViewModel)
         }

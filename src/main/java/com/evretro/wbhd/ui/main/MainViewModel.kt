@@ -105,8 +105,8 @@ class MainViewModel(
             )
             if (entity != null) {
                 // Only a reported new version counts. A forced upgrade (isForceUpgrade == 1)
-                // always opens; an optional one (0) opens only when TimeUtils.J0 is false for the
-                // stored updateVersionTime. Any other flag value never opens.
+                // always opens; an optional one (0) opens only when TimeUtils.isToday is false for
+                // the stored updateVersionTime. Any other flag value never opens.
                 val openUpdate =
                     entity.hasNewVersion == 1 && (entity.isForceUpgrade == 1 ||
                             (entity.isForceUpgrade == 0 && !TimeUtils.isToday(
@@ -142,7 +142,8 @@ class MainViewModel(
                     resultList.forEach {
                         val time =
                             ProjectInfoUtils.getInstance().getRecommendGameListTime(it.id)
-                        // Never shown yet, or frequency 2 and the last show time fails TimeUtils.J0
+                        // Never shown yet, or frequency 2 and the last show time fails
+                        // TimeUtils.isToday
                         if (time < 1 || (it.frequency == 2 && !TimeUtils.isToday(
                                 time
                             ))

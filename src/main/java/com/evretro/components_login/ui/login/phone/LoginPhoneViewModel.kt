@@ -75,7 +75,7 @@ class LoginPhoneViewModel(
                 ?: return@launch
             CommonApiUtils.saveUserInfo(user)
             ToastUtils.showShort("登录成功")
-            // A failed refresh skips only the jump; n() still runs.
+            // A failed refresh skips only the jump; finish() still runs.
             val user2 = handleRequest({ model.refreshUser() })
             if (user2 != null) {
                 ActivityManagerJumpImp.getInstance().saveUser(user2)
