@@ -24,7 +24,7 @@ open class BaseDownManageViewModel(
 ) : BaseViewModel<DemoRepository>(application, lifecycleOwner, defaultArgs, model){
 
 
-    fun openApp(packageName: String?) {
+    fun uninstallApp(packageName: String?) {
         DownLoadUtils.uninstallApp(lifecycleOwner.lifecycle,packageName)
     }
 

@@ -33,14 +33,14 @@ class DownManageInstallFragment :
     override fun initViewObservable() {
         super.initViewObservable()
         // Each click opens a new one-option dialog on the child fragment manager; picking the
-        // option calls openApp with the clicked item's package name.
+        // option calls uninstallApp with the clicked item's package name.
         viewModel.uiChangeObservable.selectEvent.observe(viewLifecycleOwner) { model ->
             var list = mutableListOf(
                 SpinnerEntity("1", "卸载"),
             )
             ListDialog(list,
                 BindingCommand { entity: SpinnerEntity ->
-                    viewModel.openApp(model.packageName)
+                    viewModel.uninstallApp(model.packageName)
                 }
             ).show2(childFragmentManager)
         }

@@ -55,7 +55,7 @@ class DownManageUpdateFragment : BaseFragment<FragmentDownManageUpdateBinding,Do
             ListDialog(options,BindingCommand<SpinnerEntity>{ entity ->
                 when (entity.key) {
                     "1" -> viewModel.updateIgnoreState(item,!ignored)
-                    "2" -> viewModel.openApp(item.packageName)
+                    "2" -> viewModel.uninstallApp(item.packageName)
                     "3" -> viewModel.deleteItem(item)
                 }
             }).show2(childFragmentManager)
