@@ -145,11 +145,11 @@ class LoginJobsTest {
         vm.smsCodeCommand.execute()
         waitFor("code sent") { vm.countdown.get() > 0 }
         assertEquals(phone, repo().loginCodeCache!!.phone)
-        vm.phone.set("000000")
+        vm.code.set("000000")
         vm.loginCommand.execute()
         waitFor("wrong code refused") { toast() == "验证码错误或已过期" }
         assertNull(repo().token)
-        vm.phone.set(smsCode(phone, 1))
+        vm.code.set(smsCode(phone, 1))
         vm.loginCommand.execute()
         waitFor("sms login") { repo().user != null }
         assertEquals("+86$phone", repo().user!!.phone)
@@ -188,7 +188,7 @@ class LoginJobsTest {
         vm.phone2.set(phone)
         vm.smsCodeCommand.execute()
         waitFor("code sent") { vm.countdown.get() > 0 }
-        vm.phone.set(smsCode(phone, 2))
+        vm.code.set(smsCode(phone, 2))
         vm.password.set("newpass123")
         vm.resetCommand.execute()
         waitFor("password reset") { toast() == "修改成功" }
@@ -235,10 +235,10 @@ class LoginJobsTest {
         val step1 = (page(activity, R.id.nav_host_replace_phone) as ReplacePhoneFragment).viewModel
         step1.smsCodeCommand.execute()
         waitFor("code to the bound number") { step1.countdown.get() > 0 }
-        step1.phone.set("12345")
+        step1.code.set("12345")
         step1.submitCommand.execute()
         assertEquals("验证码不得少于6位", toast())
-        step1.phone.set(smsCode(old, 4))
+        step1.code.set(smsCode(old, 4))
         step1.submitCommand.execute()
         waitFor("verified") { page(activity, R.id.nav_host_replace_phone) is BindPhoneFragment }
         val step2 = (page(activity, R.id.nav_host_replace_phone) as BindPhoneFragment).viewModel
@@ -248,7 +248,7 @@ class LoginJobsTest {
         step2.phoneInput.set(new)
         step2.smsCodeCommand.execute()
         waitFor("code to the new number") { runCatching { smsCode(new, 3) }.isSuccess }
-        step2.phone.set(smsCode(new, 3))
+        step2.code.set(smsCode(new, 3))
         step2.submitCommand.execute()
         waitFor("phone changed") { toast() == "修改成功" }
         assertEquals(new, repo().user!!.phone)
@@ -267,7 +267,7 @@ class LoginJobsTest {
         vm.smsCodeCommand.execute()
         waitFor("code sent") { vm.countdown.get() > 0 }
         assertEquals(new, repo().bindPhoneCodeCache!!.phone)
-        vm.phone.set(smsCode(new, 3))
+        vm.code.set(smsCode(new, 3))
         vm.submitCommand.execute()
         waitFor("phone bound") { toast() == "绑定成功" }
         assertEquals(new, repo().user!!.phone)

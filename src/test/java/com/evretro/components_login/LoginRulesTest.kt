@@ -58,7 +58,7 @@ class LoginRulesTest {
             assertEquals(message, toast())
         }
         vm.phoneNumber.set("13800000000")
-        vm.phone.set("12345")
+        vm.code.set("12345")
         vm.loginCommand.execute()
         assertEquals("验证码不得少于6位", toast())
         // the send check strips the country code, then refuses a bad number without counting down
@@ -108,7 +108,7 @@ class LoginRulesTest {
         assertEquals("新密码不得为空", toast())
         val find = FindPasswordViewModel(app, null, null, repo())
         find.phone2.set("13800000000")
-        find.phone.set("123456")
+        find.code.set("123456")
         for ((password, message) in rules) {
             change.newPassword.set(password)
             change.submitCommand.execute()

@@ -23,7 +23,7 @@ import xm.xxg.http.data.source.http.handleRequest
 abstract class BaseCodeViewModel(application: Application, stateRegistryOwner: SavedStateRegistryOwner?, bundle: Bundle?, model: DemoRepository) :
     ToolbarViewModel<DemoRepository>(application, stateRegistryOwner, bundle, model){
 
-    val phone = ObservableField("")
+    val code = ObservableField("")
 
     /** 倒计时秒数 */
     val countdown = ObservableInt(0)

@@ -227,7 +227,7 @@ public class FragmentBindPhoneBindingImpl extends FragmentBindPhoneBinding {
         // read viewModel.phone
         viewModelPhone = viewModel.getPhoneInput();
         // read viewModel.code
-        viewModelCode = viewModel.getPhone();
+        viewModelCode = viewModel.getCode();
       }
       // Both fields are registered again on every such pass, even when null, so each one keeps its
       // listener after a view model swap.

@@ -295,7 +295,7 @@ public class FragmentFindPasswordBindingImpl extends FragmentFindPasswordBinding
 
                         if (viewModel != null) {
                             // read viewModel.code
-                            viewModelCode = viewModel.getPhone();
+                            viewModelCode = viewModel.getCode();
                             // read viewModel.password
                             viewModelPassword = viewModel.getPassword();
                         }

@@ -208,7 +208,7 @@ public class FragmentLoginPhoneBindingImpl extends FragmentLoginPhoneBinding {
                     // read viewModel.phone
                     viewModelPhone = viewModel.getPhoneNumber();
                     // read viewModel.code
-                    viewModelCode = viewModel.getPhone();
+                    viewModelCode = viewModel.getCode();
                 }
                 // Ids 0 and 3 must match onFieldChange. Passing null when there is no view model
                 // drops the previous subscriptions.

@@ -254,7 +254,7 @@ public class FragmentReplacePhoneBindingImpl extends FragmentReplacePhoneBinding
         }
         if ((dirtyFlags & 0x38L) != 0) {
             if (viewModel != null) {
-              viewModelCode = viewModel.getPhone();
+              viewModelCode = viewModel.getCode();
             }
             updateRegistration(3, viewModelCode);
 

@@ -186,7 +186,7 @@ public class LayoutCodeBindingImpl extends LayoutCodeBinding {
         if ((dirtyFlags & 0xeL) != 0) {
 
                 if (viewModel != null) {
-                  viewModelCode = viewModel.getPhone();
+                  viewModelCode = viewModel.getCode();
                 }
                 updateRegistration(1, viewModelCode);
 
@@ -240,7 +240,7 @@ public class LayoutCodeBindingImpl extends LayoutCodeBinding {
   }
 
   /**
-   * Each edit is written into the field from getPhone(). That marks bit 0x2 and rebinds the same
+   * Each edit is written into the field from getCode(). That marks bit 0x2 and rebinds the same
    * text.
    */
   private InverseBindingListener mboundView1androidTextAttrChanged = new InverseBindingListener() {
@@ -258,7 +258,7 @@ public class LayoutCodeBindingImpl extends LayoutCodeBinding {
       viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
 
-        viewModelCode = viewModel.getPhone();
+        viewModelCode = viewModel.getCode();
 
         viewModelCodeJavaLangObjectNull = (viewModelCode) != (null);
         if (viewModelCodeJavaLangObjectNull) {

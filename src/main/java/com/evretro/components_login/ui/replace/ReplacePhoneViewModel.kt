@@ -62,8 +62,8 @@ class ReplacePhoneViewModel (
         BindingAction { onSubmitClick() })
 
    private fun onSubmitClick() {
-       // The code is read from the inherited phone field; !! throws if that field holds null.
-       var code = phone.get()!!
+       // The code is read from the inherited code field; !! throws if that field holds null.
+       var code = this.code.get()!!
        // Anything under 6 characters is rejected before any request, but longer or non-digit input
        // is sent unchanged.
        if (code.length < 6) {

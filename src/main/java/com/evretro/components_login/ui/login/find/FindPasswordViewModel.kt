@@ -77,7 +77,7 @@ class FindPasswordViewModel(application: Application, stateRegistryOwner: SavedS
     val resetCommand = BindingCommand<BindingAction>({
         val password = password.get()!!
         val phone = phone2.get()!!
-        val smsCode = this.phone.get()!!
+        val smsCode = this.code.get()!!
         if(phone.isEmpty()){
             ToastUtils.showShort("请输入手机号")
             return@BindingCommand

@@ -55,7 +55,7 @@ class LoginPhoneViewModel(
             ToastUtils.showShort("请输入正确格式手机号")
             return
         }
-        if (phone.get()!!.length < 6) {
+        if (code.get()!!.length < 6) {
             ToastUtils.showShort("验证码不得少于6位")
             return
         }
@@ -71,7 +71,7 @@ class LoginPhoneViewModel(
 
     fun login() {
         viewModelScope.launch {
-            val user = handleRequest({ model.loginWithSms(phoneNumber.get()!!, phone.get()!!) }, getUC())
+            val user = handleRequest({ model.loginWithSms(phoneNumber.get()!!, code.get()!!) }, getUC())
                 ?: return@launch
             CommonApiUtils.saveUserInfo(user)
             ToastUtils.showShort("登录成功")

@@ -64,7 +64,7 @@ class BindPhoneViewModel(
                 return@BindingAction
             }
 
-            val code = this.phone.get() as String
+            val code = this.code.get() as String
 
             if (code.length < 6) {
                 ToastUtils.showShort("验证码不得少于6位")
