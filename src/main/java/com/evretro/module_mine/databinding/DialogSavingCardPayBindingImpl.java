@@ -250,7 +250,7 @@ public class DialogSavingCardPayBindingImpl extends DialogSavingCardPayBinding {
 
                     if (viewModel != null) {
                         // read viewModel.ChooseWeChatPay
-                        viewModelChooseWeChatPay = viewModel.getMonthSelected();
+                        viewModelChooseWeChatPay = viewModel.getChooseWeChatPay();
                     }
                     updateRegistration(2, viewModelChooseWeChatPay);
 

@@ -42,7 +42,7 @@ class SavingCardPayViewModel(
     var uiChangeObservable = UIChangeObservable()
     var money = ObservableLong(0)
     var chooseCardMonth = false
-    val monthSelected = ObservableBoolean(true)
+    val chooseWeChatPay = ObservableBoolean(true)
     val createOrderCommand = BindingCommand<Any> {
         createOrder()
     }
@@ -51,7 +51,7 @@ class SavingCardPayViewModel(
      */
     val monthSelectedCommand =
         BindingCommand<Boolean> {
-            monthSelected.set(it)
+            chooseWeChatPay.set(it)
         }
 
     fun initFromArguments(money: Long, chooseCardMonth: Boolean) {
@@ -72,9 +72,9 @@ class SavingCardPayViewModel(
             if (platformCoinPayOrderEntity != null) {
                 // This throws if no local user is stored.
                 val localUser = model.getUser()!!
-                // The type is 1 while monthSelected is true, which is the default, and 3
+                // The type is 1 while chooseWeChatPay is true, which is the default, and 3
                 // otherwise.
-                val type = if (monthSelected.get()) {
+                val type = if (chooseWeChatPay.get()) {
                     1
                 } else 3
                 var orderPayH5Entity =
