@@ -533,15 +533,15 @@ public class ActivityGameDetailsBindingImpl extends ActivityGameDetailsBinding {
     boolean viewModelShowDoubleWelfareGet = false;
     boolean viewModelHas648GiftGet = false;
     ObservableArrayList<Label> viewModelLabelList = null;
-    BindingCommand<Object> viewModelShareCommand = null;
+    BindingCommand<Object> viewModelDownloadManagerCommand = null;
     int viewModelTitleSizeGet = 0;
     boolean viewModelEntityWorryFreePlay = false;
-    BindingCommand<Object> viewModelNoticeCommand = null;
+    BindingCommand<Object> viewModelShareCommand = null;
     String viewModelBenefitLabel = null;
     String viewModelBtLabelGet = null;
     Drawable viewModelBenefitBackground = null;
     boolean couponAmountPositive = false;
-    BindingCommand<Object> viewModelCommentCommand = null;
+    BindingCommand<Object> viewModelPermissionCommand = null;
     GameWelfareEntity viewModelWelfareInfoGet = null;
     Drawable viewModelBackgroundGet = null;
     ColorStateList viewModelTitleColorGet = null;
@@ -550,9 +550,9 @@ public class ActivityGameDetailsBindingImpl extends ActivityGameDetailsBinding {
     boolean viewModelIsBoldGet = false;
     String viewModelWelfareInfoGiftNumString = null;
     String viewModelWelfareInfoRebateNumString = null;
-    BindingCommand<Object> viewModelRefreshCommand = null;
+    BindingCommand<Object> viewModelOpenServerCommand = null;
     ObservableField<GameWelfareEntity> viewModelWelfareInfo = null;
-    BindingCommand<Object> viewModelJumpCommand = null;
+    BindingCommand<Object> viewModelSavingCardCommand = null;
     BindingCommand<Object> viewModelPrivacyCommand = null;
     String viewModelDeveloper = null;
     String viewModelPublisher = null;
@@ -662,19 +662,19 @@ public class ActivityGameDetailsBindingImpl extends ActivityGameDetailsBinding {
         if (viewModel != null) {
           viewModelSafePlayCommand = viewModel.getSafePlayCommand();
           viewModelDownloadCommand = viewModel.getDownloadCommand();
-          viewModelJumpCommand = viewModel.getJumpCommand();
-          viewModelNoticeCommand = viewModel.getNoticeCommand();
+          viewModelSavingCardCommand = viewModel.getSavingCardCommand();
+          viewModelShareCommand = viewModel.getShareCommand();
           viewModelBenefitCommand = viewModel.getBenefitCommand();
-          viewModelRefreshCommand = viewModel.getRefreshCommand();
+          viewModelOpenServerCommand = viewModel.getOpenServerCommand();
           viewModelGiftCommand = viewModel.getGiftCommand();
           viewModelRebateCommand = viewModel.getRebateCommand();
           viewModelBackCommand = viewModel.backClickCommand;
-          viewModelCommentCommand = viewModel.getCommentCommand();
+          viewModelPermissionCommand = viewModel.getPermissionCommand();
           viewModelAgeCommand = viewModel.getAgeCommand();
           viewModelPrivacyCommand = viewModel.getPrivacyCommand();
           viewModelVoucherCommand = viewModel.getVoucherCommand();
           viewModelWebCommand = viewModel.getWebCommand();
-          viewModelShareCommand = viewModel.getBackCommand();
+          viewModelDownloadManagerCommand = viewModel.getDownloadManagerCommand();
         }
       }
       if ((dirtyFlags & 0x30010L) != 0) {
@@ -1032,18 +1032,18 @@ public class ActivityGameDetailsBindingImpl extends ActivityGameDetailsBinding {
     if ((dirtyFlags & 0x30000L) != 0) {
 
         me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivBack, viewModelBackCommand, false, null);
-        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivDownload, viewModelShareCommand, false, null);
-        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivShare, viewModelNoticeCommand, false, null);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivDownload, viewModelDownloadManagerCommand, false, null);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivShare, viewModelShareCommand, false, null);
         me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView10, viewModelVoucherCommand, false, null);
         me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView12, viewModelGiftCommand, false, null);
         me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView14, viewModelRebateCommand, false, null);
         me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView17, viewModelSafePlayCommand, false, null);
-        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView18, viewModelJumpCommand, false, null);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView18, viewModelSavingCardCommand, false, null);
         me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView33, viewModelAgeCommand, false, null);
-        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView35, viewModelCommentCommand, false, null);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView35, viewModelPermissionCommand, false, null);
         me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView36, viewModelPrivacyCommand, false, null);
         me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView7, viewModelBenefitCommand, false, null);
-        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tv1, viewModelRefreshCommand, false, null);
+        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tv1, viewModelOpenServerCommand, false, null);
         me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvDownload, viewModelDownloadCommand, false, null);
         me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvOnlinePlay, viewModelWebCommand, false, null);
     }

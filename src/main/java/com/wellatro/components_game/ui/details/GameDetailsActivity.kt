@@ -127,7 +127,7 @@ class GameDetailsActivity : BaseActivity<ActivityGameDetailsBinding, GameDetails
             updateMultiSwitch()
         })
 
-        viewModel.uiChange.finishEvent.observe(this, Observer {
+        viewModel.uiChange.permissionEvent.observe(this, Observer {
             // 弹出权限申请弹窗
             GamePermissionDialog(viewModel.gameId).show2(supportFragmentManager)
         })
@@ -142,11 +142,11 @@ class GameDetailsActivity : BaseActivity<ActivityGameDetailsBinding, GameDetails
             GiftReceiveListDialog(it).show2(supportFragmentManager)
         })
 
-        viewModel.uiChange.reserveEvent.observe(this, Observer {
+        viewModel.uiChange.openServerEvent.observe(this, Observer {
             OpenServerDialog(viewModel.gameId, it).show2(supportFragmentManager)
         })
 
-        viewModel.uiChange.noticeEvent.observe(this, Observer {
+        viewModel.uiChange.shareEvent.observe(this, Observer {
             viewModel.gameDetails.get()?.run {
                 val shareEntity = ShareEntity(
                     icon = icon.thumbUrl,

@@ -280,13 +280,13 @@ class GameDetailsViewModel(
         }
     }
 
-    val refreshCommand = BindingCommand<Any>{
-        updateCommentCount()
+    val openServerCommand = BindingCommand<Any>{
+        showOpenServers()
     }
 
-    private fun updateCommentCount() {
+    private fun showOpenServers() {
         // When no details are loaded, 0 is sent.
-        uiChange.reserveEvent.setValue(gameDetails.get()?.openServerType ?: 0)
+        uiChange.openServerEvent.setValue(gameDetails.get()?.openServerType ?: 0)
     }
 
     val labelCommand = BindingCommand<Label> {
@@ -299,34 +299,34 @@ class GameDetailsViewModel(
         }
     }
 
-    var jumpCommand = BindingCommand<Any>  {
-        openManagerPage()
+    var savingCardCommand = BindingCommand<Any>  {
+        openSavingCard()
     }
-    private fun openManagerPage(){
+    private fun openSavingCard(){
         if (ActivityManagerJumpImp.getInstance().isLoggedIn()) {
             ActivityManagerJumpImp.getInstance().openSavingCard(mViewModel)
         }
     }
 
-    val backCommand  = BindingCommand<Any>{
-        exitPage()
+    val downloadManagerCommand  = BindingCommand<Any>{
+        openDownloadManager()
     }
-    private fun exitPage(){
+    private fun openDownloadManager(){
         ActivityManagerJumpImp.getInstance().openDownloadManager(mViewModel)
     }
 
-    val noticeCommand = BindingCommand<Any> {
-        openNotice()
+    val shareCommand = BindingCommand<Any> {
+        openShare()
     }
-    private fun openNotice(){
-        uiChange.noticeEvent.call()
+    private fun openShare(){
+        uiChange.shareEvent.call()
     }
 
-    var commentCommand  = BindingCommand<Any>{
-        openGameComments()
+    var permissionCommand  = BindingCommand<Any>{
+        openPermissions()
     }
-    private fun openGameComments(){
-        uiChange.finishEvent.call()
+    private fun openPermissions(){
+        uiChange.permissionEvent.call()
     }
 
     var privacyCommand  = BindingCommand<Any>{
@@ -927,10 +927,10 @@ class GameDetailsViewModel(
     //LiveData
     class UIChangeObservable {
         val pageEvent = SingleLiveEvent<Any>()
-        val finishEvent = SingleLiveEvent<Any>()
+        val permissionEvent = SingleLiveEvent<Any>()
         val progressEvent = SingleLiveEvent<Int>()
         val obtainEvent = SingleLiveEvent<BenefitObtainResultEntity>()
-        val reserveEvent = SingleLiveEvent<Int>()
-        val noticeEvent = SingleLiveEvent<Any>()
+        val openServerEvent = SingleLiveEvent<Int>()
+        val shareEvent = SingleLiveEvent<Any>()
     }
 }

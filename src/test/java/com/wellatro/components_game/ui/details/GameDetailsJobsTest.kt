@@ -203,17 +203,17 @@ class GameDetailsJobsTest {
         activity.viewModel.privacyCommand.execute()
         waitFor("privacy prompt") { activity.supportFragmentManager.fragments.any { it is me.goldze.mvvmhabit.info.InfoDialog } }
 
-        activity.viewModel.jumpCommand.execute()
+        activity.viewModel.savingCardCommand.execute()
         AppTestEnv.started(OneKeyLoginLoadingActivity::class.java)
         AppTestEnv.login()
-        activity.viewModel.jumpCommand.execute()
+        activity.viewModel.savingCardCommand.execute()
         AppTestEnv.started(SavingCardActivity::class.java)
     }
 
     @Test
     fun permissionsDialogListsTheGamesPermissions() {
         val activity = open("1001")
-        activity.viewModel.commentCommand.execute()
+        activity.viewModel.permissionCommand.execute()
         waitFor("permissions") {
             activity.supportFragmentManager.fragments.filterIsInstance<GamePermissionDialog>().firstOrNull()
                 ?.viewModel?.permissions?.size == 2
