@@ -51,7 +51,6 @@ public class ScrollCalculatorHelper {
         } else {
             firstItemPosition = firstVisibleItem;
             firstItemOffset = firstItemOffset1;
-            visibleItemCount = visibleItemCount1;
         }
     }
 
