@@ -96,7 +96,7 @@ class MineJobsTest {
         assertEquals(MineEditFragment::class.java.canonicalName, started().getStringExtra(ContainerActivity.FRAGMENT))
         vm.platformCoinCommand.execute()
         assertEquals(MinePlatformCoinActivity::class.java.name, started().component!!.className)
-        vm.loginCommand.execute() // the 省钱卡 row
+        vm.savingCardCommand.execute() // the 省钱卡 row
         assertEquals(SavingCardActivity::class.java.name, started().component!!.className)
         vm.helpCommand.execute()
         assertEquals("help", webPage(started()).pageType)

@@ -134,7 +134,7 @@ class MineRulesTest {
         // each row opens the login page instead of its own (the gate takes a tap per 500 ms of the wall clock)
         val login = OneKeyLoginLoadingActivity::class.java.name
         fun gate() = Thread.sleep(510)
-        listOf(vm.platformCoinCommand, vm.voucherCommand, vm.editCommand, vm.loginCommand, vm.giftCommand, vm.vipCommand)
+        listOf(vm.platformCoinCommand, vm.voucherCommand, vm.editCommand, vm.savingCardCommand, vm.giftCommand, vm.vipCommand)
             .forEach { gate(); it.execute() }
         assertEquals(List(6) { login }, MineTestEnv.allStarted().map { it.component!!.className })
         vm.copyLinkCommand.execute() // nothing to copy

@@ -300,7 +300,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         int vipLevelColor = 0;
         BindingCommand<Object> viewModelPlatformCoinCommandOnClickCommand = null;
         BindingCommand<Object> viewModelEditCommandOnClickCommand = null;
-        BindingCommand<Object> viewModelLoginCommandOnClickCommand = null;
+        BindingCommand<Object> viewModelSavingCardCommandOnClickCommand = null;
         BindingCommand<Object> viewModelCopyLinkCommandOnClickCommand = null;
         BindingCommand<Object> viewModelSetUpCommandOnClickCommand = null;
         BindingCommand<Object> viewModelGiftCommandOnClickCommand = null;
@@ -333,8 +333,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
                         viewModelPlatformCoinCommandOnClickCommand = viewModel.getPlatformCoinCommand();
                         // read viewModel.editCommand
                         viewModelEditCommandOnClickCommand = viewModel.getEditCommand();
-                        // read viewModel.loginCommand
-                        viewModelLoginCommandOnClickCommand = viewModel.getLoginCommand();
+                        // read viewModel.savingCardCommand
+                        viewModelSavingCardCommandOnClickCommand = viewModel.getSavingCardCommand();
                         // read viewModel.copyLinkCommand
                         viewModelCopyLinkCommandOnClickCommand = viewModel.getCopyLinkCommand();
                         // read viewModel.setUpCommand
@@ -475,7 +475,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivVip, viewModelVipCommandOnClickCommand, false, null);
             // Each included row gets its click command here. The icons and titles are set only on
             // a full invalidate.
-            this.mboundView17.setOnClicklistener(viewModelLoginCommandOnClickCommand);
+            this.mboundView17.setOnClicklistener(viewModelSavingCardCommandOnClickCommand);
             this.mboundView171.setOnClicklistener(viewModelDownloadCommandOnClickCommand);
             this.mboundView172.setOnClicklistener(viewModelGiftCommandOnClickCommand);
             this.mboundView173.setOnClicklistener(viewModelHelpCommandOnClickCommand);

@@ -79,8 +79,8 @@ class MineViewModel(
     var editCommand = BindingCommand<Any?>(BindingAction {
         openEdit()
     })
-    var loginCommand = BindingCommand<Any?>(BindingAction {
-        openLoginPage()
+    var savingCardCommand = BindingCommand<Any?>(BindingAction {
+        openSavingCard()
     })
     // 下载管理入口
     var downloadCommand = BindingCommand<Any?>(BindingAction {
@@ -128,7 +128,7 @@ class MineViewModel(
         }
     }
 
-    fun openLoginPage() {
+    fun openSavingCard() {
         if (ActivityManagerJumpImp.getInstance().isLoggedIn()) {
             ActivityManagerJumpImp.getInstance().openSavingCard(mViewModel)
         }
