@@ -89,7 +89,7 @@ object HttpPreManage {
             })
         }
     }
-    fun getVipContact(){
+    fun openVipContact(){
         // When logged out, no request is made at all.
         if (!ActivityManagerJumpImp.getInstance().isLoggedIn){
             return

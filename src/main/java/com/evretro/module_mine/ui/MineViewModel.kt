@@ -135,7 +135,7 @@ class MineViewModel(
     }
 
     fun resetHttpPre() {
-        HttpPreManage.getVipContact()
+        HttpPreManage.openVipContact()
     }
 
     fun openSetUp() {

@@ -95,6 +95,6 @@ class RebateDetailsViewModel(
 
 
     val reloadCommand = BindingCommand<Any?>(BindingAction {
-        HttpPreManage.getVipContact()
+        HttpPreManage.openVipContact()
     })
 }

@@ -66,7 +66,7 @@ class RebateReceiveViewModel(
      * 领取
      */
     private fun clearPreManage(bean: ReBateListEntity?) {
-        HttpPreManage.getVipContact()
+        HttpPreManage.openVipContact()
     }
 
     /**
