@@ -306,7 +306,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         BindingCommand<Object> viewModelGiftCommandOnClickCommand = null;
         BindingCommand<Object> viewModelHelpCommandOnClickCommand = null;
         BindingCommand<Object> viewModelVoucherCommandOnClickCommand = null;
-        BindingCommand<Object> viewModelHttpResetCommandOnClickCommand = null;
+        BindingCommand<Object> viewModelContactServiceCommandOnClickCommand = null;
         BindingCommand<Object> viewModelDownloadCommandOnClickCommand = null;
         BindingCommand<Object> viewModelVipCommandOnClickCommand = null;
         String viewModelVipInfoHead = null;
@@ -345,8 +345,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
                         viewModelHelpCommandOnClickCommand = viewModel.getHelpCommand();
                         // read viewModel.voucherCommand
                         viewModelVoucherCommandOnClickCommand = viewModel.getVoucherCommand();
-                        // read viewModel.httpResetCommand
-                        viewModelHttpResetCommandOnClickCommand = viewModel.getHttpResetCommand();
+                        // read viewModel.contactServiceCommand
+                        viewModelContactServiceCommandOnClickCommand = viewModel.getContactServiceCommand();
                         // read viewModel.downloadCommand
                         viewModelDownloadCommandOnClickCommand = viewModel.getDownloadCommand();
                         // read viewModel.vipCommand
@@ -471,7 +471,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         if ((dirtyFlags & 0x18L) != 0) {
 
             // ivCall also receives the user id above. This line binds only its click command.
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivCall, viewModelHttpResetCommandOnClickCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivCall, viewModelContactServiceCommandOnClickCommand, false, null);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivVip, viewModelVipCommandOnClickCommand, false, null);
             // Each included row gets its click command here. The icons and titles are set only on
             // a full invalidate.

@@ -90,8 +90,8 @@ class MineViewModel(
     var giftCommand = BindingCommand<Any?>(BindingAction {
         openGiftList()
     })
-    var httpResetCommand = BindingCommand<Any?>(BindingAction {
-        resetHttpPre()
+    var contactServiceCommand = BindingCommand<Any?>(BindingAction {
+        openCustomerService()
     })
     // 帮助与反馈
     var helpCommand = BindingCommand<Any?>(BindingAction {
@@ -134,7 +134,7 @@ class MineViewModel(
         }
     }
 
-    fun resetHttpPre() {
+    fun openCustomerService() {
         HttpPreManage.openVipContact()
     }
 
