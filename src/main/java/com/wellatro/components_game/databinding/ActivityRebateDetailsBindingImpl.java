@@ -305,7 +305,7 @@ public class ActivityRebateDetailsBindingImpl extends ActivityRebateDetailsBindi
             }
             if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
                 viewModelToolbarViewModel = viewModel.viewModel;
-                viewModelClickCommand = viewModel.getReloadCommand();
+                viewModelClickCommand = viewModel.getContactServiceCommand();
             }
         }
 

@@ -85,7 +85,7 @@ class RebateJobsTest {
         assertEquals("限时充值返利", page.binding.tvTitle.text.toString())
         assertEquals(listOf("充值金额|返利档位|true", "98元|钻石x100|false", "328元|钻石x400|false"),
             vm.items.map { "${it.recharge}|${it.content}|${it.isTitle}" })
-        vm.reloadCommand.execute()
+        vm.contactServiceCommand.execute()
         assertContactOpened(page)
     }
 }

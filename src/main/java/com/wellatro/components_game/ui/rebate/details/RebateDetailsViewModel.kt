@@ -94,7 +94,7 @@ class RebateDetailsViewModel(
         UIChangeObservable()
 
 
-    val reloadCommand = BindingCommand<Any?>(BindingAction {
+    val contactServiceCommand = BindingCommand<Any?>(BindingAction {
         HttpPreManage.openVipContact()
     })
 }
