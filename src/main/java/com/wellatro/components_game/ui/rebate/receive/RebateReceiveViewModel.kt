@@ -63,9 +63,9 @@ class RebateReceiveViewModel(
     }
 
     /**
-     * 领取
+     * 联系客服
      */
-    private fun clearPreManage(bean: ReBateListEntity?) {
+    private fun contactCustomerService(bean: ReBateListEntity?) {
         HttpPreManage.openVipContact()
     }
 
@@ -85,7 +85,7 @@ class RebateReceiveViewModel(
         // BR.onClicklistener and BR.onCallClicklistener must match variables declared in item_list_rebate, or the item clicks are
         // never bound.
         itemBinding.bindExtra(BR.onClicklistener, BindingCommand<ReBateListEntity> { bean -> openDetails(bean) })
-        itemBinding.bindExtra(BR.onCallClicklistener, BindingCommand<ReBateListEntity> { bean -> clearPreManage(bean) })
+        itemBinding.bindExtra(BR.onCallClicklistener, BindingCommand<ReBateListEntity> { bean -> contactCustomerService(bean) })
     }
 
     /**
