@@ -259,7 +259,7 @@ public class FragmentQualityGameBindingImpl extends FragmentQualityGameBinding  
         BindingCommand listenerLoadMoreCommand = null;
         LiveData<Integer> listenerFinishState = null;
         BindingCommand<Object> viewModelFangXinWanCommand = null;
-        BindingCommand<Object> viewModelUserCenterCommand = null;
+        BindingCommand<Object> viewModelSavingCardCommand = null;
         LiveData<Integer> listenerRefreshState = null;
 
         synchronized(this) {
@@ -327,8 +327,8 @@ public class FragmentQualityGameBindingImpl extends FragmentQualityGameBinding  
                         if (viewModel != null) {
                             // read viewModel.fangXinWanCommand
                             viewModelFangXinWanCommand = viewModel.getFangXinWanCommand();
-                            // read viewModel.userCenterCommand
-                            viewModelUserCenterCommand = viewModel.getUserCenterCommand();
+                            // read viewModel.savingCardCommand
+                            viewModelSavingCardCommand = viewModel.getSavingCardCommand();
                             // read viewModel.couponCommand
                             viewModelCouponCommand = viewModel.getCouponCommand();
                             // read viewModel.topUpCommand
@@ -347,7 +347,7 @@ public class FragmentQualityGameBindingImpl extends FragmentQualityGameBinding  
             XmAdapter.setShowMsg(this.layoutBannerBig.getRoot(), viewModelBannerList);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            ViewAdapter.onClickCommand(this.mboundView3, viewModelUserCenterCommand, false, null);
+            ViewAdapter.onClickCommand(this.mboundView3, viewModelSavingCardCommand, false, null);
             ViewAdapter.onClickCommand(this.mboundView4, viewModelCheckInCommand, false, null);
             ViewAdapter.onClickCommand(this.mboundView5, viewModelTopUpCommand, false, null);
             ViewAdapter.onClickCommand(this.mboundView6, viewModelCouponCommand, false, null);

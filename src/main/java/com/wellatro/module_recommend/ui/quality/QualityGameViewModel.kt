@@ -54,7 +54,7 @@ class QualityGameViewModel(
 
     var uiChangeObservable = UIChangeObservable()
 
-    val userCenterCommand = BindingCommand<Any> { openUserCenter() }
+    val savingCardCommand = BindingCommand<Any> { openSavingCard() }
     val checkInCommand = BindingCommand<Any> { openCheckIn() }
     val topUpCommand = BindingCommand<Any> { openTopUp() }
     val couponCommand = BindingCommand<Any> { openCouponList() }
@@ -232,7 +232,7 @@ class QualityGameViewModel(
         JsWebviewActivity.startFromViewModel(mViewModel, config)
     }
 
-    private fun openUserCenter() {
+    private fun openSavingCard() {
         if (ActivityManagerJumpImp.getInstance().isLoggedIn()) {
             ActivityManagerJumpImp.getInstance().openSavingCard(mViewModel)
         }
