@@ -156,7 +156,7 @@ public class FragmentDownManagePlayBindingImpl extends FragmentDownManagePlayBin
             mDirtyFlags = 0;
         }
         com.wellatro.components_download.ui.manage.play.DownManagePlayViewModel viewModel = mViewModel;
-        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelFinishCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelLoginCommand = null;
         androidx.databinding.ObservableBoolean viewModelIsLogin = null;
         boolean viewModelIsLoginGet = false;
         boolean viewModelIsLoginGetBoolean0 = false;
@@ -168,8 +168,8 @@ public class FragmentDownManagePlayBindingImpl extends FragmentDownManagePlayBin
 
             if ((dirtyFlags & 0xcL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.finishCommand
-                    viewModelFinishCommand = viewModel.getFinishCommand();
+                    // read viewModel.loginCommand
+                    viewModelLoginCommand = viewModel.getLoginCommand();
                 }
             }
 
@@ -197,7 +197,7 @@ public class FragmentDownManagePlayBindingImpl extends FragmentDownManagePlayBin
             me.goldze.mvvmhabit.binding.xm.XmAdapter.setShowMsg(this.mboundView1, viewModelIsLoginGetBoolean0);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, viewModelFinishCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, viewModelLoginCommand, false, null);
         }
         // The included binding runs its own pending work after this layout's views are set.
         executeBindingsOn(layoutSmRv);

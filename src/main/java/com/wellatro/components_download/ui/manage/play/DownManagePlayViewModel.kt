@@ -229,7 +229,7 @@ class DownManagePlayViewModel(application: Application,
         item.updateProgress(task)
     }
 
-    val finishCommand: BindingCommand<Any> = BindingCommand<Any>({
+    val loginCommand: BindingCommand<Any> = BindingCommand<Any>({
         ActivityManagerJumpImp.getInstance().isLoggedIn()
     })
 }
