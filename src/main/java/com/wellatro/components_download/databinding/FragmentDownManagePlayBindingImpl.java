@@ -12,7 +12,7 @@ import me.goldze.mvvmhabit.R;
 
 /**
  * Dirty bits used below: 0x1 is the included list binding, 0x2 the ObservableBoolean from
- * getHasPlayCache, 0x4 the view model, and 0x8 a full invalidation.
+ * getLoggedIn, 0x4 the view model, and 0x8 a full invalidation.
  */
 public class FragmentDownManagePlayBindingImpl extends FragmentDownManagePlayBinding {
 
@@ -174,8 +174,8 @@ public class FragmentDownManagePlayBindingImpl extends FragmentDownManagePlayBin
             }
 
                 if (viewModel != null) {
-                    // read viewModel.isLogin
-                    viewModelIsLogin = viewModel.getHasPlayCache();
+                    // read viewModel.loggedIn
+                    viewModelIsLogin = viewModel.getLoggedIn();
                 }
                 // Registration runs on every such pass, so the previous model's ObservableBoolean
                 // stops triggering rebinds. Passing null only drops the old one.
@@ -185,11 +185,11 @@ public class FragmentDownManagePlayBindingImpl extends FragmentDownManagePlayBin
                 // If the model or the boolean is null, the value stays false, so mboundView1
                 // receives true.
                 if (viewModelIsLogin != null) {
-                    // read viewModel.isLogin.get()
+                    // read viewModel.loggedIn.get()
                     viewModelIsLoginGet = viewModelIsLogin.get();
                 }
 
-                // read !viewModel.isLogin.get()
+                // read !viewModel.loggedIn.get()
                 viewModelIsLoginGetBoolean0 = !viewModelIsLoginGet;
         }
 

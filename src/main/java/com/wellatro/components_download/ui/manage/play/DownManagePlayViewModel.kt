@@ -49,7 +49,7 @@ class DownManagePlayViewModel(application: Application,
     bundle,
     model), SmartRefreshCallBack {
 
-    val hasPlayCache = ObservableBoolean()
+    val loggedIn = ObservableBoolean()
 
     private val emptyEntity = GraphicEntity(
         R.drawable.icon_loadsir_empty, "暂无数据"
@@ -131,10 +131,10 @@ class DownManagePlayViewModel(application: Application,
 
 
     fun loadDownloadGameList() {
-        // Loads only with a non-empty token. Otherwise hasPlayCache is false and gameList is left
+        // Loads only with a non-empty token. Otherwise loggedIn is false and gameList is left
         // as it is.
-        hasPlayCache.set(!model.token.isNullOrEmpty())
-        if (hasPlayCache.get()) {
+        loggedIn.set(!model.token.isNullOrEmpty())
+        if (loggedIn.get()) {
             // Installed package info is read on IO; the request and list changes run on Main,
             // where gameList is observed.
             viewModelScope.launch(Dispatchers.IO) {
