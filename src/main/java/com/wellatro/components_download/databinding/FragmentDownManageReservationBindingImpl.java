@@ -12,7 +12,7 @@ import me.goldze.mvvmhabit.R;
 
 /**
  * Dirty bits: 0x1 is the included list binding, 0x2 the ObservableBoolean from
- * getHasInstalledPackages, 0x4 the view model, and 0x8 a full invalidation.
+ * getLoggedIn, 0x4 the view model, and 0x8 a full invalidation.
  */
 public class FragmentDownManageReservationBindingImpl extends FragmentDownManageReservationBinding {
 
@@ -170,8 +170,8 @@ public class FragmentDownManageReservationBindingImpl extends FragmentDownManage
             }
 
                 if (viewModel != null) {
-                    // read viewModel.isLogin
-                    viewModelIsLogin = viewModel.getHasInstalledPackages();
+                    // read viewModel.loggedIn
+                    viewModelIsLogin = viewModel.getLoggedIn();
                 }
                 // This swaps the observed slot 1 to the current model's boolean. With a null model
                 // it only unregisters the previous one.
@@ -180,11 +180,11 @@ public class FragmentDownManageReservationBindingImpl extends FragmentDownManage
 
                 // A null model or boolean leaves the value false, so mboundView1 is passed true.
                 if (viewModelIsLogin != null) {
-                    // read viewModel.isLogin.get()
+                    // read viewModel.loggedIn.get()
                     viewModelIsLoginGet = viewModelIsLogin.get();
                 }
 
-                // read !viewModel.isLogin.get()
+                // read !viewModel.loggedIn.get()
                 viewModelIsLoginGetBoolean0 = !viewModelIsLoginGet;
         }
 

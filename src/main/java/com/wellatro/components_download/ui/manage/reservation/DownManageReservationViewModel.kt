@@ -51,7 +51,7 @@ class DownManageReservationViewModel(application: Application, handle: SavedStat
     /**
      * token 是否非空
      */
-    val hasInstalledPackages = ObservableBoolean()
+    val loggedIn = ObservableBoolean()
 
     /**
      * 空视图
@@ -252,10 +252,10 @@ class DownManageReservationViewModel(application: Application, handle: SavedStat
      */
     fun loadDownloadGameList() {
         // token 非空时才加载列表
-        hasInstalledPackages.set(!model.getToken().isNullOrEmpty())
+        loggedIn.set(!model.getToken().isNullOrEmpty())
         // Without a token this returns before touching gameList, so items from an earlier load
         // stay in place.
-        if (!hasInstalledPackages.get()) {
+        if (!loggedIn.get()) {
             return
         }
         // The installed-package query runs on the IO dispatcher. The code then switches to Main
