@@ -182,11 +182,11 @@ class DownManageReservationViewModel(application: Application, handle: SavedStat
         resetData()
     }
 
-    private fun onLiveEventA(event: Any?) {
+    private fun onLoginSuccess(event: Any?) {
         resetData()
     }
 
-    private fun onLiveEventB(event: Any?) {
+    private fun onLogout(event: Any?) {
         resetData()
     }
 
@@ -308,8 +308,8 @@ class DownManageReservationViewModel(application: Application, handle: SavedStat
             lifecycleOwner(),
             AriaLiveEventBusUtils.observeDelete()
         ) { downloadTask -> onAriaKeyChanged(downloadTask) } //监听登录成功
-        LiveEventBusUtils.observeLoginSuccess().observe(lifecycleOwner()) { onLiveEventA(it) } //监听未登录
-        LiveEventBusUtils.observeLoginOut().observe(lifecycleOwner()) { onLiveEventB(it) }
+        LiveEventBusUtils.observeLoginSuccess().observe(lifecycleOwner()) { onLoginSuccess(it) } //监听未登录
+        LiveEventBusUtils.observeLoginOut().observe(lifecycleOwner()) { onLogout(it) }
     }
 
     class UIChangeObservable {
