@@ -163,7 +163,7 @@ public class FragmentMineEditNameBindingImpl extends FragmentMineEditNameBinding
         com.evretro.module_mine.ui.edit.name.MineEditNameViewModel viewModel = mViewModel;
         java.lang.String viewModelNameGetLengthTvLengthAndroidStringSlash12JavaLangString = null;
         me.goldze.mvvmhabit.base.ToolbarViewModel viewModelViewModel = null;
-        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelCommitCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelClearNameCommand = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelName = null;
 
         // 0xe is name (0x2), viewModel (0x4) and full pass (0x8). A toolbar-only change (0x1)
@@ -175,8 +175,8 @@ public class FragmentMineEditNameBindingImpl extends FragmentMineEditNameBinding
                     if (viewModel != null) {
                         // read viewModel.viewModel
                         viewModelViewModel = viewModel.viewModel;
-                        // read viewModel.getCommitCommand()
-                        viewModelCommitCommand = viewModel.getCommitCommand();
+                        // read viewModel.getClearNameCommand()
+                        viewModelClearNameCommand = viewModel.getClearNameCommand();
                     }
                 }
 
@@ -216,7 +216,7 @@ public class FragmentMineEditNameBindingImpl extends FragmentMineEditNameBinding
         // is dirty. A name change alone does not reach here.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivDelete, viewModelCommitCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivDelete, viewModelClearNameCommand, false, null);
             this.layoutToolbar.setToolbarViewModel(viewModelViewModel);
         }
         // Lets the included toolbar run its own pending bindings after this layout's.

@@ -35,9 +35,9 @@ class MineEditNameViewModel(application: Application, savedStateRegistryOwner: S
     }
 
     /**
-     * Despite the name, this only empties the nickname field; it sends nothing.
+     * Only empties the nickname field; it sends nothing.
      */
-    var commitCommand: BindingCommand<*> = BindingCommand<Any>({ clearName(this) })
+    var clearNameCommand: BindingCommand<*> = BindingCommand<Any>({ clearName(this) })
     private fun clearName(viewModel: MineEditNameViewModel) {
         viewModel.name.set("")
     }
