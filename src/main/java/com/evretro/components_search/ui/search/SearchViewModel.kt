@@ -135,14 +135,14 @@ class SearchViewModel(application: Application, stateRegistryOwner: SavedStateRe
     // ======== 命令绑定 ========
     val searchCommand = BindingCommand<Any?>(BindingAction { searchClick(this@SearchViewModel) })
     val clearInputCommand = BindingCommand<Any?>(BindingAction { clearInput(this@SearchViewModel) })
-    val backCommand = BindingCommand<Any?>(BindingAction { refreshList(this@SearchViewModel) })
+    val backCommand = BindingCommand<Any?>(BindingAction { closePage(this@SearchViewModel) })
     val showHistoryCommand =
         BindingCommand<Any?>(BindingAction { showHistory(this@SearchViewModel) })
     val clearHistoryCommand =
         BindingCommand<Any?>(BindingAction { clearHistory(this@SearchViewModel) })
     val hideHistoryCommand =
         BindingCommand<Any?>(BindingAction { hideHistory(this@SearchViewModel) })
-    var retryCommand = BindingCommand<Any?>(BindingAction { retrySearch(this@SearchViewModel) })
+    var loadMoreCommand = BindingCommand<Any?>(BindingAction { loadNextPage(this@SearchViewModel) })
 
 
     init {
@@ -349,7 +349,7 @@ class SearchViewModel(application: Application, stateRegistryOwner: SavedStateRe
         uiChange.hideKeyboardEvent.call()
         currentSearch = searchContent
         searchType.set(2)
-        // c restarts at 1 for a new search. retrySearch increments it, and search passes it with d
+        // c restarts at 1 for a new search. loadNextPage increments it, and search passes it with d
         // to searchGamePage.
         page = 1
         ListUtils.clearLists(gameList, resultList)
@@ -366,7 +366,7 @@ class SearchViewModel(application: Application, stateRegistryOwner: SavedStateRe
         }
 
         override fun getLoadMoreCommand(): BindingCommand<*> {
-            return retryCommand
+            return this@SearchViewModel.loadMoreCommand
         }
 
         override fun getItems(): ObservableList<*> {
@@ -408,7 +408,7 @@ private fun hideHistory(mViewModel: SearchViewModel) { // 隐藏搜索历史
 
 
 // 加载下一页
-private fun retrySearch(mViewModel: SearchViewModel) {
+private fun loadNextPage(mViewModel: SearchViewModel) {
     // c is incremented even when the text is empty and no request is sent.
     mViewModel.page++
     if (!TextUtils.isEmpty(mViewModel.searchText.get())) {
@@ -470,7 +470,7 @@ private fun onResultItemClick(mViewModel: SearchViewModel, t: GameListEntity) {
     GameDetailsActivity.startWithModel(mViewModel.mViewModel, t.gameId)
 }
 
-private fun refreshList(mViewModel: SearchViewModel) {
+private fun closePage(mViewModel: SearchViewModel) {
     mViewModel.finish()
 }
 

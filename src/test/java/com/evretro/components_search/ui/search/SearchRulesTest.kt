@@ -50,7 +50,7 @@ class SearchRulesTest {
         vm.pageSize = 1
         page.search("三")
         waitTicking("first page") { vm.gameList.size == 1 }
-        vm.retryCommand.execute()
+        vm.loadMoreCommand.execute()
         waitTicking("second page") { vm.gameList.size == 2 }
         // searching the shown text again keeps the loaded pages
         page.binding.etInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)

@@ -58,7 +58,7 @@ class SearchJobTest {
         page.binding.etInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitTicking("first page") { vm.gameList.size == 1 }
         assertEquals(2, vm.searchType.get())
-        vm.retryCommand.execute()
+        vm.loadMoreCommand.execute()
         waitTicking("second page") { vm.gameList.size == 2 }
         assertEquals(listOf("1003", "1005"), vm.gameList.map { it!!.gameId })
         assertEquals(13, vm.finishEvent.value)
