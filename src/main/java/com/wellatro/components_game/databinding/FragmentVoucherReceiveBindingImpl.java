@@ -187,7 +187,7 @@ public class FragmentVoucherReceiveBindingImpl extends FragmentVoucherReceiveBin
         com.wellatro.components_game.ui.voucher.receive.VoucherReceiveViewModel viewModel = mViewModel;
         me.goldze.mvvmhabit.base.ToolbarViewModel viewModelViewModel = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding   viewModelItemBindingGetInstanceViewModel = null;
-        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelSubmitComman = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelChooseUserCommand = null;
         me.tatarka.bindingcollectionadapter2.collections.MergeObservableList viewModelMergedList = null;
         androidx.databinding.ObservableField<app2.dfhondoctor.common.entity.user.SmallUser> viewModelChooseSmallUser = null;
         app2.dfhondoctor.common.entity.user.SmallUser viewModelChooseSmallUserGet = null;
@@ -206,7 +206,7 @@ public class FragmentVoucherReceiveBindingImpl extends FragmentVoucherReceiveBin
             if ((dirtyFlags & 0x30L) != 0) {
                 if (viewModel != null) {
                     viewModelViewModel = viewModel.viewModel;
-                    viewModelSubmitComman = viewModel.getSubmitCommand();
+                    viewModelChooseUserCommand = viewModel.getChooseUserCommand();
                 }
             }
             if ((dirtyFlags & 0x39L) != 0) {
@@ -230,7 +230,7 @@ public class FragmentVoucherReceiveBindingImpl extends FragmentVoucherReceiveBin
         if ((dirtyFlags & 0x30L) != 0) {
                 // The click command and the toolbar view model change only with viewModel or a
                 // full refresh (0x30).
-                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutAccount, viewModelSubmitComman, false, null);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutAccount, viewModelChooseUserCommand, false, null);
             this.layoutToolbar.setToolbarViewModel(viewModelViewModel);
         }
         if ((dirtyFlags & 0x39L) != 0) {

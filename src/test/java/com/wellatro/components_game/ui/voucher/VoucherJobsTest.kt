@@ -59,7 +59,7 @@ class VoucherJobsTest {
         val vm = page.viewModel
         waitFor("vouchers") { vm.couponList.isNotEmpty() }
         assertEquals("小号1", vm.selectedSmallUser.get()!!.nickname)
-        vm.submitCommand.execute()
+        vm.chooseUserCommand.execute()
         waitFor("account dialog") { page.childFragmentManager.fragments.any { it is SmallUserChooseDialog } }
 
         val coupon = vm.couponList.single()

@@ -61,7 +61,7 @@ class VoucherReceiveViewModel(
     private val mItemCommand: BindingCommand<CouponListEntity>
     var couponList: ObservableList<CouponListEntity>
     var mergedList: MergeObservableList<*>
-    val submitCommand: BindingCommand<Any>
+    val chooseUserCommand: BindingCommand<Any>
 
     init {
         setTitleText("代金券")
@@ -158,7 +158,7 @@ class VoucherReceiveViewModel(
             .insertItem(couponList)
             .insertList(couponList)
             .insertItem(1)
-        submitCommand = BindingCommand(BindingAction {
+        chooseUserCommand = BindingCommand(BindingAction {
             if (ActivityManagerJumpImp.getInstance().isLoggedIn()) {
                 // The account picker opens only when there are accounts to pick.
                 if (!smallAccounts.isNullOrEmpty()) {
