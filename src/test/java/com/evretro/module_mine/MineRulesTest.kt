@@ -86,7 +86,7 @@ class MineRulesTest {
         val pay = activity.supportFragmentManager.fragments
             .filterIsInstance<com.evretro.module_mine.ui.savingcard.pay.SavingCardPayDialog>().single()
         assertEquals(600L, pay.viewModel.money.get())
-        pay.viewModel.monthSelectedCommand.execute(false)
+        pay.viewModel.chooseWeChatPayCommand.execute(false)
         pay.viewModel.createOrderCommand.execute()
         assertEquals(3, MineTestEnv.payOrder(MineTestEnv.waitForStarted()).getInt("payType"))
         // a month order at the week price is refused, the month price is taken

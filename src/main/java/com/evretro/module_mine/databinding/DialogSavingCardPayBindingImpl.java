@@ -193,7 +193,7 @@ public class DialogSavingCardPayBindingImpl extends DialogSavingCardPayBinding {
         androidx.databinding.ObservableLong viewModelMoney = null;
         com.evretro.module_mine.ui.savingcard.pay.SavingCardPayViewModel viewModel = mViewModel;
         boolean viewModelChooseWeChatPayGet = false;
-        me.goldze.mvvmhabit.binding.command.BindingCommand<java.lang.Boolean> viewModelMonthSelectedCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand<java.lang.Boolean> viewModelChooseWeChatPayCommand = null;
         me.goldze.mvvmhabit.base.ToolbarViewModel viewModelViewModel = null;
 
 
@@ -210,8 +210,8 @@ public class DialogSavingCardPayBindingImpl extends DialogSavingCardPayBinding {
                         viewModelViewModel = viewModel.viewModel;
                         // read viewModel.createOrderCommand
                         viewModelCreateOrderCommand = viewModel.getCreateOrderCommand();
-                        // read viewModel.monthSelectedCommand
-                        viewModelMonthSelectedCommand = viewModel.getMonthSelectedCommand();
+                        // read viewModel.chooseWeChatPayCommand
+                        viewModelChooseWeChatPayCommand = viewModel.getChooseWeChatPayCommand();
                     }
             }
 
@@ -281,8 +281,8 @@ public class DialogSavingCardPayBindingImpl extends DialogSavingCardPayBinding {
             this.layoutBottomBt.setOnClicklistener(viewModelCreateOrderCommand);
             this.layoutToolbar.setToolbarViewModel(viewModelViewModel);
             // Both views share one command and differ only in the last argument.
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvAli, viewModelMonthSelectedCommand, false, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvWechat, viewModelMonthSelectedCommand, false, true);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvAli, viewModelChooseWeChatPayCommand, false, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvWechat, viewModelChooseWeChatPayCommand, false, true);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

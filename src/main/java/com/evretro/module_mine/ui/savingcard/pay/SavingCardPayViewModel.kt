@@ -49,7 +49,7 @@ class SavingCardPayViewModel(
     /**
      * This only changes the type chosen at createOrder time. It sends no request by itself.
      */
-    val monthSelectedCommand =
+    val chooseWeChatPayCommand =
         BindingCommand<Boolean> {
             chooseWeChatPay.set(it)
         }
