@@ -72,7 +72,7 @@ class UnUseGameListViewModel(application: Application, stateRegistryOwner: Saved
     var mergedList: MergeObservableList<*> = MergeObservableList<Any?>()
         .insertItem(filteredGames)
         .insertList(filteredGames)
-    val refreshCommand =  BindingCommand<Any> {
+    val closeCommand =  BindingCommand<Any> {
         dismissPop()
     }
 
