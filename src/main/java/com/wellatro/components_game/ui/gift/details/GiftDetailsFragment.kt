@@ -82,7 +82,7 @@ class GiftDetailsFragment : BaseFragment<FragmentGiftDetailsBinding, GiftDetails
     override fun initViewObservable() {
         super.initViewObservable()
         // The button is redrawn each time the view model signals a state change.
-        viewModel.uiChangeObservable.dismissEvent.observe(viewLifecycleOwner) {
+        viewModel.uiChangeObservable.detailsChangedEvent.observe(viewLifecycleOwner) {
           refreshButtonState()
 
         }

@@ -63,7 +63,7 @@ class GiftDetailsViewModel(application: Application, handle: SavedStateRegistryO
                 getUC())
             data?.run {
                 giftDetails.set(this)
-                uiChangeObservable.dismissEvent.call()
+                uiChangeObservable.detailsChangedEvent.call()
                 // Re-checked after every details load. h5Game stays at its last value (initially
                 // false) until this finishes, so an early tap gets the download prompt.
                 getGameH5State(gameId)
@@ -173,7 +173,7 @@ class GiftDetailsViewModel(application: Application, handle: SavedStateRegistryO
                                 details.code = code
                                 GameLiveEventBusUtils.getGiftInfoObservable().post(details)
                                 uiChangeObservable.receiveResultEvent.setValue(this)
-                                uiChangeObservable.dismissEvent.call()
+                                uiChangeObservable.detailsChangedEvent.call()
                             }
                         }
                     } else {
@@ -186,11 +186,11 @@ class GiftDetailsViewModel(application: Application, handle: SavedStateRegistryO
     }
 
     /**
-     * SingleLiveEvent delivers each value once, so a rotation does not replay a dismiss or a
-     * result.
+     * SingleLiveEvent delivers each value once, so a rotation does not replay a details change
+     * or a result.
      */
     class UIChangeObservable {
-        val dismissEvent: SingleLiveEvent<Any?> = SingleLiveEvent()
+        val detailsChangedEvent: SingleLiveEvent<Any?> = SingleLiveEvent()
         val receiveResultEvent: SingleLiveEvent<BaseResultEntity> = SingleLiveEvent()
         val gameIdEvent: SingleLiveEvent<String?> = SingleLiveEvent()
     }
