@@ -29,7 +29,7 @@ class GiftDetailsViewModel(application: Application, handle: SavedStateRegistryO
     val giftDetails: ObservableField<GiftDetailsEntity> = ObservableField<GiftDetailsEntity>()
     var giftId = ""
     var smallAccountId: String? = null
-    var roleId: String? = null
+    var signId: String? = null
     var h5Game = false
 
     var uiChangeObservable: UIChangeObservable = UIChangeObservable()
@@ -41,7 +41,7 @@ class GiftDetailsViewModel(application: Application, handle: SavedStateRegistryO
             // null.
             giftId = extras.getString(IntentConfig.giftId, "")
             smallAccountId = extras.getString(IntentConfig.uid)
-            roleId = extras.getString(IntentConfig.signId)
+            signId = extras.getString(IntentConfig.signId)
         }
         resetData()
 
@@ -59,7 +59,7 @@ class GiftDetailsViewModel(application: Application, handle: SavedStateRegistryO
 
     override fun resetData() {
         viewModelScope.launch {
-            val data = handleRequest({ model.getGiftDetails(giftId, smallAccountId, roleId) },
+            val data = handleRequest({ model.getGiftDetails(giftId, smallAccountId, signId) },
                 getUC())
             data?.run {
                 giftDetails.set(this)
