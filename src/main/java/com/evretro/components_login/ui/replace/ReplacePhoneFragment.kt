@@ -12,9 +12,9 @@ class ReplacePhoneFragment : BaseFragment<FragmentReplacePhoneBinding, ReplacePh
     override fun initViewObservable() {
         super.initViewObservable()
         // Observing with viewLifecycleOwner stops delivery once the fragment's view is destroyed.
-        // dismissEvent is a SingleLiveEvent fired only after a successful verification, and its
-        // value is ignored.
-        viewModel.uiChangeObservable.dismissEvent.observe(
+        // phoneVerifiedEvent is a SingleLiveEvent fired only after a successful verification,
+        // and its value is ignored.
+        viewModel.uiChangeObservable.phoneVerifiedEvent.observe(
             viewLifecycleOwner,
             Observer {
                 navigateToBindPhone(
@@ -30,7 +30,7 @@ class ReplacePhoneFragment : BaseFragment<FragmentReplacePhoneBinding, ReplacePh
 
     companion object {
         /**
-         * The parameter o is not read; every dismissEvent leads to the same bind-phone
+         * The parameter o is not read; every phoneVerifiedEvent leads to the same bind-phone
          * destination.
          */
         private fun navigateToBindPhone(fragment: ReplacePhoneFragment, o: Any?) {

@@ -55,7 +55,7 @@ class ReplacePhoneViewModel (
      * UI 变更事件 Live 数据类
      */
     class UIChangeObservable {
-        val dismissEvent = SingleLiveEvent<Any>()
+        val phoneVerifiedEvent = SingleLiveEvent<Any>()
     }
 
     val submitCommand:BindingCommand<BindingAction> = BindingCommand(
@@ -74,7 +74,7 @@ class ReplacePhoneViewModel (
    }
 
     /**
-     * On success, dismissEvent triggers the fragment's navigation to the bind-phone step.
+     * On success, phoneVerifiedEvent triggers the fragment's navigation to the bind-phone step.
      */
     fun verifyPhone(phone: String, smsCode: String) {
         viewModelScope.launch {
@@ -82,7 +82,7 @@ class ReplacePhoneViewModel (
                 block = { model.verifyPhoneCode(phone,smsCode) },
                 uc = getUC(),
                 onSuccess = { _ ->
-                    uiChangeObservable.dismissEvent.call()
+                    uiChangeObservable.phoneVerifiedEvent.call()
                 }
             )
         }
