@@ -172,7 +172,7 @@ class MineJobsTest {
         vm.lookSendCoinsTipCommand.execute()
         waitFor("rule dialog") { infoDialog(activity.supportFragmentManager) != null }
         assertTrue(infoDialog(activity.supportFragmentManager)!!.binding.tvTitle.text.contains("赠送平台币"))
-        vm.uiChangeObservable.lookSendCoinsEvent.call()
+        vm.uiChangeObservable.showUnusableGamesEvent.call()
         idle()
         val unUse = activity.supportFragmentManager.fragments.filterIsInstance<UnUseGameListDialog>().single()
         waitFor("unusable games") { unUse.viewModel.filteredGames.isNotEmpty() }

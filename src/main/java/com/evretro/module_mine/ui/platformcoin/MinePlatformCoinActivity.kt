@@ -102,7 +102,7 @@ class MinePlatformCoinActivity : BaseActivity<ActivityMinePlatformCoinBinding, M
     override fun initViewObservable() {
         super.initViewObservable()
         // The field is unfocused before k is called on it.
-        viewModel.uiChangeObservable.refreshEvent.observe(this) {
+        viewModel.uiChangeObservable.hideKeyboardEvent.observe(this) {
             binding.clearText.editText.clearFocus()
             KeyboardUtils.hideSoftInput(binding.clearText.editText)
         }
@@ -128,7 +128,7 @@ class MinePlatformCoinActivity : BaseActivity<ActivityMinePlatformCoinBinding, M
                 this.mActivity,
                 BindingCommand<Int?> { authType -> viewModel.updateRealNameState(authType!!)})
         }
-        viewModel.uiChangeObservable.lookSendCoinsEvent.observe(this) {
+        viewModel.uiChangeObservable.showUnusableGamesEvent.observe(this) {
             UnUseGameListDialog(EvreTroConstantsInterface.UnUseGameEnum.PLATFORM)
                 .show2(this.supportFragmentManager)
         }

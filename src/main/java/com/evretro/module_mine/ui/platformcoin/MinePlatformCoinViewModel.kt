@@ -105,7 +105,7 @@ class MinePlatformCoinViewModel(
         rechargeMoneyItemBinding.bindExtra(BR.onClicklistener, BindingCommand<RechargeMoneyEntity> { entity ->
             if (!entity.isCheck) {
                 inputMoney.set("")
-                uiChangeObservable.refreshEvent.call()
+                uiChangeObservable.hideKeyboardEvent.call()
                 clearSelection()
                 entity.isCheck = true
                 updateSelectedMoney(entity.rechargeMoney)
@@ -178,7 +178,7 @@ class MinePlatformCoinViewModel(
                 //更新默认选中的金额
                 updateSelectedMoney(selectedMoney)
                 // The tip is set only when disabledDesc has text. Its orange suffix is clickable
-                // and raises lookSendCoinsEvent.
+                // and raises showUnusableGamesEvent.
                 if (!it.disabledDesc.isNullOrEmpty()) {
                     tipSpanned.set(
                         SpanUtils()
@@ -188,7 +188,7 @@ class MinePlatformCoinViewModel(
                             .setClickSpan(object : NoRefCopySpan() {
                                 override fun onClick(widget: View) {
                                     super.onClick(widget)
-                                    uiChangeObservable.lookSendCoinsEvent.call()
+                                    uiChangeObservable.showUnusableGamesEvent.call()
                                 }
                             })
                             .create()
@@ -215,7 +215,7 @@ class MinePlatformCoinViewModel(
     }
 
     override fun onRightTextClick() {
-        uiChangeObservable.refreshEvent.call()
+        uiChangeObservable.hideKeyboardEvent.call()
         PlatformCoinDetailsHomeFragment.register(mViewModel)
     }
 
@@ -266,7 +266,7 @@ class MinePlatformCoinViewModel(
 
     val selectPayCommand: BindingCommand<Int> = BindingCommand<Int> { index ->
         selectedPayIndex.set(index)
-        uiChangeObservable.refreshEvent.call()
+        uiChangeObservable.hideKeyboardEvent.call()
     }
 
     val lookSendCoinsTipCommand: BindingCommand<Any> = BindingCommand<Any>(BindingAction {
@@ -384,10 +384,10 @@ class MinePlatformCoinViewModel(
      * View事件线
      */
     class UIChangeObservable {
-        //ui刷新事件
-        val refreshEvent = SingleLiveEvent<Any?>()
+        //收起键盘事件
+        val hideKeyboardEvent = SingleLiveEvent<Any?>()
         val payEvent = SingleLiveEvent<String>()
         val realNameEvent = SingleLiveEvent<Any?>()
-        val lookSendCoinsEvent = SingleLiveEvent<Any?>()
+        val showUnusableGamesEvent = SingleLiveEvent<Any?>()
     }
 }
