@@ -114,7 +114,7 @@ class SavingCardActivity : BaseActivity<ActivitySavingCardBinding, SavingCardVie
         viewModel.uiChangeObservable.showGameListEvent.observe(this) {
             AvailableGameListDialog(false).show2(supportFragmentManager)
         }
-        viewModel.uiChangeObservable.priceEvent.observe(this) {
+        viewModel.uiChangeObservable.showPayDialogEvent.observe(this) {
             // monthSelected must be set before showPayDialogEvent fires, or this throws.
             SavingCardPayDialog(it, viewModel.monthSelected.get()!!, BindingCommand<String>(BindingConsumer { url ->
                 val config = WebViewConfig().apply {

@@ -60,7 +60,7 @@ class SavingCardViewModel(
             } else {
                 // The price comes from the selected card type; monthSelected starts false, so the
                 // week card is the default.
-                uiChangeObservable.priceEvent.value = if (monthSelected.get()) {
+                uiChangeObservable.showPayDialogEvent.value = if (monthSelected.get()) {
                     it.savingCard.month.price
                 } else {
                     it.savingCard.week.price
@@ -84,7 +84,7 @@ class SavingCardViewModel(
     class UIChangeObservable {
         val closeEvent: SingleLiveEvent<Any> = SingleLiveEvent()
 
-        val priceEvent: SingleLiveEvent<Long> = SingleLiveEvent<Long>()
+        val showPayDialogEvent: SingleLiveEvent<Long> = SingleLiveEvent<Long>()
 
         val tipEvent: SingleLiveEvent<Any> = SingleLiveEvent()
 
