@@ -131,9 +131,9 @@ class GameDetailsViewModel(
     }
 
     private fun initLiveEventBus() {
-        // 登录变化监听
+        // 应用更新监听
         LiveEventBusUtils.observeApkUpdateInfo().observeSticky(lifecycleOwner()) { aBoolean: Boolean ->
-            onUserLoginChanged(aBoolean)
+            onApkUpdateFlagChanged(aBoolean)
         }
 
         // 下载广播
@@ -914,8 +914,8 @@ class GameDetailsViewModel(
         }
     }
 
-    private fun onUserLoginChanged(loginSuccess: Boolean) {
-        setUnReadCircleVisible(loginSuccess)
+    private fun onApkUpdateFlagChanged(hasUpdate: Boolean) {
+        setUnReadCircleVisible(hasUpdate)
     }
 
     private fun onLoginRefresh(@Suppress("UNUSED_PARAMETER") event: Any?) {
