@@ -599,7 +599,7 @@ public class ActivityGameDetailsBindingImpl extends ActivityGameDetailsBinding {
         ObservableBoolean viewModelHasObtain648Gift = null;
         if (viewModel != null) {
           // read viewModel.hasObtain648Gift
-          viewModelHasObtain648Gift = viewModel.getBenefitObtainable();
+          viewModelHasObtain648Gift = viewModel.getBenefitClaimed();
         }
         updateRegistration(2, viewModelHasObtain648Gift);
 
@@ -955,7 +955,7 @@ public class ActivityGameDetailsBindingImpl extends ActivityGameDetailsBinding {
       if ((dirtyFlags & 0x34000L) != 0) {
         ObservableBoolean viewModelShowDoubleWelfare = null;
         if (viewModel != null) {
-          viewModelShowDoubleWelfare = viewModel.getBenefitObtained();
+          viewModelShowDoubleWelfare = viewModel.getBothBenefitsClaimable();
         }
         updateRegistration(14, viewModelShowDoubleWelfare);
 

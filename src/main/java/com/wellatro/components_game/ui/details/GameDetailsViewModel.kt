@@ -102,9 +102,9 @@ class GameDetailsViewModel(
     var filePath: String? = null
 
     // ======================判断是否已经领取福利==========================
-    val benefitObtainable = ObservableBoolean()
+    val benefitClaimed = ObservableBoolean()
     val benefitVisible = ObservableBoolean()
-    val benefitObtained = ObservableBoolean()
+    val bothBenefitsClaimable = ObservableBoolean()
 
     ////  ===================其它==========================
     val downloadReceiver: DownloadReceiver by lazy {
@@ -224,8 +224,8 @@ class GameDetailsViewModel(
                 uc = getUC()
             )?.let {
                 uiChange.obtainEvent.setValue(it)
-                benefitObtainable.set(true)
-                benefitObtained.set(false)
+                benefitClaimed.set(true)
+                bothBenefitsClaimable.set(false)
             }
         }
     }
@@ -382,9 +382,9 @@ class GameDetailsViewModel(
     }
     private fun onBenefitClick(){
         if (ActivityManagerJumpImp.getInstance().isLoggedIn()) {
-            // A successful obtainBenefit648 sets benefitObtainable to true. After that, a click
+            // A successful obtainBenefit648 sets benefitClaimed to true. After that, a click
             // opens the game or shows a toast instead of claiming again.
-            if (benefitObtainable.get()) {
+            if (benefitClaimed.get()) {
                 // 如果游戏下载完成，去应用里面领取
                 val packageName = gameDetails.get()?.android?.download?.packageName
                 if (GameTaskEnum.COMPLETE == taskState) {
@@ -403,8 +403,8 @@ class GameDetailsViewModel(
         // The flags are reset first, so every early return below leaves the benefit hidden rather
         // than showing values from an earlier query.
         benefitVisible.set(false)
-        benefitObtainable.set(false)
-        benefitObtained.set(false)
+        benefitClaimed.set(false)
+        bothBenefitsClaimable.set(false)
 
         val gameDetailsEntity = gameDetails.get() ?: return
         if (gameDetailsEntity.benefit648 == null) {
@@ -414,7 +414,7 @@ class GameDetailsViewModel(
         // 如果优惠券跟礼品都没有
         val benefit648 = gameDetailsEntity.benefit648!!
         benefitVisible.set(!StringUtils.isAllEmpty(benefit648.giftId, benefit648.couponId))
-        benefitObtained.set(!StringUtils.isAnyEmpty(benefit648.giftId, benefit648.couponId))
+        bothBenefitsClaimable.set(!StringUtils.isAnyEmpty(benefit648.giftId, benefit648.couponId))
 
         // 如果没登陆
         if (!benefitVisible.get() || TextUtils.isEmpty(model.token)) {
@@ -432,10 +432,10 @@ class GameDetailsViewModel(
                 val result = it.list[0]
                 // Only the first result is read. A mixed result, where just one of coupon and gift
                 // has state 1, leaves both flags false.
-                benefitObtainable.set(
+                benefitClaimed.set(
                     1 != result.couponState && 1 != result.giftState
                 )
-                benefitObtained.set(
+                bothBenefitsClaimable.set(
                     1 == result.couponState && 1 == result.giftState
                 )
             }

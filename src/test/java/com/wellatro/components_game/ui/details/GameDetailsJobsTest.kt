@@ -147,10 +147,10 @@ class GameDetailsJobsTest {
     fun benefit648IsClaimedOnceAndShowsTheResult() {
         AppTestEnv.login()
         val activity = open("1001")
-        waitFor("648 state") { activity.viewModel.benefitObtained.get() }
+        waitFor("648 state") { activity.viewModel.bothBenefitsClaimable.get() }
         // the state's query has come back (its flags are set before it is sent)
         waitFor("648 query") { activity.viewModel.viewModelScope.coroutineContext.job.children.none { it.isActive } }
-        assertFalse(activity.viewModel.benefitObtainable.get())
+        assertFalse(activity.viewModel.benefitClaimed.get())
         activity.viewModel.benefitCommand.execute()
         waitFor("result dialog") { activity.supportFragmentManager.fragments.any { it is GiftReceiveListDialog } }
         val dialog = shown(activity, GiftReceiveListDialog::class.java)
@@ -159,7 +159,7 @@ class GameDetailsJobsTest {
         dialog.binding.tvGiftCopy.performClick()
         val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
         assertEquals(dialog.binding.tvGiftMsg.text.removePrefix("礼包码: "), clip.getItemAt(0).text.toString())
-        assertTrue(activity.viewModel.benefitObtainable.get())
+        assertTrue(activity.viewModel.benefitClaimed.get())
         // claimed: another tap asks to download the game instead of claiming again
         activity.viewModel.benefitCommand.execute()
         assertEquals("请下载游戏后在游戏内使用", ShadowToast.getTextOfLatestToast())
