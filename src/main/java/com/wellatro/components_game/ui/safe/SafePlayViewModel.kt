@@ -50,7 +50,7 @@ class SafePlayViewModel(
     }
 
     var gameId = ""
-    var nickName = ""
+    var packageName = ""
 
     //game details entity
     var gameDetails = ObservableField<ReliableGameDetailsEntity>()
@@ -69,7 +69,7 @@ class SafePlayViewModel(
         setRightText("规则")
         bundle?.let {
             gameId = it.getString(IntentConfig.id, "")
-            nickName = it.getString(IntentConfig.nickName, "")
+            packageName = it.getString(IntentConfig.nickName, "")
         }
         resetData()
     }
@@ -152,16 +152,16 @@ class SafePlayViewModel(
         JsWebviewActivity.startFromViewModel(mViewModel, config)
     }
 
-    //已安装则启动 nickName 对应的应用
+    //已安装则启动 packageName 对应的应用
     var playCommand: BindingCommand<Any?> = BindingCommand<Any?>(BindingAction {
-        // The installed-package list is read on IO, and the app is launched back on Main. nickName
-        // is compared as a package name.
+        // The installed-package list is read on IO, and the app is launched back on Main.
+        // packageName must be among the installed packages.
         viewModelScope.launch(Dispatchers.IO) {
             val installedPackages = application.getPackageManager().getPackageNames()
-            val installed = installedPackages.contains(nickName)
+            val installed = installedPackages.contains(packageName)
             withContext(Dispatchers.Main) {
                 if (installed) {
-                    AppUtils.launchApp(nickName)
+                    AppUtils.launchApp(packageName)
                 } else {
                     finish()
                 }
