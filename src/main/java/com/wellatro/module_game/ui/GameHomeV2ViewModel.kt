@@ -52,7 +52,7 @@ class GameHomeV2ViewModel(
 
     private var lastSwitchTime:Long = 0//自动切换的时间
 
-    var hasMore=false//是否已加载到最后一页
+    var lastPage=false//是否已加载到最后一页
 
     var uiChangeObservable = UIChangeObservable()
 
@@ -136,11 +136,11 @@ class GameHomeV2ViewModel(
                     resetList(gameList)
                     // True once c * d reaches the total row count. For example, 25 rows with c = 3
                     // and d = 10 gives 30, so this is true.
-                    hasMore = it.getTotalRow() <= page * pageSize
+                    lastPage = it.getTotalRow() <= page * pageSize
                     it.getList()?.let { list -> if (list.isNotEmpty()) gameList.addAll(list) }
 
-                    postLoadState(hasMore, scrollEvent)
-                    footVisible.set(hasMore)
+                    postLoadState(lastPage, scrollEvent)
+                    footVisible.set(lastPage)
                     // finishEvent fires only for the first load after a tab is selected, not for
                     // loadMore.
                     if (page == 1) {
@@ -167,9 +167,9 @@ class GameHomeV2ViewModel(
 
     //上拉查看下一个分类
     fun autoSwitchTab(){
-        // This needs hasMore and at least 2000 ms since the last switch, so one long pull cannot
+        // This needs lastPage and at least 2000 ms since the last switch, so one long pull cannot
         // skip several tabs.
-        if(hasMore&&System.currentTimeMillis()-lastSwitchTime>2000){
+        if(lastPage&&System.currentTimeMillis()-lastSwitchTime>2000){
             lastSwitchTime=System.currentTimeMillis()
             //找到当前下标，如果是最后一个则选择第一个，否则选择下一个
             var index=tabList.indexOf(selectedTab.get())

@@ -77,13 +77,13 @@ class GameHomeV2Test {
         vm.pageSize = 1
         vm.refresh.execute()
         waitFor("page 1 of c1") { vm.gameList.size == 1 }
-        assertFalse(vm.hasMore || vm.footVisible.get())
+        assertFalse(vm.lastPage || vm.footVisible.get())
         vm.autoSwitchTab()
         assertEquals("c1", vm.selectedTab.get()!!.id)
 
         vm.loadMore.execute()
         waitFor("page 2 of c1") { vm.gameList.size == 2 }
-        assertTrue(vm.hasMore && vm.footVisible.get())
+        assertTrue(vm.lastPage && vm.footVisible.get())
         vm.autoSwitchTab()
         waitFor("category c2") { vm.shown() == listOf("c2", "1003") }
 

@@ -46,7 +46,7 @@ class QualityGameViewModel(
     private var mixCounter = 0
 
     // True once the last page of games has been loaded
-    var hasMore = false
+    var lastPage = false
 
     var bannerList = ObservableArrayList<GameListEntity>()
     var categorizeItems = LinkedList<CategorizeRecommendItemModel>()
@@ -170,8 +170,8 @@ class QualityGameViewModel(
             }
             // With totalRow 45 and d 20, c = 2 gives 45 <= 40, which is false, and c = 3 gives 45
             // <= 60, which is true.
-            hasMore = it.totalRow <= page * pageSize
-            postLoadState(hasMore, loadStateEvent)
+            lastPage = it.totalRow <= page * pageSize
+            postLoadState(lastPage, loadStateEvent)
             return it.list
         }
         return null
@@ -202,7 +202,7 @@ class QualityGameViewModel(
             }
         }
         // On the last page, any cards not yet placed are appended after the games.
-        if (hasMore) {
+        if (lastPage) {
             mergedItems.addAll(reserveItems)
             mergedItems.addAll(categorizeItems)
             categorizeItems.clear()
