@@ -39,7 +39,7 @@ abstract class BaseCodeViewModel(application: Application, stateRegistryOwner: S
      * 获取验证码
      */
     fun requestSmsCode() {
-        val (areaId, phoneNumber) = getAreaAndPhone()
+        val (smsType, phoneNumber) = getSmsTypeAndPhone()
         val realPhoneNumber = CommonUtils.stripCountryCode(phoneNumber)
 
         // The format check uses the number with its country code stripped; a bad format stops
@@ -58,7 +58,7 @@ abstract class BaseCodeViewModel(application: Application, stateRegistryOwner: S
             // The countdown starts only after a successful send; onSendCodeSuccess runs before it
             // is set.
             handleRequest(block = {
-                model.sendVerifyCode(areaId, realPhoneNumber!!)
+                model.sendVerifyCode(smsType, realPhoneNumber!!)
             }, uc = getUC(), onSuccess = {
                 onSendCodeSuccess()
                 countdown.set(totalCountdown)
@@ -68,9 +68,9 @@ abstract class BaseCodeViewModel(application: Application, stateRegistryOwner: S
     }
 
     /**
-     * 获取当前计算中的区号+手机号
+     * 获取短信类型（1 登录，2 找回密码，3 绑定，4 更换）+手机号
      */
-    abstract fun getAreaAndPhone(): Pair<Int,String?>
+    abstract fun getSmsTypeAndPhone(): Pair<Int,String?>
 
     /**
      * 验证码发送成功后回调

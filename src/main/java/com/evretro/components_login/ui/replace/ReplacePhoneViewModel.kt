@@ -95,7 +95,7 @@ class ReplacePhoneViewModel (
     /**
      * Codes always go to the currently bound number phone3, never to typed input.
      */
-    override fun getAreaAndPhone(): Pair<Int, String> {
+    override fun getSmsTypeAndPhone(): Pair<Int, String> {
         return Pair(4,phone3)
     }
 

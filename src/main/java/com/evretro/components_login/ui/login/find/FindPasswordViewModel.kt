@@ -66,7 +66,7 @@ class FindPasswordViewModel(application: Application, stateRegistryOwner: SavedS
      */
     override fun isSendAllowed() = parentViewModel?.checkPrivacyAgreed() ?: false
 
-    override fun getAreaAndPhone() = Pair(2, phone2.get())
+    override fun getSmsTypeAndPhone() = Pair(2, phone2.get())
 
     override fun onSendCodeSuccess() = model.setLoginCodeCache(LoginCodeCacheEntity(phone2.get(), System.currentTimeMillis()))
 

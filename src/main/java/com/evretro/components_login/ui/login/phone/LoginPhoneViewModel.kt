@@ -98,7 +98,7 @@ class LoginPhoneViewModel(
     /**
      * The area value is always 1; only the number varies.
      */
-    override fun getAreaAndPhone(): Pair<Int, String?> = Pair(1, phoneNumber.get())
+    override fun getSmsTypeAndPhone(): Pair<Int, String?> = Pair(1, phoneNumber.get())
 
     override fun onSendCodeSuccess() {
         // Saves the number and send time so the init block can resume the countdown.

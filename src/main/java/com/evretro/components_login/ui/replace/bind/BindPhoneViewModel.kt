@@ -123,7 +123,7 @@ class BindPhoneViewModel(
         finish()
     }
 
-    override fun getAreaAndPhone(): Pair<Int, String?> = Pair(3, phoneInput.get())
+    override fun getSmsTypeAndPhone(): Pair<Int, String?> = Pair(3, phoneInput.get())
 
     override fun onSendCodeSuccess() {
         if (phoneNumber.isEmpty()) {
