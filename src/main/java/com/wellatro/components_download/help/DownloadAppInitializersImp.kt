@@ -170,7 +170,7 @@ class DownloadAppInitializersImp : AppInitializersInterface {
     fun deleteAriaTask() {
         CoroutineScope(Dispatchers.IO).launch {
             AriaHelp.manage.taskList?.forEach { earsEntity ->
-                if (!DownLoadUtils.isBroken(earsEntity)) {
+                if (!DownLoadUtils.hasResumableFile(earsEntity)) {
                     AriaHelp.manage.load(earsEntity.id).ignoreCheckPermissions().removeRecord()
                 }
             }

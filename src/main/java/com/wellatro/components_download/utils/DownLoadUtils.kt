@@ -240,8 +240,8 @@ object DownLoadUtils {
     /**
      * 状态为3且无进度，或文件/分片文件存在时返回true
      */
-    fun isBroken(tast: DownloadEntity?): Boolean {
-        // A null entity is never broken.
+    fun hasResumableFile(tast: DownloadEntity?): Boolean {
+        // A null entity has no resumable file.
         if (tast == null) return false
         if (3 == tast.state) {
             if (tast.currentProgress < 1) {

@@ -353,9 +353,9 @@ class DownManageItemModel(viewModel: BaseDownManageViewModel) :
             this@DownManageItemModel.fileMd5 = this.fileMd5
         }
         installed.set(AppUtils.isAppInstalled(packageName))
-        // Only a broken task with a cache record can resume an update; otherwise the row offers a
-        // fresh update (-3).
-        if (task != null && DownLoadUtils.isBroken(task) && !task.str.isNullOrEmpty()) {
+        // Only a task with a resumable file and a cache record can resume an update; otherwise the
+        // row offers a fresh update (-3).
+        if (task != null && DownLoadUtils.hasResumableFile(task) && !task.str.isNullOrEmpty()) {
             //有下载任务，并且未下载完
             var dlcEntity = GsonUtils.fromJson(
                 EncodeUtils.urlDecode(task.str),

@@ -792,10 +792,10 @@ class GameDetailsViewModel(
                 GsonUtils.fromJson(json, DownLoadCacheEntity::class.java)
                     ?: continue
 
-            // The first task that matches the package name and passes isBroken is
+            // The first task that matches the package name and has a resumable file is
             // returned. Later matches are not examined.
             if (cache.packageName == packageName &&
-                DownLoadUtils.isBroken(item)
+                DownLoadUtils.hasResumableFile(item)
             ) {
                 return Pair(item, cache)
             }
