@@ -133,13 +133,13 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
 
         viewModel.uiChangeObservable.recommendGameEvent.observe(this) {
             RecommendGameDialog(it.second).setDismissListener {
-                viewModel.startWorkFlow()
+                viewModel.proceedToNext()
             }.show2(supportFragmentManager)
         }
 
         viewModel.uiChangeObservable.reserveGameEvent.observe(this) {
             ReserveGameDialog(it.second).setDismissListener {
-                viewModel.startWorkFlow()
+                viewModel.proceedToNext()
             }.show2(supportFragmentManager)
         }
     }
@@ -344,7 +344,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
             val dialog = VersionDialog(versionEntity, entity)
             dialog.setDismissListener {
                 versionDialog = null
-                viewModel.startWorkFlow()
+                viewModel.proceedToNext()
             }
             dialog.show2(supportFragmentManager)
             versionDialog = dialog

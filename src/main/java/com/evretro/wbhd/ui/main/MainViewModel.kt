@@ -37,7 +37,7 @@ class MainViewModel(
      */
     private val workFlowLazy = lazy(WorkFlowFactory())
     val workFlow get() = workFlowLazy.value
-    fun startWorkFlow() {
+    fun proceedToNext() {
         workFlow.next()
     }
 
