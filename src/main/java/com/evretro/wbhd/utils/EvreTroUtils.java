@@ -114,15 +114,15 @@ public class EvreTroUtils {
         SdkFlowManage.INSTANCE.restoreAppContext();
     }
 
-    public static void startH5Flow(Activity activity) {
+    public static void onH5HostDestroyed(Activity activity) {
         H5FlowManage.INSTANCE.onActivityDestroyed(activity);
     }
 
-    public static void finishH5Flow(Activity activity) {
+    public static void attachH5FloatView(Activity activity) {
         H5FlowManage.INSTANCE.attachFloatView(activity);
     }
 
-    public static void startSdkFlow(Activity activity) {
+    public static void onSdkHostDestroyed(Activity activity) {
         SdkFlowManage.INSTANCE.onActivityDestroy(activity);
     }
 }

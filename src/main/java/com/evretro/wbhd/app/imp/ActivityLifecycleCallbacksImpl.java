@@ -184,7 +184,7 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
         if (EvreTroUtils.sdkFlowActive) {
             EvreTroUtils.launchSdkFlow(activity);
         }
-        EvreTroUtils.finishH5Flow(activity);
+        EvreTroUtils.attachH5FloatView(activity);
     }
 
     @Override
@@ -206,7 +206,7 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
     public void onActivityDestroyed(Activity activity) {
         KLog.d("--------------   onActivityDestroyed  " + activity.getClass().getCanonicalName());
         AppManager.getAppManager().removeActivityFromStack(activity);
-        EvreTroUtils.startSdkFlow(activity);
-        EvreTroUtils.startH5Flow(activity);
+        EvreTroUtils.onSdkHostDestroyed(activity);
+        EvreTroUtils.onH5HostDestroyed(activity);
     }
 }
