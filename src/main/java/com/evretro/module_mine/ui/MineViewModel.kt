@@ -110,7 +110,7 @@ class MineViewModel(
         // The gift list, coin, voucher, VIP and edit entries only open for a logged-in user.
         // Otherwise the tap is ignored.
         if (ActivityManagerJumpImp.getInstance().isLoggedIn()) {
-            MineGiftListFragment.bindFragmentTag(mViewModel)
+            MineGiftListFragment.start(mViewModel)
         }
     }
 
@@ -167,7 +167,7 @@ class MineViewModel(
 
     fun openEdit() {
         if (ActivityManagerJumpImp.getInstance().isLoggedIn()) {
-            MineEditFragment.setPageName(mViewModel)
+            MineEditFragment.start(mViewModel)
         }
     }
 

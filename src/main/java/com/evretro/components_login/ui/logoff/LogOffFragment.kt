@@ -10,7 +10,7 @@ import xm.xxg.http.AppViewModelFactory
 class LogOffFragment : BaseFragment<FragmentLogOffBinding, LogOffViewModel>() {
 
     companion object {
-        fun setPageName(model: BaseViewModel<*>) {
+        fun start(model: BaseViewModel<*>) {
             model.startContainerActivity(LogOffFragment::class.java.getCanonicalName())
         }
     }

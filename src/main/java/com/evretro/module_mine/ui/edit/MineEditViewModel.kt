@@ -85,7 +85,7 @@ class MineEditViewModel(application: Application, stateRegistryOwner: SavedState
         user.get()?.let {
             // Users without a phone go to the password flow that needs no phone.
             if (it.phone.isNullOrEmpty()){
-                FindPasswordUnPhoneFragment.registerPageName(mViewModel)
+                FindPasswordUnPhoneFragment.start(mViewModel)
             }else{
                 FindPasswordFragment.gotoPage(mViewModel)
             }

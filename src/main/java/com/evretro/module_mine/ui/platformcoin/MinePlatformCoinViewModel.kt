@@ -216,7 +216,7 @@ class MinePlatformCoinViewModel(
 
     override fun onRightTextClick() {
         uiChangeObservable.hideKeyboardEvent.call()
-        PlatformCoinDetailsHomeFragment.register(mViewModel)
+        PlatformCoinDetailsHomeFragment.start(mViewModel)
     }
 
     fun initExtra() {

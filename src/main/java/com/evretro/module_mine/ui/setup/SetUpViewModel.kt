@@ -49,7 +49,7 @@ class SetUpViewModel(
     fun openAccountSafe() {
         // Navigates only when isLoggedIn() returns true; otherwise the tap does nothing.
         if (ActivityManagerJumpImp.getInstance().isLoggedIn()) {
-            AccountSafeFragment.setPageName(mViewModel)
+            AccountSafeFragment.start(mViewModel)
         }
     }
 
@@ -72,7 +72,7 @@ class SetUpViewModel(
     }
 
     fun openCommonSetUp() {
-        CommonSetUpFragment.bindPageName(mViewModel);
+        CommonSetUpFragment.start(mViewModel);
     }
 
     fun showDialog() {
@@ -141,7 +141,7 @@ class SetUpViewModel(
     lateinit var checkVersionCommand: BindingCommand<Any>
 
     fun openAbout() {
-        AboutFragment.setPageName(mViewModel)
+        AboutFragment.start(mViewModel)
     }
 
     lateinit var aboutCommand: BindingCommand<Any>

@@ -41,7 +41,7 @@ public class AppActivityManagerJumpImp implements IActivityManagerJump {
     @Override
     public void openMineGift(BaseViewModel baseViewModel) {
 
-        MineGiftListFragment.Companion.bindFragmentTag(baseViewModel);
+        MineGiftListFragment.Companion.start(baseViewModel);
     }
 
     @Override

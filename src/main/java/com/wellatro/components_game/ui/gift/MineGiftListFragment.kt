@@ -24,7 +24,7 @@ import xm.xxg.http.AppViewModelFactory
 class MineGiftListFragment : BaseFragment<LayoutToolSmRvBinding, MineGiftListViewModel>() {
 
     companion object {
-        fun bindFragmentTag(model: BaseViewModel<*>) {
+        fun start(model: BaseViewModel<*>) {
             model.startContainerActivity(MineGiftListFragment::class.java.canonicalName)
         }
     }

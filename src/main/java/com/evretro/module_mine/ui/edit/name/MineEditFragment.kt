@@ -34,7 +34,7 @@ class MineEditFragment : BaseFragment<FragmentMineEditBinding, MineEditViewModel
 
 
     companion object {
-        fun setPageName(model: BaseViewModel<*>) {
+        fun start(model: BaseViewModel<*>) {
             model.startContainerActivity(MineEditFragment::class.java.canonicalName)
         }
     }

@@ -50,7 +50,7 @@ class PlatformCoinDetailsHomeFragment :
 
     companion object {
 
-        fun register(model: BaseViewModel<*>) {
+        fun start(model: BaseViewModel<*>) {
             model.startContainerActivity(PlatformCoinDetailsHomeFragment::class.java.canonicalName)
         }
 

@@ -18,9 +18,8 @@ class AboutFragment : BaseFragment<FragmentAboutBinding, AboutViewModel>() {
     override fun getViewModelInitializer(): ViewModelInitializer<AboutViewModel> = AppViewModelFactory.getInstance().createInitializer(AboutViewModel::class.java) as ViewModelInitializer<AboutViewModel>
 
     companion object {
-        fun setPageName(model: BaseViewModel<*>) {
-            // Passes this class's canonical name, so moving or renaming the class changes the
-            // value the view model receives.
+        fun start(model: BaseViewModel<*>) {
+            // Opens this page in a ContainerActivity, found by its canonical class name.
             model.startContainerActivity(AboutFragment::class.java.getCanonicalName())
         }
 

@@ -20,8 +20,8 @@ class AccountSafeFragment: BaseFragment<FragmentAccountSafeBinding, AccountSafeV
 
     companion object {
 
-        fun setPageName(model: BaseViewModel<*>) {
-            // Hands over the canonical class name; moving or renaming this class changes it.
+        fun start(model: BaseViewModel<*>) {
+            // Opens this page in a ContainerActivity, found by its canonical class name.
             model.startContainerActivity(AccountSafeFragment::class.java.getCanonicalName())
         }
 

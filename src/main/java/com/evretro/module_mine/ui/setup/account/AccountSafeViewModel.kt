@@ -109,7 +109,7 @@ class AccountSafeViewModel(
         fun openFindPassword(model: DemoRepository,viewModel: AccountSafeViewModel) {
             val user = model.getUser()
             if ((user?.getPhone()).isNullOrEmpty()) {
-                FindPasswordUnPhoneFragment.registerPageName(viewModel.mViewModel)
+                FindPasswordUnPhoneFragment.start(viewModel.mViewModel)
             } else {
                 FindPasswordFragment.gotoPage(viewModel.mViewModel)
             }
@@ -126,7 +126,7 @@ class AccountSafeViewModel(
         }
 
         fun openLogOff(viewModel: AccountSafeViewModel) {
-            LogOffFragment.setPageName(viewModel.mViewModel)
+            LogOffFragment.start(viewModel.mViewModel)
         }
 
 

@@ -22,9 +22,9 @@ class CommonSetUpFragment:BaseFragment<FragmentCommonSetUpBinding, CommonSetUpVi
 
     companion object {
         /**
-         * Passes this fragment's fully qualified class name to the given view model's Q.
+         * Opens this page in a ContainerActivity from the given view model.
          */
-        fun bindPageName(model: BaseViewModel<*>) {
+        fun start(model: BaseViewModel<*>) {
             model.startContainerActivity(
                 CommonSetUpFragment::class.java.canonicalName
             )

@@ -90,7 +90,7 @@ class GiftReceiveViewModel(application: Application, savedStateRegistryOwner: Sa
     override fun onRightTextClick() {
         super.onRightTextClick()
         if (ActivityManagerJumpImp.getInstance().isLoggedIn()){
-            MineGiftListFragment.bindFragmentTag(mViewModel)
+            MineGiftListFragment.start(mViewModel)
         }
     }
 

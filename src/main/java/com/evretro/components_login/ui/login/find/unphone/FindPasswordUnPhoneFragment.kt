@@ -19,7 +19,7 @@ class FindPasswordUnPhoneFragment : BaseFragment<FragmentFindPasswordUnPhoneBind
 
 
     companion object {
-        fun registerPageName(model: BaseViewModel<*>) {
+        fun start(model: BaseViewModel<*>) {
             model.startContainerActivity(FindPasswordUnPhoneFragment::class.java.canonicalName)
         }
     }
