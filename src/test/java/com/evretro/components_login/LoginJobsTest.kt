@@ -185,7 +185,7 @@ class LoginJobsTest {
         idle()
         val vm = (page(activity, R.id.nav_host_login) as FindPasswordFragment).viewModel
         activity.viewModel.privacyAgreed.set(true)
-        vm.phone2.set(phone)
+        vm.phone.set(phone)
         vm.smsCodeCommand.execute()
         waitFor("code sent") { vm.countdown.get() > 0 }
         vm.code.set(smsCode(phone, 2))

@@ -107,7 +107,7 @@ class LoginRulesTest {
         change.submitCommand.execute()
         assertEquals("新密码不得为空", toast())
         val find = FindPasswordViewModel(app, null, null, repo())
-        find.phone2.set("13800000000")
+        find.phone.set("13800000000")
         find.code.set("123456")
         for ((password, message) in rules) {
             change.newPassword.set(password)

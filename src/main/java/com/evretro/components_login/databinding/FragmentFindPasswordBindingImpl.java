@@ -246,8 +246,8 @@ public class FragmentFindPasswordBindingImpl extends FragmentFindPasswordBinding
         me.goldze.mvvmhabit.base.ToolbarViewModel viewModelViewModel = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelCode = null;
         java.lang.String viewModelPhoneJavaLangStringGetViewModelCode = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelPhone2 = null;
-        java.lang.String viewModelPhone2JavaLangStringGetViewModelGetPhone2Get = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelPhone = null;
+        java.lang.String viewModelPhoneJavaLangStringGetViewModelGetPhoneGet = null;
         java.lang.String viewModelPhoneJavaLangStringGetViewModelPassword = null;
         boolean viewModelCodeJavaLangStringGetViewModelPasswordGet = false;
         java.lang.String viewModelDefaultPhoneJavaLangStringGetViewModelGetDefaultPhoneJavaLangStringMemberFunCallCommonUtilsMaskPhoneNumber = null;
@@ -318,24 +318,24 @@ public class FragmentFindPasswordBindingImpl extends FragmentFindPasswordBinding
                 if ((dirtyFlags & 0x68L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.phone2
-                            viewModelPhone2 = viewModel.getPhone2();
+                            // read viewModel.phone
+                            viewModelPhone = viewModel.getPhone();
                         }
-                        // Slot 3 watches viewModel.phone2.
-                        updateRegistration(3, viewModelPhone2);
+                        // Slot 3 watches viewModel.phone.
+                        updateRegistration(3, viewModelPhone);
 
 
-                        if (viewModelPhone2 != null) {
-                            // read viewModel.phone2.get()
-                            viewModelPhone2JavaLangStringGetViewModelGetPhone2Get = viewModelPhone2.get();
+                        if (viewModelPhone != null) {
+                            // read viewModel.phone.get()
+                            viewModelPhoneJavaLangStringGetViewModelGetPhoneGet = viewModelPhone.get();
                         }
                 }
         }
-        // 0x68 is phone2, view model and full invalidation. The field object itself is passed, not
+        // 0x68 is phone, view model and full invalidation. The field object itself is passed, not
         // its current value.
         if ((dirtyFlags & 0x68L) != 0) {
 
-            me.goldze.mvvmhabit.binding.xm.XmAdapter.setEditTextInputMsg(this.clearEtInput, viewModelPhone2);
+            me.goldze.mvvmhabit.binding.xm.XmAdapter.setEditTextInputMsg(this.clearEtInput, viewModelPhone);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

@@ -28,7 +28,7 @@ import com.evretro.library_commonlogic.livebus.LiveEventBusUtils
 class FindPasswordViewModel(application: Application, stateRegistryOwner: SavedStateRegistryOwner?, args: Bundle?, model: DemoRepository):
     BaseCodeViewModel(application, stateRegistryOwner, args, model){
     var parentViewModel: LoginViewModel? = null
-    val phone2: ObservableField<String> = ObservableField("")
+    val phone: ObservableField<String> = ObservableField("")
     val defaultPhone: ObservableField<String> = ObservableField("")
     val password: ObservableField<String> = ObservableField("")
 
@@ -39,7 +39,7 @@ class FindPasswordViewModel(application: Application, stateRegistryOwner: SavedS
     init{
         val entity = model.user
         defaultPhone.set(CommonUtils.stripCountryCode(entity?.phone))
-        phone2.set(defaultPhone.get())
+        phone.set(defaultPhone.get())
         setTitleLoading(false)
         setTitleCharSequence("修改密码")
         //检查缓存
@@ -51,8 +51,8 @@ class FindPasswordViewModel(application: Application, stateRegistryOwner: SavedS
             if(countdown.get() > 0){
                 // The cached phone is used only while that countdown is still running and no phone
                 // came from the stored user.
-                if(phone2.get().isNullOrEmpty()){
-                    phone2.set(entity2.phone)
+                if(phone.get().isNullOrEmpty()){
+                    phone.set(entity2.phone)
                 }
             }
         }
@@ -66,9 +66,9 @@ class FindPasswordViewModel(application: Application, stateRegistryOwner: SavedS
      */
     override fun isSendAllowed() = parentViewModel?.checkPrivacyAgreed() ?: false
 
-    override fun getSmsTypeAndPhone() = Pair(2, phone2.get())
+    override fun getSmsTypeAndPhone() = Pair(2, phone.get())
 
-    override fun onSendCodeSuccess() = model.setLoginCodeCache(LoginCodeCacheEntity(phone2.get(), System.currentTimeMillis()))
+    override fun onSendCodeSuccess() = model.setLoginCodeCache(LoginCodeCacheEntity(phone.get(), System.currentTimeMillis()))
 
     /**
      * Checks run in order, and the first failure toasts and stops. The fields start as "", so !!
@@ -76,7 +76,7 @@ class FindPasswordViewModel(application: Application, stateRegistryOwner: SavedS
      */
     val resetCommand = BindingCommand<BindingAction>({
         val password = password.get()!!
-        val phone = phone2.get()!!
+        val phone = this.phone.get()!!
         val smsCode = this.code.get()!!
         if(phone.isEmpty()){
             ToastUtils.showShort("请输入手机号")
