@@ -27,7 +27,7 @@ class ReplacePhoneViewModel (
 
     val phoneText : ObservableField<CharSequence> = ObservableField("")
 
-    var phone3:String = ""
+    var boundPhone:String = ""
     init {
         // The countdown resumes from the last send time and is floored at 0. For example, if
         // totalCountdown is 60 and a code was sent 25 s ago, it starts at 35; if sent 90 s ago,
@@ -40,10 +40,10 @@ class ReplacePhoneViewModel (
                 0
             ).toInt()
         )
-        // phone3 is empty when there is no user.
-        phone3 = model.user?.phone ?:""
+        // boundPhone is empty when there is no user.
+        boundPhone = model.user?.phone ?:""
 
-        phoneText.set(SpanUtils().append("当前绑定手机号为：").append(CommonUtils.maskPhoneNumber(phone3)).setForegroundColor(Utils.getColor3(R.color.color_a8753f)).create())
+        phoneText.set(SpanUtils().append("当前绑定手机号为：").append(CommonUtils.maskPhoneNumber(boundPhone)).setForegroundColor(Utils.getColor3(R.color.color_a8753f)).create())
 
         startCountdown()
         setTitleText("更换手机")
@@ -70,7 +70,7 @@ class ReplacePhoneViewModel (
            ToastUtils.showShort("验证码不得少于6位")
            return
        }
-       verifyPhone(phone3,code)
+       verifyPhone(boundPhone,code)
    }
 
     /**
@@ -93,10 +93,10 @@ class ReplacePhoneViewModel (
     }
 
     /**
-     * Codes always go to the currently bound number phone3, never to typed input.
+     * Codes always go to the currently bound number boundPhone, never to typed input.
      */
     override fun getSmsTypeAndPhone(): Pair<Int, String> {
-        return Pair(4,phone3)
+        return Pair(4,boundPhone)
     }
 
     /**
