@@ -52,7 +52,7 @@ class GameHomeFragment : BaseFragment<FragmentGameHomeBinding, GameHomeViewModel
 
         // Observing with the view lifecycle removes this observer when the view is destroyed, so a
         // recreated view does not register duplicates.
-        viewModel.uiChangeObservable.event.observe(viewLifecycleOwner) {
+        viewModel.uiChangeObservable.bannerLoadedEvent.observe(viewLifecycleOwner) {
             // 刷新banner
             binding.layoutBannerBig.banner.create(viewModel.bannerList)
         }

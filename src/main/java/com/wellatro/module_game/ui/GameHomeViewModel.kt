@@ -36,7 +36,7 @@ class GameHomeViewModel(
     model: DemoRepository
 ) : BaseViewModel<DemoRepository>(application, stateRegistryOwner, bundle, model),SmartRefreshCallBack{
     class UIChangeObservable {
-        val event: SingleLiveEvent<Any> = SingleLiveEvent()
+        val bannerLoadedEvent: SingleLiveEvent<Any> = SingleLiveEvent()
     }
 
     var resetJob: Job? = null
@@ -159,7 +159,7 @@ class GameHomeViewModel(
                 bannerList.addAll(result.take(5))
             }
             // Fires after every successful response, including an empty one.
-            uiChangeObservable.event.call()
+            uiChangeObservable.bannerLoadedEvent.call()
         }
     }
 

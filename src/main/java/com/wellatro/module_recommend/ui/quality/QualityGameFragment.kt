@@ -207,7 +207,7 @@ class QualityGameFragment : BaseFragment<FragmentQualityGameBinding, QualityGame
 
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.uiChangeObservable.liveEvent.observe(viewLifecycleOwner) {
+        viewModel.uiChangeObservable.bannerLoadedEvent.observe(viewLifecycleOwner) {
             //收到推荐游戏数据，初始化 banner
             binding.layoutBannerBig.banner.create(viewModel.bannerList)
         }

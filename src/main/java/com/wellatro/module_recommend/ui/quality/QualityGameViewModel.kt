@@ -102,7 +102,7 @@ class QualityGameViewModel(
                     bannerList.addAll(it.list)
                 }
                 hideSkeleton()
-                uiChangeObservable.liveEvent.call()
+                uiChangeObservable.bannerLoadedEvent.call()
             }
         }
     }
@@ -306,6 +306,6 @@ class QualityGameViewModel(
     }
 
     class UIChangeObservable {
-        val liveEvent: SingleLiveEvent<Any> = SingleLiveEvent()
+        val bannerLoadedEvent: SingleLiveEvent<Any> = SingleLiveEvent()
     }
 }
