@@ -46,7 +46,7 @@ class NewGameFragment : BaseFragment<LayoutSmRvBinding, NewGameViewModel>() {
 
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.uiChange.liveEvent.observe(viewLifecycleOwner) {
+        viewModel.uiChange.listLoadedEvent.observe(viewLifecycleOwner) {
             // Decorations are not redrawn when only their data changes; invalidating after each
             // load makes the drawn tags match the rebuilt list.
             binding.recyclerview.invalidateItemDecorations()

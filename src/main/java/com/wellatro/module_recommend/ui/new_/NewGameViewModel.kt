@@ -34,7 +34,7 @@ class NewGameViewModel(
     //封装一个界面发生改变的观察者
     var uiChange = UIChangeObservable()
     class UIChangeObservable{
-        val liveEvent = SingleLiveEvent<Any>()
+        val listLoadedEvent = SingleLiveEvent<Any>()
     }
 
     private val emptyEntity = GraphicEntity(R.drawable.icon_loadsir_empty, "暂无更多游戏")
@@ -92,7 +92,7 @@ class NewGameViewModel(
                 postLoadState(true, pageEvent)
 
                 // 刷新界面ui
-                uiChange.liveEvent.call()
+                uiChange.listLoadedEvent.call()
             }
         }
     }

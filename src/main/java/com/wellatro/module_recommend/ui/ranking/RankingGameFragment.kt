@@ -27,7 +27,7 @@ class RankingGameFragment : BaseFragment<LayoutSmRvBinding, RankingGameViewModel
         super.initViewObservable()
         // Observed with the view's lifecycle so the observer goes away with the view. Each
         // finished load recomputes item decorations for the new rows.
-        viewModel.uiChangeObservable.event.observe(
+        viewModel.uiChangeObservable.listLoadedEvent.observe(
             viewLifecycleOwner,
             { binding.recyclerview.invalidateItemDecorations() })
     }

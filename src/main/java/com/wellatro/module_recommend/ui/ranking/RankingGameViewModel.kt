@@ -37,7 +37,7 @@ class RankingGameViewModel(
 
     //观察者 观察刷新
     class UIChangeObservable {
-        val event: SingleLiveEvent<Any> = SingleLiveEvent()
+        val listLoadedEvent: SingleLiveEvent<Any> = SingleLiveEvent()
     }
 
     var uiChangeObservable =
@@ -91,7 +91,7 @@ class RankingGameViewModel(
                     }
                 }
                 postLoadState(true, refreshEvent)
-                uiChangeObservable.event.call()
+                uiChangeObservable.listLoadedEvent.call()
             }
         }
     }
