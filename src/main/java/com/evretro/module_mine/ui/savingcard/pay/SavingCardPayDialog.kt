@@ -25,7 +25,7 @@ class SavingCardPayDialog(
         super.initViewObservable()
         // Each payload goes to the caller's command, then the dialog closes. The
         // state-loss-allowing dismiss still closes it if the host has already saved its state.
-        viewModel.uiChangeObservable.event.observe(viewLifecycleOwner) {
+        viewModel.uiChangeObservable.payDataEvent.observe(viewLifecycleOwner) {
             command.execute(it)
             dismissAllowingStateLoss()
         }

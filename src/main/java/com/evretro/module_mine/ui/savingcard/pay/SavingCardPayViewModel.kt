@@ -36,7 +36,7 @@ class SavingCardPayViewModel(
 
 
     class UIChangeObservable {
-        val event = SingleLiveEvent<String>()
+        val payDataEvent = SingleLiveEvent<String>()
     }
 
     var uiChangeObservable = UIChangeObservable()
@@ -88,7 +88,7 @@ class SavingCardPayViewModel(
                 // encodeToByteArray writes UTF-8, so any non-ASCII text in the JSON keeps its
                 // characters through Base64.
                 val data = payJsonData.encodeToByteArray()
-                uiChangeObservable.event.value = EncodeUtils.base64Encode2String(data)
+                uiChangeObservable.payDataEvent.value = EncodeUtils.base64Encode2String(data)
             }
         }
     }
