@@ -85,12 +85,12 @@ class XmSchemeActivity : BaseActivity<ActivitySchemeBinding, XmSchemeViewModel>(
 
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.uiChangeObservable.singleLiveEvent.observeForever(finishObserver)
+        viewModel.uiChangeObservable.finishEvent.observeForever(finishObserver)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel?.uiChangeObservable?.singleLiveEvent?.removeObserver(finishObserver)
+        viewModel?.uiChangeObservable?.finishEvent?.removeObserver(finishObserver)
     }
 
     fun handleSchemeEntity(entity: SchemeEntity?): Boolean {

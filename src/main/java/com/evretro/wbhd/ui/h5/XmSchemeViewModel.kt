@@ -46,12 +46,12 @@ class XmSchemeViewModel(
             )
             KLog.d("..........执行了保存信息")
             CommonApiUtils.saveUserInfo(saveSt)
-            uiChangeObservable.singleLiveEvent.call()
+            uiChangeObservable.finishEvent.call()
         }
     }
 
     class UIChangeObservable {
-        val singleLiveEvent = SingleLiveEvent<Any>()
+        val finishEvent = SingleLiveEvent<Any>()
     }
 
 }
