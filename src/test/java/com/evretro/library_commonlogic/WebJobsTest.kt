@@ -121,7 +121,7 @@ class WebJobsTest {
 
     @Test
     fun h5GameOpensInAPooledViewAndMinimiseParksIt() {
-        H5FlowManage.onLiveEventReceived(null)
+        H5FlowManage.onLoggedOut(null)
         AppTestEnv.login()
         // as the parked-games bar and list open a game (details does the same through its view model)
         val from = WebTestEnv.open(WebTestEnv.config("help")).requireActivity()

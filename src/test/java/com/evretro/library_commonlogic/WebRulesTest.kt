@@ -40,7 +40,7 @@ class WebRulesTest {
 
     @Test
     fun atMostThreeGamesParkAndAFourthLaunchShowsTheParkedList() {
-        H5FlowManage.onLiveEventReceived(null)
+        H5FlowManage.onLoggedOut(null)
         assertTrue(park("1") && park("2") && park("3"))
         assertFalse(park("4"))
         assertEquals("最多添加三个游戏", ShadowToast.getTextOfLatestToast())
@@ -73,7 +73,7 @@ class WebRulesTest {
 
     @Test
     fun logoutFromThePageIsTakenOncePerSecondAndClearsParkedGames() {
-        H5FlowManage.onLiveEventReceived(null)
+        H5FlowManage.onLoggedOut(null)
         park("1")
         AppTestEnv.login()
         val page = WebTestEnv.open(WebTestEnv.config("vip", WebViewUtils.buildPageParamsByType(6)))

@@ -57,7 +57,7 @@ object H5FlowManage {
     init {
         // observeForever on a singleton is never removed. Every logout clears the bar, detaches it
         // and destroys all pooled WebViews.
-        LiveEventBusUtils.observeLoginOut().observeForever { onLiveEventReceived(it) }
+        LiveEventBusUtils.observeLoginOut().observeForever { onLoggedOut(it) }
 
         mFloatView.findViewById<ImageView>(R.id.iv_exp)!!.setOnClickListener {
             onExpClick(it)
@@ -66,7 +66,7 @@ object H5FlowManage {
         mFloatView.findViewById<RecyclerView>(R.id.recyclerview)!!.adapter = mAdapter
     }
 
-    fun onLiveEventReceived(any: Any?){
+    fun onLoggedOut(any: Any?){
         mAdapter.submitList(emptyList())
         restoreFloatContext()
         releaseAll()
