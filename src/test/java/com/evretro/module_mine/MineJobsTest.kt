@@ -87,7 +87,7 @@ class MineJobsTest {
         assertEquals(user.nickname, vm.vipInfo.get()!!.nickname)
         waitFor("counters") { vm.platformCoinsText.get().toString() == "1\n平台币" }
         assertEquals("0\n代金券", vm.couponCountText.get().toString())
-        vm.copyLinkCommand.execute()
+        vm.copyUsernameCommand.execute()
         assertEquals(user.username, (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text)
 
         vm.setUpCommand.execute()

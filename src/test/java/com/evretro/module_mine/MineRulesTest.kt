@@ -137,7 +137,7 @@ class MineRulesTest {
         listOf(vm.platformCoinCommand, vm.voucherCommand, vm.editCommand, vm.savingCardCommand, vm.giftCommand, vm.vipCommand)
             .forEach { gate(); it.execute() }
         assertEquals(List(6) { login }, MineTestEnv.allStarted().map { it.component!!.className })
-        vm.copyLinkCommand.execute() // nothing to copy
+        vm.copyUsernameCommand.execute() // nothing to copy
         assertNull(shadowOf(MineTestEnv.app).nextStartedActivity)
         // settings open without login, account safety does not
         val setUp = container<SetUpFragment>(SetUpFragment::class.java.canonicalName!!).viewModel

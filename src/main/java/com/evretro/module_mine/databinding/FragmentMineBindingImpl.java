@@ -301,7 +301,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         BindingCommand<Object> viewModelPlatformCoinCommandOnClickCommand = null;
         BindingCommand<Object> viewModelEditCommandOnClickCommand = null;
         BindingCommand<Object> viewModelSavingCardCommandOnClickCommand = null;
-        BindingCommand<Object> viewModelCopyLinkCommandOnClickCommand = null;
+        BindingCommand<Object> viewModelCopyUsernameCommandOnClickCommand = null;
         BindingCommand<Object> viewModelSetUpCommandOnClickCommand = null;
         BindingCommand<Object> viewModelGiftCommandOnClickCommand = null;
         BindingCommand<Object> viewModelHelpCommandOnClickCommand = null;
@@ -335,8 +335,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
                         viewModelEditCommandOnClickCommand = viewModel.getEditCommand();
                         // read viewModel.savingCardCommand
                         viewModelSavingCardCommandOnClickCommand = viewModel.getSavingCardCommand();
-                        // read viewModel.copyLinkCommand
-                        viewModelCopyLinkCommandOnClickCommand = viewModel.getCopyLinkCommand();
+                        // read viewModel.copyUsernameCommand
+                        viewModelCopyUsernameCommandOnClickCommand = viewModel.getCopyUsernameCommand();
                         // read viewModel.setUpCommand
                         viewModelSetUpCommandOnClickCommand = viewModel.getSetUpCommand();
                         // read viewModel.giftCommand
@@ -482,7 +482,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             this.mboundView174.setOnClicklistener(viewModelSetUpCommandOnClickCommand);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelEditCommandOnClickCommand, false, null);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvPlatform, viewModelPlatformCoinCommandOnClickCommand, false, null);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvUserName, viewModelCopyLinkCommandOnClickCommand, false, null);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvUserName, viewModelCopyUsernameCommandOnClickCommand, false, null);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvVoucher, viewModelVoucherCommandOnClickCommand, false, null);
         }
         // These icons and titles are constants. They bind only on invalidateAll (0x10) and never

@@ -64,8 +64,8 @@ class MineViewModel(
     }
 
 
-    val copyLinkCommand = BindingCommand<Any?>(BindingAction {
-        copyLink()
+    val copyUsernameCommand = BindingCommand<Any?>(BindingAction {
+        copyUsername()
     })
     // 平台币页面入口
     var platformCoinCommand = BindingCommand<Any?>(BindingAction {
@@ -158,7 +158,7 @@ class MineViewModel(
         }
     }
 
-    fun copyLink() {
+    fun copyUsername() {
         // Does nothing while no VIP info is loaded, such as when logged out.
         val currentVipInfo = vipInfo.get() ?: return
         ClipboardUtils.copyText(currentVipInfo.username)
