@@ -457,9 +457,9 @@ class DownManageItemModel(viewModel: BaseDownManageViewModel) :
     }
 
     /**
-     * 请求游戏下载详情，成功后记录任务id并更新状态
+     * 请求游戏下载详情并创建下载任务，成功后记录任务id并更新状态
      */
-    private fun getGameDownloadGDetails() {
+    private fun startDownload() {
         // Requires a non-null gameId. On a result the row becomes an active, incomplete download
         // in state 4 so the toggle offers pause.
         DownLoadUtils.fetchGameDownloadDetails(
@@ -529,7 +529,7 @@ class DownManageItemModel(viewModel: BaseDownManageViewModel) :
                 if (state == 1) {
                     viewModel.installFile(apkPath)
                 } else {
-                    getGameDownloadGDetails()
+                    startDownload()
                 }
             }
             "download" -> {
@@ -554,7 +554,7 @@ class DownManageItemModel(viewModel: BaseDownManageViewModel) :
                     }
                     else -> {
                         //去下载
-                        getGameDownloadGDetails()
+                        startDownload()
                     }
                 }
             }
