@@ -41,7 +41,7 @@ class MainViewModel(
         workFlow.next()
     }
 
-    // Startup steps in order: short delay, update check, banner recommendations, reserved games
+    // Startup steps in order: short delay, update check, recommendation popup, reserved games
     private inner class WorkFlowFactory : () -> WorkFlow {
         override fun invoke(): WorkFlow {
             return WorkFlow.Builder()
@@ -89,7 +89,7 @@ class MainViewModel(
     }
 
     private fun runBannerRecommendStep(self: MainViewModel, node: Node) {
-        self.loadHomeBannerGameRecommendList(node)
+        self.loadRecommendPopupGames(node)
     }
 
     private fun runReserveGameStep(self: MainViewModel, node: Node) {
@@ -126,7 +126,7 @@ class MainViewModel(
     }
 
 
-    private fun loadHomeBannerGameRecommendList(node: Node) {
+    private fun loadRecommendPopupGames(node: Node) {
         viewModelScope.launch {
             val resultData = handleRequest(
                 block = {
