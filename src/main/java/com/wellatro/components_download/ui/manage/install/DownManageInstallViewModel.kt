@@ -72,7 +72,7 @@ class DownManageInstallViewModel(
     override fun resetData() {
         super.resetData()
         //在此处请求刷新数据
-        loadDownloadGameList()
+        loadInstalledGames()
     }
 
     private fun bindItem(
@@ -99,7 +99,7 @@ class DownManageInstallViewModel(
         uiChangeObservable.selectEvent.value = model
     }
 
-    fun loadDownloadGameList() {
+    fun loadInstalledGames() {
         // Reading the installed packages runs on Default to keep that work off the main thread.
         viewModelScope.launch(Dispatchers.Default) {
             val packageManager = mApplication.packageManager
@@ -153,7 +153,7 @@ class DownManageInstallViewModel(
      */
     private fun onDownloadListChanged(list: List<*>?) {
         // The event's list is ignored, and any change reloads the whole installed list.
-        loadDownloadGameList()
+        loadInstalledGames()
     }
 
     override fun getRefreshListener(): SmartRefreshListener {

@@ -108,7 +108,7 @@ class DownManagePlayViewModel(application: Application,
 
     override fun resetData() {
         super.resetData()
-        loadDownloadGameList()
+        loadPlayedGames()
     }
 
     fun findTaskForPackage(packageName: String?, taskList: List<DownloadEntity>?): DownloadEntity? {
@@ -130,7 +130,7 @@ class DownManagePlayViewModel(application: Application,
     }
 
 
-    fun loadDownloadGameList() {
+    fun loadPlayedGames() {
         // Loads only with a non-empty token. Otherwise loggedIn is false and gameList is left
         // as it is.
         loggedIn.set(!model.token.isNullOrEmpty())

@@ -93,11 +93,11 @@ class DownManageUpdateViewModel(
     override fun resetData() {
         super.resetData()
 
-        loadDownloadGameList()
+        loadUpdatableGames()
     }
 
-    //加载下载游戏列表
-    fun loadDownloadGameList() {
+    //加载可更新游戏列表
+    fun loadUpdatableGames() {
 
         // Reading installed packages runs on IO. The request and the list edits run on Main
         // because the observable lists notify bound views on every change.
