@@ -274,7 +274,7 @@ class WelfareHomeViewModel(
         viewModelScope.launch {
             // exchangeResultEvent fires only in the success callback, with the entity's
             // platformCoins formatted for display.
-            handleRequest({ model.removeRecord(entity.id) }, getUC(), {
+            handleRequest({ model.exchangeWelfare(entity.id) }, getUC(), {
                 uiChangeObservable.exchangeResultEvent.value = DatabindingUtils.formatYuan(entity.platformCoins)
             })
         }

@@ -81,7 +81,7 @@ class MineJobsTest {
     @Test
     fun mineTabShowsTheUserAndOpensItsEntries() {
         val user = newUser()
-        runBlocking { repo().removeRecord("w1") } // 100 points for 100 coins (cents)
+        runBlocking { repo().exchangeWelfare("w1") } // 100 points for 100 coins (cents)
         val vm = container<MineFragment>(MineFragment::class.java.canonicalName!!).viewModel
         waitFor("vip info") { vm.vipInfo.get()?.levelName != null }
         assertEquals(user.nickname, vm.vipInfo.get()!!.nickname)
@@ -145,7 +145,7 @@ class MineJobsTest {
     @Test
     fun platformCoinsOrderAfterRealNameAndOpenTheirDialogs() {
         newUser()
-        runBlocking { repo().removeRecord("w1") }
+        runBlocking { repo().exchangeWelfare("w1") }
         val activity = Robolectric.buildActivity(MinePlatformCoinActivity::class.java).setup().get()
         val vm = activity.viewModel
         waitFor("config") { vm.platformConfig.get() != null }

@@ -484,8 +484,8 @@ object DemoRepository : BaseModel(), LocalDataSource, HttpDataSourceSoa, HttpDat
         return mHttpDataSourceSingle.createPlatformOrder(requestEntity)
     }
 
-    override suspend fun removeRecord(id: String): Any {
-        return mHttpDataSourceSingle.removeRecord(id)
+    override suspend fun exchangeWelfare(id: String): Any {
+        return mHttpDataSourceSingle.exchangeWelfare(id)
     }
 
     /**

@@ -74,7 +74,7 @@ interface HttpDataSourceSingle {
      */
     suspend fun claimCoupon(couponId: String): Any
 
-    suspend fun removeRecord(id: String): Any
+    suspend fun exchangeWelfare(id: String): Any
 
     /**
      * The element type is the same as getUnusedSavingCardGameList. This call filters by the enum

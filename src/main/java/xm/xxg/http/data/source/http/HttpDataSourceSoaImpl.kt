@@ -250,7 +250,7 @@ object HttpDataSourceSoaImpl : HttpDataSourceSoa, HttpDataSourceSingle {
         return mSoaApiService.getGameRanking().await().requireData()
     }
 
-    override suspend fun removeRecord(id: String): Any {
+    override suspend fun exchangeWelfare(id: String): Any {
         val map = hashMapOf<String, Any>(
             "id" to id
         )
