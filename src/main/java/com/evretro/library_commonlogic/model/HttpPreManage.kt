@@ -96,7 +96,7 @@ object HttpPreManage {
         }
         CoroutineScope(Dispatchers.Main).launch {
             val model = AppViewModelFactory.getInstance().repository
-            val entity: BaseResultEntity? = handleRequest({ model.claimDailyReward() })
+            val entity: BaseResultEntity? = handleRequest({ model.getVipContact() })
             if (entity != null){
                 if (!entity.contact.isNullOrEmpty()){
                     // The URL opens in whichever activity is current when the response arrives.

@@ -404,8 +404,8 @@ object DemoRepository : BaseModel(), LocalDataSource, HttpDataSourceSoa, HttpDat
         return mHttpDataSourceSingle.welfareExchangeList()
     }
 
-    override suspend fun claimDailyReward(): BaseResultEntity? {
-        return mHttpDataSourceSingle.claimDailyReward()
+    override suspend fun getVipContact(): BaseResultEntity? {
+        return mHttpDataSourceSingle.getVipContact()
     }
 
     override suspend fun refreshUser(): User? {

@@ -143,7 +143,7 @@ interface HttpDataSourceSingle {
 
     suspend fun changePhone(newPhone: String, oldPhone: String, smsCode: String): Any
 
-    suspend fun claimDailyReward(): BaseResultEntity?
+    suspend fun getVipContact(): BaseResultEntity?
 
     suspend fun updateUserInfo(request: RequestUpdateUserInfoEntity): Any
 

@@ -584,7 +584,7 @@ object HttpDataSourceSoaImpl : HttpDataSourceSoa, HttpDataSourceSingle {
         })
     ).await().requireData() ?: Unit
 
-    override suspend fun claimDailyReward() =
+    override suspend fun getVipContact() =
         mSingleApiService.getVipContact().await().requireData()
 
     override suspend fun updateUserInfo(request: RequestUpdateUserInfoEntity) =
