@@ -469,8 +469,8 @@ object DemoRepository : BaseModel(), LocalDataSource, HttpDataSourceSoa, HttpDat
         return mHttpDataSourceSingle.getUnusedSavingCardGames(uuge)
     }
 
-    override suspend fun getUnusedSavingCardGameList(): HttpListResult<SavingCardUnUseGameListEntity>? {
-        return mHttpDataSourceSingle.getUnusedSavingCardGameList()
+    override suspend fun getSavingCardAvailableGames(): HttpListResult<SavingCardUnUseGameListEntity>? {
+        return mHttpDataSourceSingle.getSavingCardAvailableGames()
     }
 
 

@@ -70,7 +70,7 @@ class AvailableGameListViewModel(
 
     /** 获取可用游戏列表 */
     suspend fun getSavingCardAvailableUseGameList() {
-        val result = handleRequest({ model.getUnusedSavingCardGameList() })
+        val result = handleRequest({ model.getSavingCardAvailableGames() })
         // A null result keeps the previous contents; the list is only cleared after a successful
         // response.
         if (result != null) {

@@ -77,8 +77,8 @@ interface HttpDataSourceSingle {
     suspend fun exchangeWelfare(id: String): Any
 
     /**
-     * The element type is the same as getUnusedSavingCardGameList. This call filters by the enum
-     * value, while that one takes no filter.
+     * The element type is the same as getSavingCardAvailableGames. This call lists the games the
+     * enum's payment cannot be used for; that one lists the games the saving card can be used for.
      */
     suspend fun getUnusedSavingCardGames(type: EvreTroConstantsInterface.UnUseGameEnum): HttpListResult<SavingCardUnUseGameListEntity>?
 
@@ -154,9 +154,10 @@ interface HttpDataSourceSingle {
     suspend fun resetPassword(phone: String, password: String, smsCode: String): Any
 
     /**
-     * Same result type as getUnusedSavingCardGames, but with no enum filter.
+     * Same result type as getUnusedSavingCardGames, but lists the games the saving card can be used
+     * for, and takes no enum.
      */
-    suspend fun getUnusedSavingCardGameList(): HttpListResult<SavingCardUnUseGameListEntity>?
+    suspend fun getSavingCardAvailableGames(): HttpListResult<SavingCardUnUseGameListEntity>?
 
     suspend fun getSignGiftList(pageNum: Int, pageSize: Int): HttpListResult<SignGiftListEntity>?
 

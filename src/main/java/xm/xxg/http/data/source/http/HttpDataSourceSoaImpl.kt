@@ -649,7 +649,7 @@ object HttpDataSourceSoaImpl : HttpDataSourceSoa, HttpDataSourceSingle {
         })
     ).await().requireData() ?: Unit
 
-    override suspend fun getUnusedSavingCardGameList() =
+    override suspend fun getSavingCardAvailableGames() =
         mSingleApiService.listSavingCardAvailableGames().await().requireData()
 
     // Subscribes to the request, bound to the owner's lifecycle when an owner is given.
