@@ -354,8 +354,8 @@ object DemoRepository : BaseModel(), LocalDataSource, HttpDataSourceSoa, HttpDat
     /**
      * The list is forwarded without filtering.
      */
-    override suspend fun receiveBenefit648(benefit: List<BenefitEntity>): HttpListResult<BenefitStateEntity>? {
-        return mHttpDataSourceSingle.receiveBenefit648(benefit)
+    override suspend fun getBenefit648States(benefit: List<BenefitEntity>): HttpListResult<BenefitStateEntity>? {
+        return mHttpDataSourceSingle.getBenefit648States(benefit)
     }
 
     override suspend fun getCouponGiftStates(couponIds: List<String>): HttpListResult<GiftObtainStateEntity>? {

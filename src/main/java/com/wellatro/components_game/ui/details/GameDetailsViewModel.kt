@@ -423,7 +423,7 @@ class GameDetailsViewModel(
 
         handleRequest(
             block = {
-                model.receiveBenefit648(
+                model.getBenefit648States(
                     listOf(benefit648)
                 )
             }

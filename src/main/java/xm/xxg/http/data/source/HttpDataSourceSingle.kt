@@ -135,7 +135,7 @@ interface HttpDataSourceSingle {
 
     suspend fun getVipInfo(): VipHomeEntity?
 
-    suspend fun receiveBenefit648(benefit648: List<BenefitEntity>): HttpListResult<BenefitStateEntity>?
+    suspend fun getBenefit648States(benefit648: List<BenefitEntity>): HttpListResult<BenefitStateEntity>?
 
     suspend fun getMineGiftList(pageNum: Int, pageSize: Int): HttpListResult<MineGiftListEntity>?
 

@@ -540,7 +540,7 @@ object HttpDataSourceSoaImpl : HttpDataSourceSoa, HttpDataSourceSingle {
         return mSingleApiService.getVipCenter().await().requireData()
     }
 
-    override suspend fun receiveBenefit648(benefit648: List<BenefitEntity>): HttpListResult<BenefitStateEntity>? {
+    override suspend fun getBenefit648States(benefit648: List<BenefitEntity>): HttpListResult<BenefitStateEntity>? {
         // The whole list is sent under one key. An empty list is still posted rather than skipped.
         val map = hashMapOf<String, Any?>("benefit648" to benefit648)
         return mSingleApiService.getBenefit648ObtainState(RxUtils.getRequestBody(map)).await().requireData()
