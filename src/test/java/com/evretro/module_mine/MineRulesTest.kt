@@ -92,11 +92,11 @@ class MineRulesTest {
         // a month order at the week price is refused, the month price is taken
         runBlocking {
             try {
-                repo().payWithPlatformCoin(600, true)
+                repo().createSavingCardOrder(600, true)
                 fail("month card sold at the week price")
             } catch (e: CustomException) {
             }
-            assertTrue(repo().payWithPlatformCoin(1800, true)!!.orderToken.isNotEmpty())
+            assertTrue(repo().createSavingCardOrder(1800, true)!!.orderToken.isNotEmpty())
         }
     }
 

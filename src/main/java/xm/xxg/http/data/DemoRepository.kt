@@ -454,8 +454,8 @@ object DemoRepository : BaseModel(), LocalDataSource, HttpDataSourceSoa, HttpDat
     /**
      * money is passed on with no unit conversion or range check.
      */
-    override suspend fun payWithPlatformCoin(money: Long, isMonthCard: Boolean): BaseResultEntity? {
-        return mHttpDataSourceSingle.payWithPlatformCoin(money, isMonthCard)
+    override suspend fun createSavingCardOrder(money: Long, isMonthCard: Boolean): BaseResultEntity? {
+        return mHttpDataSourceSingle.createSavingCardOrder(money, isMonthCard)
     }
 
     override suspend fun getPayResult(orderToken: String): PayResultEntity? {

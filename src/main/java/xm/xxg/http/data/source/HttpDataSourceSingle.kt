@@ -129,7 +129,7 @@ interface HttpDataSourceSingle {
         listener: FileProgressListener?
     )
 
-    suspend fun payWithPlatformCoin(money: Long, useMonthCard: Boolean): BaseResultEntity?
+    suspend fun createSavingCardOrder(money: Long, useMonthCard: Boolean): BaseResultEntity?
 
     suspend fun createPlatformOrder(requestEntity: RequestPlatformCreateOrderEntity): BaseResultEntity?
 

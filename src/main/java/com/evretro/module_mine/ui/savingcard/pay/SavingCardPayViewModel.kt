@@ -67,7 +67,7 @@ class SavingCardPayViewModel(
     fun createOrder() {
         viewModelScope.launch {
             val platformCoinPayOrderEntity = handleRequest({
-                model.payWithPlatformCoin(money.get(), chooseCardMonth)
+                model.createSavingCardOrder(money.get(), chooseCardMonth)
             }, getUC())
             if (platformCoinPayOrderEntity != null) {
                 // This throws if no local user is stored.

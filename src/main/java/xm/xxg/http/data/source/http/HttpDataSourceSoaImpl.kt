@@ -512,7 +512,7 @@ object HttpDataSourceSoaImpl : HttpDataSourceSoa, HttpDataSourceSingle {
         mSingleApiService.uploadImageMultipart(part).enqueue(UploadFileCallback(listener))
     }
 
-    override suspend fun payWithPlatformCoin(
+    override suspend fun createSavingCardOrder(
         money: Long,
         useMonthCard: Boolean,
     ): BaseResultEntity? {
