@@ -75,7 +75,7 @@ class DownloadJobsTest {
         var install: Intent? = null
         waitFor("install") { install = shadowOf(app).nextStartedActivity; install != null }
         assertEquals("application/vnd.android.package-archive", install!!.type)
-        waitFor("report") { runBlocking { repo().getAllGameCategoryList() }!!.list.any { it.gameId == "1001" } }
+        waitFor("report") { runBlocking { repo().getPlayedGames() }!!.list.any { it.gameId == "1001" } }
         // the manager's download tab lists it as waiting for install
         val home = AppTestEnv.open(DownManageHomeActivity::class.java)
         val tab = home.supportFragmentManager.fragments.filterIsInstance<DownManageDownloadFragment>().single()
@@ -131,7 +131,7 @@ class DownloadJobsTest {
         }
         confirm!!.binding.tvOk.performClick()
         waitFor("cancelled") { reservation.viewModel.gameList.none { it.gameId == "1004" } }
-        assertTrue(runBlocking { repo().getAllGameCategories() }!!.list.orEmpty().none { it.gameId == "1004" })
+        assertTrue(runBlocking { repo().getMyReservedGames() }!!.list.orEmpty().none { it.gameId == "1004" })
     }
 
     @Test

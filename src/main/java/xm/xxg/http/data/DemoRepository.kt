@@ -271,15 +271,15 @@ object DemoRepository : BaseModel(), LocalDataSource, HttpDataSourceSoa, HttpDat
     }
 
     /**
-     * This and getAllGameCategories both go to mHttpDataSourceSingle. The category calls keyed by
+     * This and getMyReservedGames both go to mHttpDataSourceSingle. The category calls keyed by
      * package go to mHttpDataSourceSoa.
      */
-    override suspend fun getAllGameCategoryList(): HttpListResult<GameCategoryListEntity>? {
-        return mHttpDataSourceSingle.getAllGameCategoryList()
+    override suspend fun getPlayedGames(): HttpListResult<GameCategoryListEntity>? {
+        return mHttpDataSourceSingle.getPlayedGames()
     }
 
-    override suspend fun getAllGameCategories(): HttpListResult<GameCategoryListEntity>? {
-        return mHttpDataSourceSingle.getAllGameCategories()
+    override suspend fun getMyReservedGames(): HttpListResult<GameCategoryListEntity>? {
+        return mHttpDataSourceSingle.getMyReservedGames()
     }
 
     override suspend fun getGameWelfare(gameId: String): GameWelfareEntity? {

@@ -58,7 +58,7 @@ interface HttpDataSourceSingle {
 
     suspend fun getGiftInfo(gameId: String, uid: String?): GiftInfoEntity?
 
-    suspend fun getAllGameCategories(): HttpListResult<GameCategoryListEntity>?
+    suspend fun getMyReservedGames(): HttpListResult<GameCategoryListEntity>?
 
     suspend fun getGameWelfare(gameId: String): GameWelfareEntity?
 
@@ -122,7 +122,7 @@ interface HttpDataSourceSingle {
 
     suspend fun getSmallUsers(gameId: String): HttpListResult<SmallUser>?
 
-    suspend fun getAllGameCategoryList(): HttpListResult<GameCategoryListEntity>?
+    suspend fun getPlayedGames(): HttpListResult<GameCategoryListEntity>?
 
     fun uploadFile(
         file: File,

@@ -143,7 +143,7 @@ class DownManagePlayViewModel(application: Application,
 
                 withContext(Dispatchers.Main) {
                     val data = handleRequest({
-                        model.getAllGameCategoryList()
+                        model.getPlayedGames()
                     }, getUC())
                     // A null result keeps the current list. A non-null result replaces it, and an
                     // empty or null list leaves it empty.

@@ -265,7 +265,7 @@ class DownManageReservationViewModel(application: Application, handle: SavedStat
             val packageInfoList = packageManager.getPackInfoList()
             withContext(Dispatchers.Main) {
                 val result = handleRequest(block = {
-                    model.getAllGameCategories()
+                    model.getMyReservedGames()
                 }, uc = getUC())
                 // A null result leaves the current list unchanged. A non-null result with an empty
                 // list clears gameList and stops there.

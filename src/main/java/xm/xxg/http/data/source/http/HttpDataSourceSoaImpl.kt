@@ -139,7 +139,7 @@ object HttpDataSourceSoaImpl : HttpDataSourceSoa, HttpDataSourceSingle {
         }
     }
 
-    override suspend fun getAllGameCategories(): HttpListResult<GameCategoryListEntity>? =
+    override suspend fun getMyReservedGames(): HttpListResult<GameCategoryListEntity>? =
         mSingleApiService.listReserveGamesForReservation().let { call ->
             call.await().requireData()
         }
@@ -494,7 +494,7 @@ object HttpDataSourceSoaImpl : HttpDataSourceSoa, HttpDataSourceSingle {
     }
 
 
-    override suspend fun getAllGameCategoryList(): HttpListResult<GameCategoryListEntity>? {
+    override suspend fun getPlayedGames(): HttpListResult<GameCategoryListEntity>? {
         return mSingleApiService.listPlayedGames().await().requireData()
     }
 
