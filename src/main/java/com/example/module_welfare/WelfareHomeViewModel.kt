@@ -242,7 +242,7 @@ class WelfareHomeViewModel(
     }
 
     private suspend fun initWelfare648List() {
-        val result = handleRequest({ model.getGameList() })
+        val result = handleRequest({ model.getBenefit648Games() })
         if (result == null) return
         game648Items.clear()
         if (!result.list.isNullOrEmpty()) {

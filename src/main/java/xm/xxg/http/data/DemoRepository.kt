@@ -185,8 +185,8 @@ object DemoRepository : BaseModel(), LocalDataSource, HttpDataSourceSoa, HttpDat
         return mHttpDataSourceSoa.searchGames(content)
     }
 
-    override suspend fun getGameList(): HttpListResult<GameListEntity>? {
-        return mHttpDataSourceSoa.getGameList()
+    override suspend fun getBenefit648Games(): HttpListResult<GameListEntity>? {
+        return mHttpDataSourceSoa.getBenefit648Games()
 
     }
 

@@ -52,7 +52,7 @@ interface HttpDataSourceSoa {
 
     suspend fun getGameRecommendList(): HttpListResult<GameListEntity>?
 
-    suspend fun getGameList(): HttpListResult<GameListEntity>?
+    suspend fun getBenefit648Games(): HttpListResult<GameListEntity>?
 
     suspend fun getGameDownloadInfo(gameId: String): GameDownloadDetailsEntity?
 

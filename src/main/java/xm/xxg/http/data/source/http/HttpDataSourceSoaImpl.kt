@@ -89,7 +89,7 @@ object HttpDataSourceSoaImpl : HttpDataSourceSoa, HttpDataSourceSingle {
         listener?.onStart()
     }
 
-    override suspend fun getGameList(): HttpListResult<GameListEntity>? =
+    override suspend fun getBenefit648Games(): HttpListResult<GameListEntity>? =
         mSoaApiService.getBenefit648List().let { call ->
             call.await().requireData()
         }
