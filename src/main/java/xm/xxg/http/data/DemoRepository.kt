@@ -123,8 +123,8 @@ object DemoRepository : BaseModel(), LocalDataSource, HttpDataSourceSoa, HttpDat
         return mHttpDataSourceSingle.getMineGiftList(pageNum, pageSize)
     }
 
-    override suspend fun getAllGames(): HttpListResult<GameListEntity>? {
-        return mHttpDataSourceSoa.getAllGames()
+    override suspend fun getDebutGames(): HttpListResult<GameListEntity>? {
+        return mHttpDataSourceSoa.getDebutGames()
     }
 
     override suspend fun searchGamePage(

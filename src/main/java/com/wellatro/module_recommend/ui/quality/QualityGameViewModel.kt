@@ -91,7 +91,7 @@ class QualityGameViewModel(
     private fun initBannerList() {
         viewModelScope.launch {
             val response = handleRequest({
-                model.getAllGames()
+                model.getDebutGames()
             })
 
             response?.let {

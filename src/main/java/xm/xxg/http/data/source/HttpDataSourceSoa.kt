@@ -42,7 +42,7 @@ interface HttpDataSourceSoa {
 
     suspend fun getGameListPage(pageNum: Int, pageSize: Int): HttpListResult<GameListEntity>?
 
-    suspend fun getAllGames(): HttpListResult<GameListEntity>?
+    suspend fun getDebutGames(): HttpListResult<GameListEntity>?
 
     suspend fun getTopGameList(): HttpListResult<GameListEntity>?
 

@@ -388,7 +388,7 @@ object HttpDataSourceSoaImpl : HttpDataSourceSoa, HttpDataSourceSingle {
             .requireData()
     }
 
-    override suspend fun getAllGames(): HttpListResult<GameListEntity>? {
+    override suspend fun getDebutGames(): HttpListResult<GameListEntity>? {
         return mSoaApiService.getDebutGameList().await().requireData()
     }
 
