@@ -181,8 +181,8 @@ object DemoRepository : BaseModel(), LocalDataSource, HttpDataSourceSoa, HttpDat
         return mHttpDataSourceSoa.getHotSearchWords()
     }
 
-    override suspend fun searchGames(content: String): HttpListResult<SearchListEntity>? {
-        return mHttpDataSourceSoa.searchGames(content)
+    override suspend fun getSearchSuggestions(content: String): HttpListResult<SearchListEntity>? {
+        return mHttpDataSourceSoa.getSearchSuggestions(content)
     }
 
     override suspend fun getBenefit648Games(): HttpListResult<GameListEntity>? {

@@ -289,7 +289,7 @@ class SearchViewModel(application: Application, stateRegistryOwner: SavedStateRe
             delay(50)
             //发起请求
             handleRequest<HttpListResult<SearchListEntity>?>(
-                { model.searchGames(msg) }
+                { model.getSearchSuggestions(msg) }
             )?.let { result ->
                 searchType.set(1)
                 matchList.clear()

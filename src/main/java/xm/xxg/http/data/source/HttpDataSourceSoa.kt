@@ -26,7 +26,7 @@ import me.goldze.mvvmhabit.http.HttpListResult
 interface HttpDataSourceSoa {
     suspend fun getHotSearchWords(): HttpListResult<SearchListEntity>?
 
-    suspend fun searchGames(content: String): HttpListResult<SearchListEntity>?
+    suspend fun getSearchSuggestions(content: String): HttpListResult<SearchListEntity>?
 
     suspend fun searchGamePage(content: String, pageNum: Int, pageSize: Int): HttpListResult<GameListEntity>?
 

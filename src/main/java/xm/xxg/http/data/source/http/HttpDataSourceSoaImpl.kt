@@ -547,9 +547,9 @@ object HttpDataSourceSoaImpl : HttpDataSourceSoa, HttpDataSourceSingle {
     }
 
     /**
-     * 游戏搜索
+     * 搜索联想词
      */
-    override suspend fun searchGames(content: String): HttpListResult<SearchListEntity>? {
+    override suspend fun getSearchSuggestions(content: String): HttpListResult<SearchListEntity>? {
         val map = hashMapOf<String, Any?>().also { it["content"] = content }
         return mSoaApiService.getRelatedWordList(RxUtils.getRequestBody(map)).await().requireData()
     }
