@@ -347,8 +347,8 @@ object DemoRepository : BaseModel(), LocalDataSource, HttpDataSourceSoa, HttpDat
         return mHttpDataSourceSingle.sendVerifyCode(type, account)
     }
 
-    override suspend fun sendSmsCode(phone: String): Any {
-        return mHttpDataSourceSingle.sendSmsCode(phone)
+    override suspend fun checkPhone(phone: String): Any {
+        return mHttpDataSourceSingle.checkPhone(phone)
     }
 
     /**

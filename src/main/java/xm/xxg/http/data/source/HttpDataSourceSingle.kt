@@ -106,7 +106,7 @@ interface HttpDataSourceSingle {
 
     suspend fun getVipBenefitsDetails(benefitsId: String): VipBenefitsDetailsEntity?
 
-    suspend fun sendSmsCode(phone: String): Any
+    suspend fun checkPhone(phone: String): Any
 
     suspend fun getUserSummary(): UserSummary?
 
@@ -176,7 +176,8 @@ interface HttpDataSourceSingle {
     suspend fun deleteAccount(): Any
 
     /**
-     * Unlike sendSmsCode, this call carries an Int type alongside the phone.
+     * Unlike checkPhone, which only checks the phone, this call sends an SMS code and carries an
+     * Int type alongside the phone.
      */
     suspend fun sendVerifyCode(type: Int, phone: String): Any
 

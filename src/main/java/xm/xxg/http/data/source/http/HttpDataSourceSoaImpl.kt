@@ -392,7 +392,7 @@ object HttpDataSourceSoaImpl : HttpDataSourceSoa, HttpDataSourceSingle {
         return mSoaApiService.getDebutGameList().await().requireData()
     }
 
-    override suspend fun sendSmsCode(phone: String): Any {
+    override suspend fun checkPhone(phone: String): Any {
         // The +86 prefix is always added, so callers pass the bare number; a number that already
         // has the prefix would be sent with it twice.
         return mSingleApiService
