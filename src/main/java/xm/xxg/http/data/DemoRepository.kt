@@ -458,8 +458,8 @@ object DemoRepository : BaseModel(), LocalDataSource, HttpDataSourceSoa, HttpDat
         return mHttpDataSourceSingle.createSavingCardOrder(money, isMonthCard)
     }
 
-    override suspend fun getPayResult(orderToken: String): PayResultEntity? {
-        return mHttpDataSourceSingle.getPayResult(orderToken)
+    override suspend fun placePlatformCoinOrder(orderToken: String): PayResultEntity? {
+        return mHttpDataSourceSingle.placePlatformCoinOrder(orderToken)
     }
 
     /**

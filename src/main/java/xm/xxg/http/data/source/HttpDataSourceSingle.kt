@@ -118,7 +118,7 @@ interface HttpDataSourceSingle {
         gameId: String
     ): BaseResultEntity?
 
-    suspend fun getPayResult(orderToken: String): PayResultEntity?
+    suspend fun placePlatformCoinOrder(orderToken: String): PayResultEntity?
 
     suspend fun getSmallUsers(gameId: String): HttpListResult<SmallUser>?
 

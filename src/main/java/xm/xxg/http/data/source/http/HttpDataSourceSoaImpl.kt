@@ -435,7 +435,7 @@ object HttpDataSourceSoaImpl : HttpDataSourceSoa, HttpDataSourceSingle {
      * payType and device are fixed values, the same for every order; only orderToken comes from
      * the caller.
      */
-    override suspend fun getPayResult(orderToken: String): PayResultEntity? {
+    override suspend fun placePlatformCoinOrder(orderToken: String): PayResultEntity? {
         return mSingleApiService
             .placePlatformCoinOrder(
                 RxUtils.getRequestBody(
