@@ -100,8 +100,8 @@ object DemoRepository : BaseModel(), LocalDataSource, HttpDataSourceSoa, HttpDat
      * account, coupon, VIP, payment and rebate calls go to mHttpDataSourceSingle. Moving a method
      * to the other delegate changes which backend it reaches.
      */
-    override suspend fun getGamePage(pageNum: Int, pageSize: Int): HttpListResult<GameListEntity>? {
-        return mHttpDataSourceSoa.getGamePage(pageNum, pageSize)
+    override suspend fun getWelfareGamePage(pageNum: Int, pageSize: Int): HttpListResult<GameListEntity>? {
+        return mHttpDataSourceSoa.getWelfareGamePage(pageNum, pageSize)
     }
 
     /**

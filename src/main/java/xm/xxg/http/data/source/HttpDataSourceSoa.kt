@@ -30,7 +30,7 @@ interface HttpDataSourceSoa {
 
     suspend fun searchGamePage(content: String, pageNum: Int, pageSize: Int): HttpListResult<GameListEntity>?
 
-    suspend fun getGamePage(pageNum: Int, pageSize: Int): HttpListResult<GameListEntity>?
+    suspend fun getWelfareGamePage(pageNum: Int, pageSize: Int): HttpListResult<GameListEntity>?
 
     suspend fun getCategoriesByPackageInfo(packages: List<PackInfoEntity>): HttpListResult<GameCategoryListEntity>?
 

@@ -797,7 +797,7 @@ object HttpDataSourceSoaImpl : HttpDataSourceSoa, HttpDataSourceSingle {
             .requireData()
     }
 
-    override suspend fun getGamePage(
+    override suspend fun getWelfareGamePage(
         pageNum: Int,
         pageSize: Int
     ): HttpListResult<GameListEntity>? {
