@@ -159,6 +159,6 @@ class WebJobsTest {
         dialog.binding.tvOk.performClick()
         AppTestEnv.idle()
         assertEquals(uid, picked!!.uid)
-        assertEquals(uid, AppTestEnv.repo().getStringValue("1001"))
+        assertEquals(uid, AppTestEnv.repo().getGameDefaultAccount("1001"))
     }
 }

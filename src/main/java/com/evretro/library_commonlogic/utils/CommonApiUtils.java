@@ -45,7 +45,7 @@ public class CommonApiUtils {
     public static SmallUser findMatchingUser(DemoRepository repository, List<SmallUser> users, String key) {
         if (ListUtils.isEmpty(users)) return null;
         //默认第一个
-        String uid = repository.getStringValue(key);
+        String uid = repository.getGameDefaultAccount(key);
         SmallUser user = null;
         if (!TextUtils.isEmpty(uid)) {
             for (SmallUser u : users) {

@@ -556,10 +556,10 @@ object DemoRepository : BaseModel(), LocalDataSource, HttpDataSourceSoa, HttpDat
     }
 
     /**
-     * A nullable key is forwarded unchanged; null handling belongs to mLocalDataSource.
+     * A nullable gameId is forwarded unchanged; null handling belongs to mLocalDataSource.
      */
-    override fun getStringValue(key: String?): String? {
-        return mLocalDataSource.getStringValue(key)
+    override fun getGameDefaultAccount(gameId: String?): String? {
+        return mLocalDataSource.getGameDefaultAccount(gameId)
     }
 
 
@@ -609,10 +609,10 @@ object DemoRepository : BaseModel(), LocalDataSource, HttpDataSourceSoa, HttpDat
     }
 
     /**
-     * Both key and value may be null and are stored through mLocalDataSource without checks.
+     * Both gameId and uid may be null and are stored through mLocalDataSource without checks.
      */
-    override fun putString(key: String?, value: String?) {
-      mLocalDataSource.putString(key,value)
+    override fun saveGameDefaultAccount(gameId: String?, uid: String?) {
+      mLocalDataSource.saveGameDefaultAccount(gameId,uid)
     }
 
     /**

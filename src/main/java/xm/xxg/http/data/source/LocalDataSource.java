@@ -21,9 +21,9 @@ public interface LocalDataSource {
 
     void setTestEnvironment(boolean debugApi);
 
-    void putString(String key, String value);
+    void saveGameDefaultAccount(String gameId, String uid);
 
-    String getStringValue(String key);
+    String getGameDefaultAccount(String gameId);
 
     void saveIgnoredPackages(Set<String> value);
 

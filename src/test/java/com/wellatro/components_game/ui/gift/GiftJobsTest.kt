@@ -130,7 +130,7 @@ class GiftJobsTest {
         dialog.viewModel.confirmCommand.execute()
         waitFor("closed") { page.shown<SmallUserChooseDialog>() == null }
         assertEquals(dialog.viewModel.items[0], page.viewModel.selectedUser.get())
-        assertEquals(account, AppTestEnv.repo().getStringValue("1001"))
+        assertEquals(account, AppTestEnv.repo().getGameDefaultAccount("1001"))
     }
 
     @Test

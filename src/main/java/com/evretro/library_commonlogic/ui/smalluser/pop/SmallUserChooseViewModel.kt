@@ -60,7 +60,7 @@ class SmallUserChooseViewModel(
         for (item in items) {
             if (item.isChoose) {
                 uc.userEvent.value = item
-                model.putString(gameId, item.uid)
+                model.saveGameDefaultAccount(gameId, item.uid)
                 break
             }
         }
@@ -79,7 +79,7 @@ class SmallUserChooseViewModel(
         this.gameId = gameId
         users?.let { us ->
             if (!us.isNullOrEmpty()) {
-                val cache = model.getStringValue(gameId)
+                val cache = model.getGameDefaultAccount(gameId)
                 us.forEach {
                     // Assigned for every user, so no earlier flag survives; with no match, nobody
                     // is preselected.

@@ -163,7 +163,7 @@ class GiftReceiveViewModel(application: Application, savedStateRegistryOwner: Sa
                     if (!list.list.isNullOrEmpty()){
                         smallUsers.addAll(list.list)
                         selectedUser.set(CommonApiUtils.findMatchingUser(model,smallUsers, targetId))
-                        model.putString(targetId,selectedUser.get()!!.uid)
+                        model.saveGameDefaultAccount(targetId,selectedUser.get()!!.uid)
                     }
                 }
                 // Gifts are loaded after the accounts so the request carries the newly selected

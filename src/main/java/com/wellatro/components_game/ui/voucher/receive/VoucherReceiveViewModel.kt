@@ -222,7 +222,7 @@ class VoucherReceiveViewModel(
                     val matchedUser = CommonApiUtils.findMatchingUser(model, smallAccounts, gameId)
                     selectedSmallUser.set(matchedUser)
                     // Remembers the chosen account's uid under this gameId.
-                    model.putString(gameId, selectedSmallUser.get()!!.uid)
+                    model.saveGameDefaultAccount(gameId, selectedSmallUser.get()!!.uid)
                 }
             }
 

@@ -51,13 +51,14 @@ object LocalDataSourceImpl : LocalDataSource {
     }
 
     /**
-     * Stores uid as the default account for gameId; getString reads it back by the same key.
+     * Stores uid as the default account for gameId; getGameDefaultAccount reads it back by the
+     * same key.
      */
-    override fun putString(gameId: String?, uid: String?) {
+    override fun saveGameDefaultAccount(gameId: String?, uid: String?) {
         ProjectInfoUtils.getInstance().saveGameDefaultAccount(gameId, uid)
     }
 
-    override fun getStringValue(gameId: String?): String? {
+    override fun getGameDefaultAccount(gameId: String?): String? {
         return ProjectInfoUtils.getInstance().getGameDefaultAccount(gameId)
     }
 
