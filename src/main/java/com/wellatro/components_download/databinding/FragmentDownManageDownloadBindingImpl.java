@@ -53,8 +53,8 @@ public class FragmentDownManageDownloadBindingImpl extends FragmentDownManageDow
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentDownManageDownloadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There are three observed fields: fold, waitInstallList and gameList. They use slots 0 to
-        // 2, and the same ids go to updateRegistration and the onFieldChange switch.
+        // There are three observed fields: completedFolded, waitInstallList and gameList. They use
+        // slots 0 to 2, and the same ids go to updateRegistration and the onFieldChange switch.
         super(bindingComponent, root, 3
             , (com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout) bindings[7]
             , (android.widget.FrameLayout) bindings[6]
@@ -128,7 +128,7 @@ public class FragmentDownManageDownloadBindingImpl extends FragmentDownManageDow
         // localFieldId is the slot given to updateRegistration. An unknown slot reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelFold((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelCompletedFolded((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
                 return onChangeViewModelWaitInstallList((androidx.databinding.ObservableArrayList<DownManageItemModel>) object, fieldId);
             case 2 :
@@ -136,9 +136,9 @@ public class FragmentDownManageDownloadBindingImpl extends FragmentDownManageDow
         }
         return false;
     }
-    private boolean onChangeViewModelFold(androidx.databinding.ObservableBoolean ViewModelFold, int fieldId) {
-        // A true return asks for a rebind. The dirty bit makes the next pass re-read fold and
-        // everything derived from it.
+    private boolean onChangeViewModelCompletedFolded(androidx.databinding.ObservableBoolean ViewModelCompletedFolded, int fieldId) {
+        // A true return asks for a rebind. The dirty bit makes the next pass re-read
+        // completedFolded and everything derived from it.
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -179,10 +179,10 @@ public class FragmentDownManageDownloadBindingImpl extends FragmentDownManageDow
         ItemBinding viewModelItemBinding = null;
         ObservableArrayList viewModelWaitInstallList = null;
         String viewModelWaitInstallListSizeText = null;
-        boolean viewModelFoldNot = false;
-        Drawable viewModelFoldDropIcon = null;
+        boolean viewModelCompletedFoldedNot = false;
+        Drawable viewModelCompletedFoldedDropIcon = null;
         ObservableArrayList viewModelGameList = null;
-        BindingCommand<Object> viewModelToggleEditCommand = null;
+        BindingCommand<Object> viewModelToggleFoldCommand = null;
 
         // 0x1f covers flags 0 to 4. Flags 0x20 and 0x40 are only ever set on the local copy below.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -195,22 +195,22 @@ public class FragmentDownManageDownloadBindingImpl extends FragmentDownManageDow
                 }
             }
             if ((dirtyFlags & 0x19L) != 0) {
-                ObservableBoolean viewModelFold = null;
+                ObservableBoolean viewModelCompletedFolded = null;
                 if (viewModel != null) {
-                    // read viewModel.fold
-                    viewModelFold = viewModel.getEditMode();
+                    // read viewModel.completedFolded
+                    viewModelCompletedFolded = viewModel.getCompletedFolded();
                 }
-                // This rebinds listener slot 0 to the current fold. Passing null drops the
-                // listener from a previous model, so a replaced model stops triggering rebinds.
-                updateRegistration(0, viewModelFold);
+                // This rebinds listener slot 0 to the current completedFolded. Passing null drops
+                // the listener from a previous model, so a replaced model stops triggering rebinds.
+                updateRegistration(0, viewModelCompletedFolded);
 
-                boolean viewModelFoldGet = false;
-                if (viewModelFold != null) {
-                    // read viewModel.fold.get()
-                    viewModelFoldGet = viewModelFold.get();
+                boolean viewModelCompletedFoldedGet = false;
+                if (viewModelCompletedFolded != null) {
+                    // read viewModel.completedFolded.get()
+                    viewModelCompletedFoldedGet = viewModelCompletedFolded.get();
                 }
                 if ((dirtyFlags & 0x19L) != 0) {
-                    if (viewModelFoldGet) {
+                    if (viewModelCompletedFoldedGet) {
                         dirtyFlags |= 0x40L;
                     }
                     else {
@@ -218,11 +218,11 @@ public class FragmentDownManageDownloadBindingImpl extends FragmentDownManageDow
                     }
                 }
 
-                // read viewModel.fold.get() ? icon_drop_up : icon_drop_down
-                viewModelFoldDropIcon = AppCompatResources.getDrawable(this.mboundView4.getContext(),
-                        viewModelFoldGet ? R.drawable.icon_drop_up : R.drawable.icon_drop_down);
-                // read !viewModel.fold.get()
-                viewModelFoldNot = !viewModelFoldGet;
+                // read viewModel.completedFolded.get() ? icon_drop_up : icon_drop_down
+                viewModelCompletedFoldedDropIcon = AppCompatResources.getDrawable(this.mboundView4.getContext(),
+                        viewModelCompletedFoldedGet ? R.drawable.icon_drop_up : R.drawable.icon_drop_down);
+                // read !viewModel.completedFolded.get()
+                viewModelCompletedFoldedNot = !viewModelCompletedFoldedGet;
             }
             // The count text is built from the list size. A list of 3 gives "(3)", and a null
             // model or null list gives "(0)".
@@ -247,8 +247,8 @@ public class FragmentDownManageDownloadBindingImpl extends FragmentDownManageDow
             }
             if ((dirtyFlags & 0x18L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.toggleEditCommand
-                    viewModelToggleEditCommand = viewModel.getToggleEditCommand();
+                    // read viewModel.toggleFoldCommand
+                    viewModelToggleFoldCommand = viewModel.getToggleFoldCommand();
                 }
             }
         }
@@ -261,12 +261,12 @@ public class FragmentDownManageDownloadBindingImpl extends FragmentDownManageDow
             BindingRecyclerViewAdapters.setAdapter(this.rvComplete, viewModelItemBinding, viewModelWaitInstallList, null, null, null, null);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            ViewAdapter.onClickCommand(this.mboundView2, viewModelToggleEditCommand, true, null);
+            ViewAdapter.onClickCommand(this.mboundView2, viewModelToggleFoldCommand, true, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView4, viewModelFoldDropIcon);
-            // rvComplete receives the negation of fold, not fold itself.
-            XmAdapter.setShowMsg(this.rvComplete, viewModelFoldNot);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView4, viewModelCompletedFoldedDropIcon);
+            // rvComplete receives the negation of completedFolded, not completedFolded itself.
+            XmAdapter.setShowMsg(this.rvComplete, viewModelCompletedFoldedNot);
         }
         // This runs only on a full invalidation, from the constructor or invalidateAll. Setting a
         // new model does not redo it.
@@ -283,12 +283,12 @@ public class FragmentDownManageDownloadBindingImpl extends FragmentDownManageDow
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.fold
+        flag 0 (0x1L): viewModel.completedFolded
         flag 1 (0x2L): viewModel.waitInstallList
         flag 2 (0x4L): viewModel.gameList
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
-        flag 5 (0x20L): viewModel.fold.get() is false
-        flag 6 (0x40L): viewModel.fold.get() is true
+        flag 5 (0x20L): viewModel.completedFolded.get() is false
+        flag 6 (0x40L): viewModel.completedFolded.get() is true
     */
 }

@@ -694,12 +694,12 @@ object DemoRepository : BaseModel(), LocalDataSource, HttpDataSourceSoa, HttpDat
         mLocalDataSource.setApkUpdateFlag(unread)
     }
 
-    override fun readEditMode(): Boolean {
-        return mLocalDataSource.readEditMode()
+    override fun isDownloadFolded(): Boolean {
+        return mLocalDataSource.isDownloadFolded()
     }
 
-    override fun saveEditMode(editMode: Boolean) {
-        mLocalDataSource.saveEditMode(editMode)
+    override fun setDownloadFolded(folded: Boolean) {
+        mLocalDataSource.setDownloadFolded(folded)
     }
 
     /**

@@ -67,7 +67,7 @@ public interface LocalDataSource {
 
     void setApkUpdateFlag(boolean unread);
 
-    boolean readEditMode();
+    boolean isDownloadFolded();
 
-    void saveEditMode(boolean editMode);
+    void setDownloadFolded(boolean folded);
 }

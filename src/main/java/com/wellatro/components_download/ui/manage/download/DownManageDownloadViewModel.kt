@@ -39,13 +39,13 @@ class DownManageDownloadViewModel(
     val waitInstallList = ObservableArrayList<DownManageItemModel>()
     val itemBinding: ItemBinding<DownManageItemModel> = ItemBinding.of<DownManageItemModel>(BR.viewModel, R.layout.item_list_down_manage_down)
 
-    /** 编辑模式下 item 多选删除 */
-    val editMode = ObservableBoolean()
+    /** 已完成（待安装）列表是否折叠 */
+    val completedFolded = ObservableBoolean()
     var uiChangeObservable = UIChangeObservable()
     val manager: DownloadReceiver by lazy { AriaHelp.manage }
 
-    /** 切换编辑 / 完成 */
-    var toggleEditCommand: BindingCommand<Any>
+    /** 折叠 / 展开已完成列表 */
+    var toggleFoldCommand: BindingCommand<Any>
 
     /**
      * observeEvents runs before reloadTasks so the gameList listener is already registered when
@@ -54,10 +54,10 @@ class DownManageDownloadViewModel(
     init {
         //设置项的删除文件
         itemBinding.bindExtra(BR.onMoreClicklistener, BindingCommand<DownManageItemModel?> { this.onItemDeleteRequest(it) })//delete
-        editMode.set(model.readEditMode())//预加载编辑模式
+        completedFolded.set(model.isDownloadFolded())//预加载折叠状态
         observeEvents()
         reloadTasks()
-        toggleEditCommand = BindingCommand<Any>({ toggleEditMode(model) })
+        toggleFoldCommand = BindingCommand<Any>({ toggleFold(model) })
     }
 
     /**
@@ -68,13 +68,13 @@ class DownManageDownloadViewModel(
     }
 
     /**
-     *  切换编辑 / 完成
+     *  折叠 / 展开已完成列表
      */
-    private fun toggleEditMode(model: DemoRepository) {
-        // The new value is saved right after the flip, and init reads it back, so the mode carries
-        // over to later instances.
-        editMode.set(!editMode.get())
-        model.saveEditMode(editMode.get())
+    private fun toggleFold(model: DemoRepository) {
+        // The new value is saved right after the flip, and init reads it back, so the fold state
+        // carries over to later instances.
+        completedFolded.set(!completedFolded.get())
+        model.setDownloadFolded(completedFolded.get())
     }
 
     fun deleteItem(entity: DownManageItemModel) {

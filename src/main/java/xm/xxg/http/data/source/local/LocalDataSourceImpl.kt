@@ -86,11 +86,11 @@ object LocalDataSourceImpl : LocalDataSource {
         return ProjectInfoUtils.getInstance().updateVersionTime
     }
 
-    override fun readEditMode(): Boolean {
+    override fun isDownloadFolded(): Boolean {
         return ProjectInfoUtils.getInstance().isDownloadFold
     }
 
-    override fun saveEditMode(fold: Boolean) {
+    override fun setDownloadFolded(fold: Boolean) {
         ProjectInfoUtils.getInstance().setDownloadFold(fold)
     }
 
