@@ -70,7 +70,7 @@ class WelfareHomeFragment : BaseFragment<FragmentWelfareBinding, WelfareHomeView
         // This is an unchecked cast. It holds only if the factory returns an initializer for the
         // requested class.
         return AppViewModelFactory.getInstance()
-            .createInitializer(WelfareHomeViewModel::class.java) as ViewModelInitializer<WelfareHomeViewModel>
+            .createInitializer(WelfareHomeViewModel::class.java)
     }
 
 }

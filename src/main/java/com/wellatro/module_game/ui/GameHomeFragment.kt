@@ -12,7 +12,7 @@ import xm.xxg.http.AppViewModelFactory
 
 class GameHomeFragment : BaseFragment<FragmentGameHomeBinding, GameHomeViewModel>() {
     override fun getViewModelInitializer(): ViewModelInitializer<GameHomeViewModel> {
-        return AppViewModelFactory.getInstance().createInitializer(GameHomeViewModel::class.java) as ViewModelInitializer<GameHomeViewModel>
+        return AppViewModelFactory.getInstance().createInitializer(GameHomeViewModel::class.java)
     }
 
     override fun useLoadSirActivity(): Boolean {

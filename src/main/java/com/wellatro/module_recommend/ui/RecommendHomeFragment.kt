@@ -88,7 +88,7 @@ class RecommendHomeFragment: BaseFragment<FragmentRecommendHomeBinding,Recommend
 
     override fun getViewModelInitializer(): ViewModelInitializer<RecommendHomeViewModel> {
        // The factory's initializer is untyped, so this cast is unchecked.
-       return AppViewModelFactory.getInstance().createInitializer(RecommendHomeViewModel::class.java) as ViewModelInitializer<RecommendHomeViewModel>
+       return AppViewModelFactory.getInstance().createInitializer(RecommendHomeViewModel::class.java)
     }
 
     override fun useLoadSirActivity(): Boolean = true

@@ -57,7 +57,7 @@ class AuthNameFragment :
 
     override fun getViewModelInitializer(): ViewModelInitializer<AuthNameViewModel> {
         return AppViewModelFactory.getInstance()
-            .createInitializer(AuthNameViewModel::class.java) as ViewModelInitializer<AuthNameViewModel>
+            .createInitializer(AuthNameViewModel::class.java)
     }
 
     override fun initComponents() {

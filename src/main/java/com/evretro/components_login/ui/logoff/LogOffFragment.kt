@@ -27,7 +27,7 @@ class LogOffFragment : BaseFragment<FragmentLogOffBinding, LogOffViewModel>() {
      * parameter.
      */
     override fun getViewModelInitializer(): ViewModelInitializer<LogOffViewModel> {
-        return AppViewModelFactory.getInstance().createInitializer(LogOffViewModel::class.java) as ViewModelInitializer<LogOffViewModel>
+        return AppViewModelFactory.getInstance().createInitializer(LogOffViewModel::class.java)
     }
 
 }

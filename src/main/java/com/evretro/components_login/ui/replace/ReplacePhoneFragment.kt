@@ -25,7 +25,7 @@ class ReplacePhoneFragment : BaseFragment<FragmentReplacePhoneBinding, ReplacePh
     }
 
     override fun getViewModelInitializer(): ViewModelInitializer<ReplacePhoneViewModel> {
-        return AppViewModelFactory.getInstance().createInitializer(ReplacePhoneViewModel::class.java) as ViewModelInitializer<ReplacePhoneViewModel>
+        return AppViewModelFactory.getInstance().createInitializer(ReplacePhoneViewModel::class.java)
     }
 
     companion object {

@@ -16,7 +16,7 @@ class MineEditNameFragment : BaseFragment<FragmentMineEditNameBinding, MineEditN
 
 
     override fun getViewModelInitializer(): ViewModelInitializer<MineEditNameViewModel> {
-        return AppViewModelFactory.getInstance().createInitializer(MineEditNameViewModel::class.java) as ViewModelInitializer<MineEditNameViewModel>
+        return AppViewModelFactory.getInstance().createInitializer(MineEditNameViewModel::class.java)
     }
 
 

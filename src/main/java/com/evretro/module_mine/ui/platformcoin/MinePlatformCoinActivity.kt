@@ -138,6 +138,6 @@ class MinePlatformCoinActivity : BaseActivity<ActivityMinePlatformCoinBinding, M
         // Unchecked cast: the factory must return an initializer for MinePlatformCoinViewModel, or
         // the failure only shows when it is used.
         return AppViewModelFactory.getInstance()
-            .createInitializer(MinePlatformCoinViewModel::class.java) as ViewModelInitializer<MinePlatformCoinViewModel>
+            .createInitializer(MinePlatformCoinViewModel::class.java)
     }
 }

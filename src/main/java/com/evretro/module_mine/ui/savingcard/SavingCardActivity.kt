@@ -70,7 +70,7 @@ class SavingCardActivity : BaseActivity<ActivitySavingCardBinding, SavingCardVie
     var scrollAlpha = 0
 
     override fun getViewModelInitializer(): ViewModelInitializer<SavingCardViewModel> {
-        return AppViewModelFactory.getInstance().createInitializer(SavingCardViewModel::class.java) as ViewModelInitializer<SavingCardViewModel>
+        return AppViewModelFactory.getInstance().createInitializer(SavingCardViewModel::class.java)
     }
 
     override fun initComponents() {

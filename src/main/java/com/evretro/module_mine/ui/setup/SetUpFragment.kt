@@ -34,7 +34,7 @@ class SetUpFragment : BaseFragment<FragmentSetUpBinding, SetUpViewModel>() {
 
     override fun getViewModelInitializer(): ViewModelInitializer<SetUpViewModel> = AppViewModelFactory.getInstance().createInitializer(
         SetUpViewModel::class.java
-    ) as ViewModelInitializer<SetUpViewModel>
+    )
 
     override fun initViewObservable() {
         super.initViewObservable()

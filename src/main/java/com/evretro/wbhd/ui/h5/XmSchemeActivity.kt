@@ -31,7 +31,7 @@ class XmSchemeActivity : BaseActivity<ActivitySchemeBinding, XmSchemeViewModel>(
 
     override fun getViewModelInitializer(): ViewModelInitializer<XmSchemeViewModel> {
         return AppViewModelFactory.getInstance()
-            .createInitializer(XmSchemeViewModel::class.java) as ViewModelInitializer<XmSchemeViewModel>
+            .createInitializer(XmSchemeViewModel::class.java)
     }
 
     override fun initComponents() {

@@ -74,7 +74,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
     private var lastBackPressTime: Long = 0L
 
     override fun getViewModelInitializer(): ViewModelInitializer<MainViewModel> {
-        return AppViewModelFactory.getInstance().createInitializer(MainViewModel::class.java) as ViewModelInitializer<MainViewModel>
+        return AppViewModelFactory.getInstance().createInitializer(MainViewModel::class.java)
     }
 
     override fun initComponents() {

@@ -48,6 +48,6 @@ class RecommendGameDialog(
 
     override fun getViewModelInitializer(): ViewModelInitializer<RecommendGameDialogViewModel>? {
         return AppViewModelFactory.getInstance()
-            .createInitializer(RecommendGameDialogViewModel::class.java) as ViewModelInitializer<RecommendGameDialogViewModel>
+            .createInitializer(RecommendGameDialogViewModel::class.java)
     }
 }

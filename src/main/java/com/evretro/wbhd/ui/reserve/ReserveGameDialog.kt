@@ -35,7 +35,7 @@ class ReserveGameDialog(val reserveGames: List<ReserveGameHomeListEntity>) :
      */
     override fun getViewModelInitializer(): ViewModelInitializer<ReserveGameDialogViewModel>? {
         return AppViewModelFactory.getInstance()
-            .createInitializer(ReserveGameDialogViewModel::class.java) as ViewModelInitializer<ReserveGameDialogViewModel>
+            .createInitializer(ReserveGameDialogViewModel::class.java)
     }
 
 }

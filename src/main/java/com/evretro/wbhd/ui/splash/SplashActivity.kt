@@ -66,7 +66,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
     }
 
     override fun getViewModelInitializer(): ViewModelInitializer<SplashViewModel> =
-        AppViewModelFactory.getInstance().createInitializer(SplashViewModel::class.java) as ViewModelInitializer<SplashViewModel>
+        AppViewModelFactory.getInstance().createInitializer(SplashViewModel::class.java)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -71,7 +71,7 @@ class GameDetailsActivity : BaseActivity<ActivityGameDetailsBinding, GameDetails
     var autoScrollJob: Job? = null
 
     override fun getViewModelInitializer(): ViewModelInitializer<GameDetailsViewModel> {
-        return AppViewModelFactory.getInstance().createInitializer(GameDetailsViewModel::class.java) as ViewModelInitializer<GameDetailsViewModel>
+        return AppViewModelFactory.getInstance().createInitializer(GameDetailsViewModel::class.java)
     }
 
     override fun initComponents() {

@@ -30,7 +30,7 @@ class MineGiftListFragment : BaseFragment<LayoutToolSmRvBinding, MineGiftListVie
     }
 
     override fun getViewModelInitializer(): ViewModelInitializer<MineGiftListViewModel> {
-        return AppViewModelFactory.getInstance().createInitializer(MineGiftListViewModel::class.java) as ViewModelInitializer<MineGiftListViewModel>
+        return AppViewModelFactory.getInstance().createInitializer(MineGiftListViewModel::class.java)
     }
 
     override fun initComponents() {

@@ -24,6 +24,6 @@ class OpenServerDialog constructor(
    */
   override fun getViewModelInitializer(): ViewModelInitializer<OpenServerDialogViewModel>? {
     return AppViewModelFactory.getInstance()
-      .createInitializer(OpenServerDialogViewModel::class.java) as ViewModelInitializer<OpenServerDialogViewModel>
+      .createInitializer(OpenServerDialogViewModel::class.java)
   }
 }

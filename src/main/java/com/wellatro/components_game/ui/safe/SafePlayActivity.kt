@@ -10,7 +10,7 @@ import xm.xxg.http.AppViewModelFactory
 
 class SafePlayActivity  : BaseActivity<ActivitySafePlayBinding, SafePlayViewModel>() {
     override fun getViewModelInitializer(): ViewModelInitializer<SafePlayViewModel> {
-        return AppViewModelFactory.getInstance().createInitializer(SafePlayViewModel::class.java) as ViewModelInitializer<SafePlayViewModel>
+        return AppViewModelFactory.getInstance().createInitializer(SafePlayViewModel::class.java)
     }
 
     override fun useLoadSirActivity(): Boolean {

@@ -28,7 +28,7 @@ class GameTypeListFragment : BaseFragment<LayoutToolSmRvBinding, GameTypeListVie
     }
 
     override fun getViewModelInitializer(): ViewModelInitializer<GameTypeListViewModel>? {
-        return AppViewModelFactory.getInstance().createInitializer(GameTypeListViewModel::class.java) as ViewModelInitializer<GameTypeListViewModel>
+        return AppViewModelFactory.getInstance().createInitializer(GameTypeListViewModel::class.java)
     }
 
     companion object {

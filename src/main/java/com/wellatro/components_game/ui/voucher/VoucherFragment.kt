@@ -28,7 +28,7 @@ class VoucherFragment : BaseFragment<LayoutSmRvBinding, VoucherViewModel>() {
     }
 
     override fun getViewModelInitializer(): ViewModelInitializer<VoucherViewModel> {
-        return AppViewModelFactory.getInstance().createInitializer(VoucherViewModel::class.java) as ViewModelInitializer<VoucherViewModel>
+        return AppViewModelFactory.getInstance().createInitializer(VoucherViewModel::class.java)
     }
 
     override fun bindViewModel() {

@@ -15,7 +15,7 @@ import xm.xxg.http.AppViewModelFactory
 class NewGameFragment : BaseFragment<LayoutSmRvBinding, NewGameViewModel>() {
 
     override fun getViewModelInitializer(): ViewModelInitializer<NewGameViewModel> {
-        return AppViewModelFactory.getInstance().createInitializer(NewGameViewModel::class.java) as ViewModelInitializer<NewGameViewModel>
+        return AppViewModelFactory.getInstance().createInitializer(NewGameViewModel::class.java)
     }
 
     override fun bindViewModel() {

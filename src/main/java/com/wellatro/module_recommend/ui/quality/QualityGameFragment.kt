@@ -215,7 +215,7 @@ class QualityGameFragment : BaseFragment<FragmentQualityGameBinding, QualityGame
 
     override fun getViewModelInitializer(): ViewModelInitializer<QualityGameViewModel> {
         return AppViewModelFactory.getInstance()
-            .createInitializer(QualityGameViewModel::class.java) as ViewModelInitializer<QualityGameViewModel>
+            .createInitializer(QualityGameViewModel::class.java)
     }
 
     override fun useLoadSirActivity(): Boolean {

@@ -36,6 +36,6 @@ class RankingGameFragment : BaseFragment<LayoutSmRvBinding, RankingGameViewModel
         // The factory's initializer is not typed for this class, so it is cast unchecked to the
         // expected type.
         return AppViewModelFactory.getInstance()
-            .createInitializer(RankingGameViewModel::class.java) as ViewModelInitializer<RankingGameViewModel>
+            .createInitializer(RankingGameViewModel::class.java)
     }
 }

@@ -51,7 +51,7 @@ class FindPasswordFragment: BaseFragment<FragmentFindPasswordBinding, FindPasswo
         }
     }
 
-    override fun getViewModelInitializer() = AppViewModelFactory.getInstance().createInitializer(FindPasswordViewModel::class.java) as ViewModelInitializer<FindPasswordViewModel>
+    override fun getViewModelInitializer() = AppViewModelFactory.getInstance().createInitializer(FindPasswordViewModel::class.java)
 
     companion object {
         fun gotoPage(model: BaseViewModel<*>) = model.startContainerActivity(FindPasswordFragment::class.java.canonicalName, buildArguments(true))

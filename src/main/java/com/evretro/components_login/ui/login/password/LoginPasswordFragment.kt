@@ -25,7 +25,7 @@ class LoginPasswordFragment : BaseFragment<FragmentLoginPasswordBinding, LoginPa
 
     override fun getViewModelInitializer(): ViewModelInitializer<LoginPasswordViewModel> {
         return AppViewModelFactory.getInstance()
-            .createInitializer(LoginPasswordViewModel::class.java) as ViewModelInitializer<LoginPasswordViewModel>
+            .createInitializer(LoginPasswordViewModel::class.java)
     }
 
     /**

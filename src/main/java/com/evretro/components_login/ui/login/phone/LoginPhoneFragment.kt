@@ -19,7 +19,7 @@ class LoginPhoneFragment : BaseFragment<FragmentLoginPhoneBinding, LoginPhoneVie
         createActivityViewModel(requireActivity(), null, LoginViewModel::class.java)
     }
     override fun getViewModelInitializer(): ViewModelInitializer<LoginPhoneViewModel> = AppViewModelFactory.getInstance()
-        .createInitializer(LoginPhoneViewModel::class.java) as ViewModelInitializer<LoginPhoneViewModel>
+        .createInitializer(LoginPhoneViewModel::class.java)
 
     override fun initComponents() {
         super.initComponents()

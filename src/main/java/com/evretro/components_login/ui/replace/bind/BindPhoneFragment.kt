@@ -18,7 +18,7 @@ class BindPhoneFragment : BaseFragment<FragmentBindPhoneBinding, BindPhoneViewMo
     }
     override fun getViewModelInitializer(): ViewModelInitializer<BindPhoneViewModel> {
         return AppViewModelFactory.getInstance()
-            .createInitializer(BindPhoneViewModel::class.java) as ViewModelInitializer<BindPhoneViewModel>
+            .createInitializer(BindPhoneViewModel::class.java)
     }
 
     companion object {

@@ -72,7 +72,7 @@ class H5GameWebViewActivity : BaseActivity<ActivityJsWebviewBinding, JsWebviewVi
     private val mX5WebView by lazy { H5FlowManage.obtainWebView(mActivity, gameId) }
 
     override fun getViewModelInitializer(): ViewModelInitializer<JsWebviewViewModel> {
-        return AppViewModelFactory.getInstance().createInitializer(JsWebviewViewModel::class.java) as ViewModelInitializer<JsWebviewViewModel>
+        return AppViewModelFactory.getInstance().createInitializer(JsWebviewViewModel::class.java)
     }
 
     override fun finish() {

@@ -45,7 +45,7 @@ class MineEditFragment : BaseFragment<FragmentMineEditBinding, MineEditViewModel
     }
 
     override fun getViewModelInitializer(): ViewModelInitializer<MineEditViewModel> {
-        return AppViewModelFactory.getInstance().createInitializer(MineEditViewModel::class.java) as ViewModelInitializer<MineEditViewModel>
+        return AppViewModelFactory.getInstance().createInitializer(MineEditViewModel::class.java)
     }
 
     override fun initComponents() {

@@ -25,7 +25,7 @@ class PlatformCoinDetailsFragment :
 
     override fun getViewModelInitializer(): ViewModelInitializer<PlatformCoinDetailsViewModel> {
         return AppViewModelFactory.getInstance()
-            .createInitializer(PlatformCoinDetailsViewModel::class.java) as ViewModelInitializer<PlatformCoinDetailsViewModel>
+            .createInitializer(PlatformCoinDetailsViewModel::class.java)
     }
 
     override fun lazyLoad() {

@@ -32,5 +32,5 @@ class SavingCardPayDialog(
     }
 
     override fun getViewModelInitializer(): ViewModelInitializer<SavingCardPayViewModel> =
-        AppViewModelFactory.getInstance().createInitializer(SavingCardPayViewModel::class.java) as ViewModelInitializer<SavingCardPayViewModel>
+        AppViewModelFactory.getInstance().createInitializer(SavingCardPayViewModel::class.java)
 }

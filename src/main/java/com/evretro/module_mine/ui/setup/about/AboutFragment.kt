@@ -15,7 +15,7 @@ class AboutFragment : BaseFragment<FragmentAboutBinding, AboutViewModel>() {
      * The factory builds the view model from its class, so AboutViewModel must keep the
      * constructor shape the factory supplies.
      */
-    override fun getViewModelInitializer(): ViewModelInitializer<AboutViewModel> = AppViewModelFactory.getInstance().createInitializer(AboutViewModel::class.java) as ViewModelInitializer<AboutViewModel>
+    override fun getViewModelInitializer(): ViewModelInitializer<AboutViewModel> = AppViewModelFactory.getInstance().createInitializer(AboutViewModel::class.java)
 
     companion object {
         fun start(model: BaseViewModel<*>) {

@@ -16,7 +16,7 @@ class AccountSafeFragment: BaseFragment<FragmentAccountSafeBinding, AccountSafeV
      * Created through the shared factory keyed by view model class, so AccountSafeViewModel must
      * keep a constructor it can supply.
      */
-    override fun getViewModelInitializer(): ViewModelInitializer<AccountSafeViewModel> = AppViewModelFactory.getInstance().createInitializer(AccountSafeViewModel::class.java) as ViewModelInitializer<AccountSafeViewModel>
+    override fun getViewModelInitializer(): ViewModelInitializer<AccountSafeViewModel> = AppViewModelFactory.getInstance().createInitializer(AccountSafeViewModel::class.java)
 
     companion object {
 

@@ -17,7 +17,7 @@ class CommonSetUpFragment:BaseFragment<FragmentCommonSetUpBinding, CommonSetUpVi
      * Casts the factory's initializer to this fragment's view model type.
      */
     override fun getViewModelInitializer(): ViewModelInitializer<CommonSetUpViewModel> {
-        return AppViewModelFactory.getInstance().createInitializer(CommonSetUpViewModel::class.java) as ViewModelInitializer<CommonSetUpViewModel>
+        return AppViewModelFactory.getInstance().createInitializer(CommonSetUpViewModel::class.java)
     }
 
     companion object {

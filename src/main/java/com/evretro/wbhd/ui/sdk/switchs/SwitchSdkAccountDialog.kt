@@ -36,5 +36,5 @@ class SwitchSdkAccountDialog(val sdkUser: User,
     }
 
     override fun getViewModelInitializer(): ViewModelInitializer<SwitchSdkAccountViewModel> =
-        AppViewModelFactory.getInstance().createInitializer(SwitchSdkAccountViewModel::class.java) as ViewModelInitializer<SwitchSdkAccountViewModel>
+        AppViewModelFactory.getInstance().createInitializer(SwitchSdkAccountViewModel::class.java)
 }

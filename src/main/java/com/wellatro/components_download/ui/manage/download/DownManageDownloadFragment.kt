@@ -56,7 +56,7 @@ class DownManageDownloadFragment : BaseFragment<FragmentDownManageDownloadBindin
 
     override fun getViewModelInitializer(): ViewModelInitializer<DownManageDownloadViewModel> {
         return AppViewModelFactory.getInstance()
-            .createInitializer(DownManageDownloadViewModel::class.java) as ViewModelInitializer<DownManageDownloadViewModel>
+            .createInitializer(DownManageDownloadViewModel::class.java)
     }
 
 }

@@ -19,7 +19,6 @@ class DownManageInstallFragment :
      */
     override fun getViewModelInitializer(): ViewModelInitializer<DownManageInstallViewModel> {
         return AppViewModelFactory.getInstance().createInitializer(DownManageInstallViewModel::class.java)
-                as ViewModelInitializer<DownManageInstallViewModel>
     }
 
     override fun initComponents() {

@@ -28,7 +28,7 @@ class DownManagePlayFragment : BaseFragment<FragmentDownManagePlayBinding, DownM
 
     override fun getViewModelInitializer(): ViewModelInitializer<DownManagePlayViewModel> {
         // Unchecked cast; the factory returns an initializer for the class passed in.
-        return AppViewModelFactory.getInstance().createInitializer(DownManagePlayViewModel::class.java) as ViewModelInitializer<DownManagePlayViewModel>
+        return AppViewModelFactory.getInstance().createInitializer(DownManagePlayViewModel::class.java)
     }
 
 }

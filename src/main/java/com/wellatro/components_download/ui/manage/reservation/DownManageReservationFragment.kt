@@ -27,5 +27,5 @@ class DownManageReservationFragment : BaseFragment<FragmentDownManageReservation
         binding.layoutSmRv.recyclerview.addItemDecoration(decoration)
     }
     override fun getViewModelInitializer(): ViewModelInitializer<DownManageReservationViewModel> =
-        AppViewModelFactory.getInstance().createInitializer(DownManageReservationViewModel::class.java) as ViewModelInitializer<DownManageReservationViewModel>
+        AppViewModelFactory.getInstance().createInitializer(DownManageReservationViewModel::class.java)
 }

@@ -68,5 +68,5 @@ class DownManageUpdateFragment : BaseFragment<FragmentDownManageUpdateBinding,Do
     }
 
     override fun getViewModelInitializer(): ViewModelInitializer<DownManageUpdateViewModel> =
-        AppViewModelFactory.getInstance().createInitializer(DownManageUpdateViewModel::class.java) as ViewModelInitializer<DownManageUpdateViewModel>
+        AppViewModelFactory.getInstance().createInitializer(DownManageUpdateViewModel::class.java)
 }

@@ -102,7 +102,7 @@ class GiftDetailsFragment : BaseFragment<FragmentGiftDetailsBinding, GiftDetails
 
     override fun getViewModelInitializer(): ViewModelInitializer<GiftDetailsViewModel> {
         return AppViewModelFactory.getInstance()
-            .createInitializer(GiftDetailsViewModel::class.java) as ViewModelInitializer<GiftDetailsViewModel>
+            .createInitializer(GiftDetailsViewModel::class.java)
     }
 
     private fun postGameEvent() {

@@ -127,5 +127,5 @@ class GiftReceiveFragment : BaseFragment<FragmentGiftReceiveBinding, GiftReceive
     }
 
     override fun getViewModelInitializer(): ViewModelInitializer<GiftReceiveViewModel> =
-        AppViewModelFactory.getInstance().createInitializer(GiftReceiveViewModel::class.java) as ViewModelInitializer<GiftReceiveViewModel>
+        AppViewModelFactory.getInstance().createInitializer(GiftReceiveViewModel::class.java)
 }

@@ -18,7 +18,7 @@ class RebateDetailsActivity : BaseActivity<ActivityRebateDetailsBinding, RebateD
 
     override fun getViewModelInitializer(): ViewModelInitializer<RebateDetailsViewModel> {
         return AppViewModelFactory.getInstance()
-            .createInitializer(RebateDetailsViewModel::class.java) as ViewModelInitializer<RebateDetailsViewModel>
+            .createInitializer(RebateDetailsViewModel::class.java)
     }
 
     override fun initComponents() {

@@ -54,7 +54,7 @@ class RebateReceiveActivity : BaseActivity<ActivityRebateReceiveBinding, RebateR
     }
 
     override fun getViewModelInitializer() = AppViewModelFactory.getInstance()
-        .createInitializer(RebateReceiveViewModel::class.java) as ViewModelInitializer<RebateReceiveViewModel>
+        .createInitializer(RebateReceiveViewModel::class.java)
 
     override fun initComponents() {
         super.initComponents()

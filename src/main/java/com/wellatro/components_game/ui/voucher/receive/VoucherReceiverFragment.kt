@@ -26,7 +26,7 @@ class VoucherReceiverFragment :
 
     override fun getViewModelInitializer(): ViewModelInitializer<VoucherReceiveViewModel> =
         AppViewModelFactory.getInstance()
-            .createInitializer(VoucherReceiveViewModel::class.java) as ViewModelInitializer<VoucherReceiveViewModel>
+            .createInitializer(VoucherReceiveViewModel::class.java)
 
     override fun useLoadSirActivity() = true
 

@@ -73,6 +73,6 @@ class FindPasswordUnPhoneFragment : BaseFragment<FragmentFindPasswordUnPhoneBind
 
     override fun getViewModelInitializer(): ViewModelInitializer<FindPasswordUnPhoneViewModel> {
         val factory = AppViewModelFactory.getInstance()
-        return factory.createInitializer(FindPasswordUnPhoneViewModel::class.java) as ViewModelInitializer<FindPasswordUnPhoneViewModel>
+        return factory.createInitializer(FindPasswordUnPhoneViewModel::class.java)
     }
 }

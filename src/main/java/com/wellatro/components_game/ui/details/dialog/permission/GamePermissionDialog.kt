@@ -12,7 +12,7 @@ class GamePermissionDialog(val gameId: String) : BaseDialog<DialogGamePermission
 
     override fun getViewModelInitializer(): ViewModelInitializer<GamePermissionViewModel> = AppViewModelFactory.getInstance().createInitializer(
         GamePermissionViewModel::class.java
-    ) as ViewModelInitializer<GamePermissionViewModel>
+    )
 
     override fun initComponents() {
         super.initComponents()
