@@ -88,7 +88,6 @@ public class BaseFragmentAdapter extends FragmentStatePagerAdapter {
                 if (fragmentArgs.size() > position && fragmentArgs.get(position) != null)
                     instance.setArguments(fragmentArgs.get(position));
             }
-            fragments.put(position, instance);
             return instance;
         } catch (IllegalAccessException e) {
             e.printStackTrace();
