@@ -565,7 +565,6 @@ public abstract class BaseDialog<V extends ViewDataBinding, VM extends BaseViewM
         // An existing dialog is dismissed before a new one is created.
         if (materialDialog != null) {
             materialDialog.dismiss();
-            materialDialog = null;
         }
         materialDialog = MaterialDialogUtils.createLoadingDialog(getContext(), message).show();
         // Zero dim and a transparent background, so only the loading content is visible over this
