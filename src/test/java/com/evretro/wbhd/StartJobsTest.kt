@@ -95,6 +95,7 @@ class StartJobsTest {
         Robolectric.buildActivity(XmSchemeActivity::class.java, link("get_token", null, "demogame://back")).setup()
         val back = AppTestEnv.waitFor("token back") { shadowOf(app).nextStartedActivity }
         assertEquals("demogame", back.data!!.scheme)
+        assertEquals("com.demo.game", back.`package`) // only the app that asked gets it
         val entity = SchemeUtils.parseScheme(back.data!!.getQueryParameter("data"))
         assertEquals("refresh_token", entity.type)
         assertEquals(token, entity.data)

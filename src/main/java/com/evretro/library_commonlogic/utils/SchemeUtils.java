@@ -63,11 +63,13 @@ public class SchemeUtils {
      *
      * @param c
      * @param url
+     * @param packageName 只交给这个包的应用
      */
-    public static void openScheme(Context c, String url) {
+    public static void openScheme(Context c, String url, String packageName) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         try {
             intent.setData(Uri.parse(url));
+            intent.setPackage(packageName);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             c.startActivity(intent);
         } catch (ActivityNotFoundException x) {
@@ -81,15 +83,16 @@ public class SchemeUtils {
      * 回传token
      *
      * @param pk
+     * @param packageName 请求方的包名
      * @param token
      */
-    public static void returnRefreshToken(Context packageContext, String pk, String token) {
+    public static void returnRefreshToken(Context packageContext, String pk, String packageName, String token) {
         KLog.d("回传数据 " + pk);
         SchemeEntity schemeEntity = SchemeUtils.buildRefreshScheme("refresh_token", token);
-        SchemeUtils.openScheme(packageContext, SchemeUtils.buildSchemeUrl(pk, schemeEntity));
+        SchemeUtils.openScheme(packageContext, SchemeUtils.buildSchemeUrl(pk, schemeEntity), packageName);
     }
 
-    public static void returnRefreshTokenToApp(String pk, String token) {
-        returnRefreshToken(Utils.getApp(), pk, token);
+    public static void returnRefreshTokenToApp(String pk, String packageName, String token) {
+        returnRefreshToken(Utils.getApp(), pk, packageName, token);
     }
 }

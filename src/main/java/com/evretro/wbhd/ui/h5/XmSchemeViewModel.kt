@@ -34,7 +34,7 @@ class XmSchemeViewModel(
                 },
                 onSuccess = {
                     SchemeUtils.returnRefreshToken(
-                        AppManager.getAppManager().currentActivity(), schemeEntity.url, model.user!!.token
+                        AppManager.getAppManager().currentActivity(), schemeEntity.url, schemeEntity.packageName, model.user!!.token
                     )
                     HttpPreManage.schemeEntity = null
                 },

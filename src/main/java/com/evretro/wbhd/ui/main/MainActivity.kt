@@ -308,7 +308,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
 
             "get_token" -> {
                 if (ActivityManagerJumpImp.getInstance().isLoggedIn()) {
-                    SchemeUtils.returnRefreshTokenToApp(item.url, viewModel.model.user!!.token)
+                    SchemeUtils.returnRefreshTokenToApp(item.url, item.packageName, viewModel.model.user!!.token)
                     HttpPreManage.schemeEntity = null
                 }
             }
