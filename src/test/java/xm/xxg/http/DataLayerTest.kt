@@ -1,5 +1,6 @@
 package xm.xxg.http
 
+import android.database.sqlite.SQLiteDatabase
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.net.ServerSocket
@@ -16,6 +17,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -98,6 +100,22 @@ class DataLayerTest {
         dao.insert(entry("c", 4))
         dao.clearAll()
         assertTrue(dao.getHistoryPageSync(0, 10).isEmpty())
+    }.get().let { }
+
+    @Test
+    fun searchHistoryKeepsItsRowsWhenAVersion2DatabaseIsUpgraded() = Executors.newSingleThreadExecutor().submit {
+        val app = RuntimeEnvironment.getApplication()
+        val file = app.getDatabasePath(AppDatabase.DB_NAME).apply { parentFile!!.mkdirs() }
+        SQLiteDatabase.openOrCreateDatabase(file, null).use {
+            it.execSQL("CREATE TABLE `test_room` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `storageUserId` TEXT)")
+            it.execSQL("CREATE TABLE search_history (`content` TEXT, `searchType` TEXT, `time` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `storageUserId` TEXT)")
+            it.execSQL("CREATE UNIQUE INDEX `index_search_history_content_searchType` ON search_history (`content`, `searchType`)")
+            it.execSQL("INSERT INTO search_history (content, searchType, time, storageUserId) VALUES ('kept', 'game', 1, 'u1')")
+            it.version = 2
+        }
+        val db = AppDatabase.Holder.buildDatabase(app)
+        assertEquals(listOf("kept"), db.searchHistoryDao().getHistoryPageSync(0, 10).map { it.content })
+        db.close()
     }.get().let { }
 
     @Test

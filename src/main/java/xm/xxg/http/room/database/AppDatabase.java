@@ -91,6 +91,13 @@ public abstract class AppDatabase extends RoomDatabase {
                             // 为 search_history 创建唯一索引
                             database.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_search_history_content_searchType` ON search_history (`content`, `searchType`)");
                         }
+                    }, new Migration(2, 3) {
+                        @Override
+                        public void migrate(@NonNull SupportSQLiteDatabase database) {
+                            // 唯一索引加入 storageUserId，保留已有的搜索记录
+                            database.execSQL("DROP INDEX IF EXISTS `index_search_history_content_searchType`");
+                            database.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_search_history_content_searchType_storageUserId` ON search_history (`content`, `searchType`, `storageUserId`)");
+                        }
                     })
                     .fallbackToDestructiveMigration()
                     .build();
