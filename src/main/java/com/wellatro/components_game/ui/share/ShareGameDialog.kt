@@ -1,5 +1,6 @@
 package com.wellatro.components_game.ui.share
 
+import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.viewmodel.ViewModelInitializer
@@ -18,8 +19,19 @@ import me.goldze.mvvmhabit.utils.KLog
 import me.goldze.mvvmhabit.utils.ToastUtils
 import xm.dialog.entity.ShareEntity
 
-class ShareGameDialog(val shareEntity: ShareEntity?) : BaseDialog<DialogShareGameBinding, BaseViewModel<*>>(),
+class ShareGameDialog(var shareEntity: ShareEntity? = null) : BaseDialog<DialogShareGameBinding, BaseViewModel<*>>(),
     UMShareListener {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        (savedInstanceState?.getSerializable(KEY_SHARE_ENTITY) as? ShareEntity)?.let { shareEntity = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable(KEY_SHARE_ENTITY, shareEntity)
+    }
+
     override fun getViewModelInitializer(): ViewModelInitializer<BaseViewModel<*>>? {
         return null
     }
@@ -113,3 +125,5 @@ class ShareGameDialog(val shareEntity: ShareEntity?) : BaseDialog<DialogShareGam
     }
 
 }
+
+private const val KEY_SHARE_ENTITY = "shareEntity"

@@ -239,9 +239,13 @@ class GameDetailsJobsTest {
 
     @Test
     fun shareDialogCopiesTheLinkAndReportsAMissingApp() {
-        val activity = open("1001")
-        activity.binding.ivShare.performClick()
-        waitFor("share dialog") { activity.supportFragmentManager.fragments.any { it is ShareGameDialog } }
+        val page = Robolectric.buildActivity(GameDetailsActivity::class.java, startIntent("1001")).setup()
+        waitFor("details") { page.get().viewModel.gameDetails.get() != null }
+        page.get().binding.ivShare.performClick()
+        waitFor("share dialog") { page.get().supportFragmentManager.fragments.any { it is ShareGameDialog } }
+        // turning the screen brings the dialog back with what it shares
+        page.recreate()
+        val activity = page.get()
         val dialog = shown(activity, ShareGameDialog::class.java)
         dialog.binding.ivCopyLink.performClick()
         val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
