@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
@@ -31,6 +32,7 @@ import com.ypx.imagepickerdemo.entity.PickerCropEnum;
 import com.ypx.imagepickerdemo.ffmpeg.VideoFFmpegActivity;
 import com.ypx.imagepickerdemo.sticker.pop.StickerPop;
 import com.ypx.imagepickerdemo.style.custom.activity.XmCustomEditActivity;
+import com.ypx.imagepickerdemo.widght.CustVideoView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,12 +50,20 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import me.goldze.mvvmhabit.base.AppManager;
 import me.goldze.mvvmhabit.base.BaseApplication;
@@ -301,6 +311,45 @@ public class ImagePickerJobsTest {
         assertEquals(new File(trim.outputPath), new File(trim.imageItem.getUri().getPath()));
         // back to the caller once the cut's thumbnail is made
         waitFor(trim::isFinishing);
+    }
+
+    @Test
+    public void trimStripShowsEachThumbnailOnceWhenThePathComesAgainWhileTheyLoad() throws Exception {
+        String path = new File(host.getCacheDir(), "strip.mp4").getPath();
+        DataSource source = DataSource.toDataSource(path);
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, "1000");
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "10");
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "10");
+        // a 40x10 strip holds 4 square thumbnails, from 0, 250, 500 and 750 ms
+        Runnable frames = () -> {
+            for (int i = 0; i < 4; i++) {
+                ShadowMediaMetadataRetriever.addFrame(source, i * 250_000L, Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888));
+            }
+        };
+        // the IO thread waits until both loads are asked for
+        ExecutorService io = Executors.newSingleThreadExecutor();
+        CountDownLatch gate = new CountDownLatch(1);
+        io.execute(() -> {
+            try {
+                gate.await();
+            } catch (InterruptedException ignored) {
+            }
+        });
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.from(io));
+        try {
+            CustVideoView strip = new CustVideoView(host);
+            strip.setVideoPath(path); // before layout, as the trim page gives it
+            io.execute(frames);
+            strip.onSizeChanged(40, 10, 0, 0);
+            io.execute(frames);
+            strip.setVideoPath(path);
+            gate.countDown();
+            io.submit(() -> { }).get();
+            assertEquals(4, ((List<?>) ReflectionHelpers.getField(strip, "bitmaps")).size());
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+            io.shutdown();
+        }
     }
 
     @Test

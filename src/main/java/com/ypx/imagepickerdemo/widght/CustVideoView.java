@@ -18,6 +18,7 @@ import com.ypx.imagepickerdemo.R;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import me.goldze.mvvmhabit.utils.KLog;
@@ -31,7 +32,11 @@ import me.goldze.mvvmhabit.utils.rxjava.RxUtils;
  * milliseconds, at least CROP_TIME_MIN long.
  */
 public class CustVideoView extends View {
-    private final List<Bitmap> bitmaps = new ArrayList<>();
+    /**
+     * Thumbnails come in on the IO thread. Each load fills the list it started with, and a new
+     * load starts a new list, so a load still running can't add its frames to the next one's.
+     */
+    private volatile List<Bitmap> bitmaps = Collections.synchronizedList(new ArrayList<>());
     private Paint paint;
     /**
      * Milliseconds. These defaults hold until the video duration is read, which then replaces
@@ -240,7 +245,7 @@ public class CustVideoView extends View {
         mVideoPath = videoPath;
 
         // Old thumbnails are dropped first, even when the call returns early.
-        bitmaps.clear();
+        bitmaps = Collections.synchronizedList(new ArrayList<>());
         // Without a size the thumbnail count cannot be computed; onSizeChanged calls this again.
         if (mHeight < 1 || mWidth < 1) {
             return;
@@ -249,6 +254,7 @@ public class CustVideoView extends View {
             return;
         }
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
+        final List<Bitmap> frames = bitmaps;
         RxUtils.executeAsync(new ExcuteAsyListenerAdapter<Object>() {
                       @Override
                       public Object onExecuteIo(Object data) {
@@ -277,7 +283,7 @@ public class CustVideoView extends View {
                               Bitmap bmp = mediaMetadataRetriever.getFrameAtTime(i * cellFirstMs * 1000);
                               Bitmap createScaledBitmap = Bitmap.createScaledBitmap(bmp, (int) widthUnit, mHeight, false);
                               bmp.recycle();
-                              bitmaps.add(createScaledBitmap);
+                              frames.add(createScaledBitmap);
                               // postInvalidate may be called from any thread, so each thumbnail
                               // appears as soon as it is added.
                               postInvalidate();
