@@ -178,6 +178,10 @@ class GameHomeViewModel(
                     gameList.addAll(records)
                 }
                 postLoadState(hasRecords, loadMoreValue)
+            } else {
+                // A failed load more gives its page back; the refresh or load more still ends.
+                if (page > 1) page--
+                postLoadState(false, loadMoreValue)
             }
             // Runs whether or not the request succeeded.
             hideSkeleton()

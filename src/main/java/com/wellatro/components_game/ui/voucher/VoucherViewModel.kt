@@ -97,7 +97,8 @@ class VoucherViewModel(
             val res = handleRequest({
                 model.getMyCouponList(type, page, pageSize)
             })
-            // A null result leaves items untouched and skips w, so completeEvent is not posted.
+            // A null result leaves items untouched; a failed load-more gives its page back, and
+            // completeEvent still ends the refresh or load-more.
             res?.let {
                 resetList(items)
                 it.list?.forEach { data ->
@@ -105,6 +106,9 @@ class VoucherViewModel(
                     items.add(VoucherItemModel(this@VoucherViewModel, data))
                 }
                 handleResult(it, items, completeEvent)
+            } ?: run {
+                if (page > 1) page--
+                postLoadState(false, completeEvent)
             }
         }
     }

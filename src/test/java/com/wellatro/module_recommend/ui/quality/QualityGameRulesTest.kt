@@ -1,5 +1,7 @@
 package com.wellatro.module_recommend.ui.quality
 
+import android.content.Context
+import android.net.ConnectivityManager
 import app2.dfhondoctor.common.entity.game.list.GameListEntity
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -16,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import xm.xxg.http.AppViewModelFactory
 import xm.xxg.http.data.DemoRepository
 import xm.xxg.http.data.source.HttpDataSourceSoa
@@ -76,6 +79,13 @@ class QualityGameRulesTest {
         waitFor("page 2") { vm.mergedItems.size == 12 }
         assertEquals("1 2 R 3 4 5 6 7 C 8 9 10", vm.feed())
         assertEquals(RecyclerViewLoadStateEnum.NotLoading, vm.loadStateEnum.get())
+
+        // a load more that fails leaves page 3 to the next one
+        (RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+            .let { shadowOf(it).setActiveNetworkInfo(null) }
+        vm.loadMoreCommand.execute()
+        waitFor("page 2 given back") { vm.page == 2 }
+        AppTestEnv.setWifi(true)
 
         vm.loadMoreCommand.execute()
         waitFor("page 3") { vm.mergedItems.size == 15 }
