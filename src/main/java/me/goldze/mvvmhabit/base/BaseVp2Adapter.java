@@ -25,6 +25,8 @@ public class BaseVp2Adapter extends FragmentStateAdapter {
 
     public List<Class> fragmentClasses = new ArrayList<>();
     public List<Bundle> fragmentArgs = new ArrayList<>();
+    private final List<Long> itemIds = new ArrayList<>();
+    private long nextItemId;
 
     public BaseVp2Adapter(@NonNull FragmentActivity fragmentActivity, List<? extends Class> fragments, List<Bundle> fragmentArgs) {
         super(fragmentActivity);
@@ -74,6 +76,7 @@ public class BaseVp2Adapter extends FragmentStateAdapter {
     }
 
     public void removeItem(int position) {
+        pageIds().remove(position);
         // The argument entry is removed only if the list reaches this position, keeping it aligned
         // with the class list.
         if (!ListUtils.isEmpty(fragmentArgs) && fragmentArgs.size() > position)
@@ -87,6 +90,27 @@ public class BaseVp2Adapter extends FragmentStateAdapter {
     @Override
     public int getItemCount() {
         return fragmentClasses.size();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return pageIds().get(position);
+    }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        return pageIds().contains(itemId);
+    }
+
+    /**
+     * One id per page, given in the order the pages are added and kept when an earlier page is
+     * removed, so a removed page's fragment is not shown for the page after it.
+     */
+    private List<Long> pageIds() {
+        while (itemIds.size() < fragmentClasses.size()) {
+            itemIds.add(nextItemId++);
+        }
+        return itemIds;
     }
 
     public Fragment getFragment(int position) {
