@@ -238,6 +238,8 @@ class MineJobsTest {
         val order = payOrder(waitForStarted())
         assertEquals(1, order.getInt("payType"))
         assertTrue(order.getString("orderToken").isNotEmpty())
+        vm.closeCommand.execute()
+        assertTrue(activity.isFinishing)
     }
 
     @Test

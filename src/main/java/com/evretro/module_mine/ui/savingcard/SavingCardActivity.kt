@@ -141,6 +141,9 @@ class SavingCardActivity : BaseActivity<ActivitySavingCardBinding, SavingCardVie
         viewModel.uiChangeObservable.firstPopupEvent.observe(this) {
             AvailableGameListDialog(true).show2(supportFragmentManager)
         }
+        viewModel.uiChangeObservable.closeEvent.observe(this) {
+            finish()
+        }
     }
 
     override fun onNewIntent(intent: Intent?) {
