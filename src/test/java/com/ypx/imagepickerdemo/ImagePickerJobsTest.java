@@ -31,6 +31,7 @@ import com.ypx.imagepickerdemo.crop.XmCustomCropActivity;
 import com.ypx.imagepickerdemo.entity.PickerCropEnum;
 import com.ypx.imagepickerdemo.ffmpeg.VideoFFmpegActivity;
 import com.ypx.imagepickerdemo.sticker.pop.StickerPop;
+import com.ypx.imagepickerdemo.style.custom.XmCustomPickerItem;
 import com.ypx.imagepickerdemo.style.custom.activity.XmCustomEditActivity;
 import com.ypx.imagepickerdemo.widght.CustVideoView;
 
@@ -206,6 +207,11 @@ public class ImagePickerJobsTest {
                 .show2(host.getSupportFragmentManager());
         shadowOf(Looper.getMainLooper()).idle();
         MultiImagePickerActivity picker = next(host, MultiImagePickerActivity.class);
+
+        // a cell the picker disables hides its number and check box, wherever it sits
+        XmCustomPickerItem disabled = new XmCustomPickerItem(picker);
+        disabled.disableItem(new ImageItem(), 2);
+        assertEquals(View.GONE, disabled.getCheckBoxView().getVisibility());
 
         // cell 0 is the camera
         cell(picker, 1).performClick();

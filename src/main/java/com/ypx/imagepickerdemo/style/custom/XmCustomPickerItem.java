@@ -34,8 +34,6 @@ public class XmCustomPickerItem extends PickerItemView {
 
     @Override
     public void disableItem(ImageItem imageItem, int position) {
-        // Position 2 returns early, leaving its index and checkbox as they were.
-        if (position == 2) return;
         mTvIndex.setVisibility(GONE);
         mVSelect.setVisibility(GONE);
     }
