@@ -179,9 +179,7 @@ class GameHomeViewModel(
                 }
                 postLoadState(hasRecords, loadMoreValue)
             } else {
-                // A failed load more gives its page back; the refresh or load more still ends.
-                if (page > 1) page--
-                postLoadState(false, loadMoreValue)
+                postLoadFailed(false, loadMoreValue)
             }
             // Runs whether or not the request succeeded.
             hideSkeleton()

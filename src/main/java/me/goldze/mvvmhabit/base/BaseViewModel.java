@@ -197,6 +197,17 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel {
     }
 
     /**
+     * postLoadState for a request that failed: a load more gives back the page it asked for, so
+     * the next one asks for it again, and the refresh or load more still ends.
+     */
+    public void postLoadFailed(boolean lastPage, SingleLiveEvent<Integer> event) {
+        if (page > 1) {
+            page--;
+        }
+        postLoadState(lastPage, event);
+    }
+
+    /**
      * postLoadState for a page result: the last page is the one that reaches totalRow.
      */
     public void postLoadState(HttpListResult<?> result, SingleLiveEvent<Integer> event) {

@@ -106,10 +106,7 @@ class VoucherViewModel(
                     items.add(VoucherItemModel(this@VoucherViewModel, data))
                 }
                 handleResult(it, items, completeEvent)
-            } ?: run {
-                if (page > 1) page--
-                postLoadState(false, completeEvent)
-            }
+            } ?: postLoadFailed(false, completeEvent)
         }
     }
 

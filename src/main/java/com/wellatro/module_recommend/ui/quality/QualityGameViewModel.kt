@@ -174,9 +174,7 @@ class QualityGameViewModel(
             postLoadState(lastPage, loadStateEvent)
             return it.list
         }
-        // A failed request gives back the page that load more asked for and ends the loading.
-        if (page > 1) page--
-        postLoadState(lastPage, loadStateEvent)
+        postLoadFailed(lastPage, loadStateEvent)
         return null
     }
 
