@@ -110,6 +110,13 @@ object AppTestEnv {
             if (wifi) ConnectivityManager.TYPE_WIFI else ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED))
     }
 
+    /** No connected network. */
+    @JvmStatic
+    fun setOffline() {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(cm).setActiveNetworkInfo(null)
+    }
+
     /** A game installed on the device, with a launcher activity as getPackInfoList reads them. */
     @JvmStatic
     fun installGame(packageName: String, versionCode: Long) {

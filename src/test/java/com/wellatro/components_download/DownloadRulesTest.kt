@@ -1,8 +1,6 @@
 package com.wellatro.components_download
 
 import android.app.Application
-import android.content.Context
-import android.net.ConnectivityManager
 import android.os.Environment
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -33,7 +31,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.ShadowToast
 import xm.xxg.http.ProjectInfoUtils
@@ -82,7 +79,7 @@ class DownloadRulesTest {
         idle()
         assertEquals(2, started)
 
-        shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
+        AppTestEnv.setOffline()
         DownLoadUtils.checkSpaceBeforeStartTask(100) { started++ }
         assertEquals(2, started)
         assertEquals("网络不给力,请检查网络", ShadowToast.getTextOfLatestToast())

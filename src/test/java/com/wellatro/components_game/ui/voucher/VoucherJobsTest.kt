@@ -1,8 +1,6 @@
 package com.wellatro.components_game.ui.voucher
 
 import android.app.Application
-import android.content.Context
-import android.net.ConnectivityManager
 import org.robolectric.RuntimeEnvironment
 import androidx.fragment.app.FragmentActivity
 import app2.dfhondoctor.common.entity.coupon.CouponListEntity
@@ -87,7 +85,7 @@ class VoucherJobsTest {
         val unused = tabs().first { it.viewModel.type == 1 }
         val item = unused.viewModel.items.single()
         // a load-more that fails gives its page back and ends the spinner
-        (app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).let { shadowOf(it).setActiveNetworkInfo(null) }
+        AppTestEnv.setOffline()
         unused.viewModel.loadMoreCommand.execute()
         waitFor("load-more ended") { unused.viewModel.completeEvent.value == 11 }
         assertEquals(1, unused.viewModel.page)

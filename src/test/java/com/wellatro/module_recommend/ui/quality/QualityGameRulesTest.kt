@@ -1,7 +1,5 @@
 package com.wellatro.module_recommend.ui.quality
 
-import android.content.Context
-import android.net.ConnectivityManager
 import app2.dfhondoctor.common.entity.game.list.GameListEntity
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -18,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import xm.xxg.http.AppViewModelFactory
 import xm.xxg.http.data.DemoRepository
 import xm.xxg.http.data.source.HttpDataSourceSoa
@@ -81,8 +78,7 @@ class QualityGameRulesTest {
         assertEquals(RecyclerViewLoadStateEnum.NotLoading, vm.loadStateEnum.get())
 
         // a load more that fails leaves page 3 to the next one
-        (RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
-            .let { shadowOf(it).setActiveNetworkInfo(null) }
+        AppTestEnv.setOffline()
         vm.loadMoreCommand.execute()
         waitFor("page 2 given back") { vm.page == 2 }
         AppTestEnv.setWifi(true)
